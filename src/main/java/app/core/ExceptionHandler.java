@@ -1,0 +1,26 @@
+package app.core;
+
+import app.coroutine.context.AbstractCoroutineContextElement;
+import app.coroutine.context.CoroutineContext;
+
+import coroutines.CoroutineExceptionHandler;
+import coroutines.ExceptionKey;
+
+/**
+ * Registered under ExceptionKey.INSTANCE in a coroutine context.
+ */
+public final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+        public final AppDatabase owner;
+
+        public ExceptionHandler(AppDatabase db) {
+            super(ExceptionKey.INSTANCE);
+            owner = db;
+        }
+
+        @Override
+        public final void handleException(CoroutineContext context, Throwable th) {
+            // The throwable is neither logged nor rethrown. The only effect is a dereference of
+            // owner.
+            owner.getClass();
+        }
+    }

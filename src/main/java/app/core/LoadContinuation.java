@@ -1,0 +1,41 @@
+package app.core;
+
+import android.graphics.Bitmap;
+
+import app.coroutine.context.Continuation;
+
+import continuations.ContinuationImpl;
+
+import request.ImageSource;
+import request.Request;
+
+public final class LoadContinuation extends ContinuationImpl {
+
+            public LoadContinuation(AppDatabase db, Continuation c) {
+                super(c);
+                owner = db;
+            }
+
+            public final AppDatabase owner;
+
+            /**
+             * These fields carry load's working values between suspensions.
+             */
+            public AppDatabase database;
+            public Request request;
+            public ImageSource source;
+            public FileService key;
+            public Bitmap bitmap;
+            public Object result;
+            public int state;
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                this.result = obj;
+                // The sign bit of state is set before load is re-entered with this object. The
+                // lower bits are left unchanged.
+                this.state |= Integer.MIN_VALUE;
+
+                return AppDatabase.load(owner, null, this);
+            }
+  }

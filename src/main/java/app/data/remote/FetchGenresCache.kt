@@ -1,0 +1,15 @@
+package app.data.remote
+
+import app.player.NativePlayer
+import com.garravik.android.data.model.response.GenreListResponse
+
+suspend fun fetchGenresCache(repository: MovieRepository): SuccessResult<GenreListResponse> {
+    val api = repository.apiProvider.get()
+    val base = ApiConfig.baseUrl(repository.prefs)
+    val genres = api.getGenres(UrlUtils.join(base, NativePlayer.getValueLowerO()))
+
+
+    // Every fetch overwrites the cached genres under getValueA.
+    repository.prefs.putAny(NativePlayer.getValueA(), genres)
+    return SuccessResult(genres)
+}

@@ -1,0 +1,14 @@
+package app.data.remote
+
+import app.player.NativePlayer
+
+suspend fun fetchResultList(repository: MovieRepository): SuccessResult<List<ResultHistory>> {
+
+    val api = repository.apiProvider.get()
+    val base = ApiConfig.baseUrl(repository.prefs)
+
+    val resp = api.getWatchHistory(UrlUtils.join(base, NativePlayer.getValueLowerP()))
+    // A null results field is returned as an empty list.
+    val results = resp.results ?: emptyList()
+    return SuccessResult(results)
+}

@@ -1,0 +1,18 @@
+package app.data.remote
+
+import app.result.NetworkResult
+import config.ApiEndpoints
+import util.baseUrl
+
+class FetchStreamLinks(
+    private val source: MovieRepository,
+    private val itemId: Long,
+    private val seasonNumber: Int
+) {
+    suspend operator fun invoke(): NetworkResult<*> {
+        // The season endpoint carries no ids; item and season numbers go to getEpisodes as
+        // separate arguments.
+        val apiUrl = source.context.baseUrl() + ApiEndpoints.seasonEndpoint()
+        return NetworkResult.SuccessResult(source.apiProvider.get().getEpisodes(apiUrl, itemId, seasonNumber))
+    }
+}

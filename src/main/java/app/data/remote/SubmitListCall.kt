@@ -1,0 +1,15 @@
+package app.data.remote
+
+import app.player.NativePlayer
+
+suspend fun submitListCall(
+    deps: AuthDependencies,
+    ids: List<Long>,
+): SuccessResult<List<Movie>> {
+    val api = deps.apiProvider.get()
+    val base = ApiConfig.baseUrl(deps.prefs)
+
+    // Sends the ids as given, so an empty list still makes the request.
+    val movies = api.getMoviesByIds(UrlUtils.join(base, NativePlayer.getValueRho0()), ids)
+    return SuccessResult(movies)
+}

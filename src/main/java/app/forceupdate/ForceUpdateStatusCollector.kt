@@ -1,0 +1,8 @@
+package app.forceupdate
+
+import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateFragment
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun ForceUpdateFragment.collectForceUpdateStatus() {
+    viewModel.latestVersion.collectLatest(LatestVersionLambda(this))
+}

@@ -1,0 +1,14 @@
+package app.forgotpassword
+
+import W6.s_2
+import app.flow.DispatchingFlow
+import com.garravik.android.mobile.ui.forgotPassword.ForgotPasswordFragment
+
+/** Passes the view model's state, wrapped in a [DispatchingFlow], to a [ForgotPasswordStateSink]. */
+class ForgotPasswordStateCollector(private val fragment: ForgotPasswordFragment) {
+    suspend fun run() {
+        // The 3 selects how DispatchingFlow handles the state; the sink receives each wrapped
+        // state.
+        s_2.d(DispatchingFlow(3, fragment.viewModel.state), ForgotPasswordStateSink(fragment))
+    }
+}

@@ -1,0 +1,58 @@
+package app.forgotpassword;
+
+import app.coroutine.context.Continuation;
+import app.main.AuthStateHolder;
+import app.parcel.CoroutineUtils;
+
+import com.garravik.android.mobile.ui.forgotPassword.ForgotPasswordFragment;
+
+import core.Unit;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Each state value gets a fresh copy through create, which carries that value into invokeSuspend.
+ */
+public final class ForgotPasswordStateObserver extends SuspendLambda implements Function2 {
+
+    public Object stateValue;
+
+    public final ForgotPasswordFragment fragment;
+
+    public ForgotPasswordStateObserver(Continuation continuation, ForgotPasswordFragment forgotPasswordFragment) {
+        this.fragment = forgotPasswordFragment;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object stateValue) {
+        ForgotPasswordStateObserver forgotPasswordStateObserver = new ForgotPasswordStateObserver(continuation, this.fragment);
+        forgotPasswordStateObserver.stateValue = stateValue;
+        return forgotPasswordStateObserver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AuthStateHolder holder = (AuthStateHolder) obj;
+        ForgotPasswordStateObserver forgotPasswordStateObserver = (ForgotPasswordStateObserver) create((Continuation) obj2, holder);
+        Unit unit = Unit.INSTANCE;
+        // The body runs straight away, and invoke always returns Unit whatever invokeSuspend
+        // yields.
+        forgotPasswordStateObserver.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils.throwOnFailure(obj);
+        Object state = ((AuthStateHolder) stateValue).getState();
+        // The check compares by ordinal, so reordering the LoadState constants changes which state
+        // triggers handleResult. A null state, or any other ordinal, is ignored.
+        if (state != null && ((LoadState) state).ordinal() == 1) {
+            this.fragment.handleResult(null, null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.home;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.M_2;
+import androidx.lifecycle.o_2;
+
+import com.garravik.android.mobile.ui.home.BottomSheetContinueWatchAction;
+import com.garravik.domain.model.ContinueWatch;
+import com.garravik.domain.model.Movie;
+
+import app.navigation.GoToMovieDetail;
+import args.ArgsFactory;
+import extensions.Closeables;
+import jvm.Intrinsics;
+import stdlib.RequestHolder;
+
+public final class BottomSheetActionListener implements View.OnClickListener {
+
+    /**
+     * 0 closes the sheet, 1 opens the detail page, anything else asks to remove the entry and then
+     * closes.
+     */
+    public final int kind;
+    public final BottomSheetContinueWatchAction sheet;
+
+    public BottomSheetActionListener(BottomSheetContinueWatchAction bottomSheetContinueWatchAction, int i) {
+        this.kind = i;
+        this.sheet = bottomSheetContinueWatchAction;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        BottomSheetContinueWatchAction bottomSheetContinueWatchAction = this.sheet;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter("this$0", bottomSheetContinueWatchAction);
+                Closeables.findNavController(bottomSheetContinueWatchAction).navigateUp();
+                return;
+            case 1:
+                Intrinsics.checkNotNullParameter("this$0", bottomSheetContinueWatchAction);
+                ContinueWatch continueWatch = ((BottomSheetContinueWatchActionArgs) bottomSheetContinueWatchAction.viewModel.getValue()).continueWatch;
+                if (continueWatch != null) {
+                    // Only the movie id is real; the other fields are defaults, and the trailing
+                    // mask tells the constructor which ones to fill in.
+                    Closeables.findNavController(bottomSheetContinueWatchAction).navigate(new GoToMovieDetail(new Movie(continueWatch.movieId, null, null, null, 0L, null, null, 0, null, null, null, false, 0, 0, null, 0.0d, 0L, null, null, null, null, false, null, 16777214)));
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter("this$0", bottomSheetContinueWatchAction);
+                ContinueWatch continueWatch2 = ((BottomSheetContinueWatchActionArgs) bottomSheetContinueWatchAction.viewModel.getValue()).continueWatch;
+                // The id is null when the args carry no entry, so the receiver must accept a
+                // missing id.
+                Bundle bundleOf = ArgsFactory.bundleOf(new RequestHolder("KEY_MOVIE_ID", continueWatch2 != null ? Long.valueOf(continueWatch2.movieId) : null));
+                FragmentManager fragmentManager = bottomSheetContinueWatchAction.j();
+                M_2 listener = (M_2) fragmentManager.l.get("ACTION_REMOVE_CONTINUE_WATCH");
+                // Delivers right away only to a listener whose lifecycle is at least STARTED;
+                // otherwise the bundle is stored under the key until a listener is registered.
+                if (listener != null && listener.p.g0().compareTo(o_2.STARTED) >= 0) {
+                    listener.g(bundleOf, "ACTION_REMOVE_CONTINUE_WATCH");
+                } else {
+                    fragmentManager.k.put("ACTION_REMOVE_CONTINUE_WATCH", bundleOf);
+                }
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    Log.v("FragmentManager", "Setting fragment result with key ACTION_REMOVE_CONTINUE_WATCH and result " + bundleOf);
+                }
+                // Closes the sheet only after the result is set, so the request is not lost when
+                // the sheet goes away.
+                Closeables.findNavController(bottomSheetContinueWatchAction).navigateUp();
+                return;
+        }
+    }
+}

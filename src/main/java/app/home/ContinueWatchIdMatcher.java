@@ -1,0 +1,22 @@
+package app.home;
+
+import com.garravik.domain.model.ContinueWatch;
+
+/**
+ * Matches a ContinueWatch whose movieId equals the given id.
+ */
+public final class ContinueWatchIdMatcher extends J6.i_2 implements I6.l_2 {
+    public final long watchId;
+
+    public ContinueWatchIdMatcher(long j) {
+        super(1);
+        this.watchId = j;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        ContinueWatch continueWatch = (ContinueWatch) obj;
+        // Compares against movieId, not any watch-entry id, despite the field's name.
+        return Boolean.valueOf(continueWatch.movieId == this.watchId);
+    }
+}

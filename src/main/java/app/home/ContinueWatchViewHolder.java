@@ -1,0 +1,43 @@
+package app.home;
+
+import android.view.View;
+
+import com.garravik.android.mobile.ui.home.HomeFragment;
+import com.garravik.domain.model.HomeRow;
+
+import app.main.BaseViewHolder;
+import app.layoutmanager.BaseAdapter;
+import app.ui.binding.RecyclerTextBinding;
+
+public final class ContinueWatchViewHolder extends BaseViewHolder {
+    public final RecyclerTextBinding binding;
+    public final HomeFragment continueWatchListener;
+
+    public ContinueWatchViewHolder(RecyclerTextBinding recyclerTextBinding, HomeFragment homeFragment) {
+        super(recyclerTextBinding);
+        this.binding = recyclerTextBinding;
+        this.continueWatchListener = homeFragment;
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        HomeRow row = (HomeRow) obj;
+        // A non-continue-watch row skips all setup but still reaches the trailing binding call.
+        boolean z = row instanceof HomeRow.ContinueWatchRow;
+        RecyclerTextBinding recyclerTextBinding = this.binding;
+        if (z) {
+            // A new inner adapter is created on every bind, so no list state carries over between
+            // rows.
+            BaseAdapter adapter = new HomeRowAdapter(this.continueWatchListener);
+            View textView = recyclerTextBinding.buttonSeeAll;
+            // Continue-watch rows never offer "See All".
+            textView.setVisibility(View.GONE); // hide btn "See All"
+            String title = context.getResources().getString(2132017537);
+            recyclerTextBinding.footerText.setText(title);
+            recyclerTextBinding.itemList.setAdapter(adapter);
+            adapter.submitList(((HomeRow.ContinueWatchRow) row).movies);
+        }
+        // Runs whether or not the row matched, so pending binding work always finishes.
+        recyclerTextBinding.x0();
+    }
+}

@@ -1,0 +1,20 @@
+package app.home;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts a one-argument Boolean function to a java.util.function.Predicate.
+ */
+public final class FunctionPredicate implements Predicate {
+
+    public final I6.l_2 function;
+
+    public FunctionPredicate(ContinueWatchIdMatcher function) {
+        this.function = function;
+    }
+
+    @Override
+    public final boolean test(Object p0) {
+        return ((Boolean) this.function.b(p0)).booleanValue();
+    }
+}

@@ -1,0 +1,113 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.Z_2;
+
+import com.garravik.android.mobile.ui.home.HomeFragment;
+
+import app.main.BaseViewModel;
+import app.main.BaseViewModelFragment;
+import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import extensions.Closeables;
+import extensions.HiltContexts;
+import preconditions.ResultMapper;
+
+/**
+ * Internal Hilt fragment wrapper
+ *
+ * Ensures fragment has access to Hilt ViewModel factory and component context.
+ */
+public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDataBinding>
+        extends BaseViewModelFragment<V, B>
+        implements GeneratedComponentManager {
+
+    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public boolean isHiltContext;
+    public volatile FragmentComponentManager componentLazy;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Clones the inflater into the Hilt context wrapper, so inflated views can reach the
+        // fragment component.
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so the component manager is created only
+        // once even across threads.
+        if (componentLazy == null) {
+            synchronized (componentLock) {
+                if (componentLazy == null) {
+                    componentLazy = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentLazy.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach there is no context to wrap, so this returns null just as a plain fragment
+        // would.
+        if (super.getContext() == null && !isHiltContext) {
+            return null;
+        }
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        if (componentManager == null) {
+            componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            // Remembered so getContext keeps returning the wrapper after detach when the base
+            // context came from Hilt.
+            isHiltContext = HiltContexts.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Z_2 getDefaultViewModelProviderFactory() {
+        return Closeables.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.S = true;
+        dagger.hilt.android.internal.managers.i_2 contextWrapper = this.componentManager;
+        // A second attach to another activity would mean a retained fragment; the wrapper would
+        // point at the old activity.
+        ResultMapper.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both onAttach overloads can run; the flag makes injection happen only once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+        HomeFragment fragment = (HomeFragment) this;
+        injector.getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentManager();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+        HomeFragment fragment = (HomeFragment) this;
+        injector.getClass();
+    }
+}

@@ -1,0 +1,82 @@
+package app.home;
+
+import T6.a0_2;
+import T6.j0_2;
+
+import android.os.Bundle;
+
+import com.garravik.android.mobile.ui.home.HomeFragment;
+import com.garravik.android.mobile.ui.home.HomeViewModel;
+
+/**
+ * Kind 0 reloads a movie whose id arrives as a fragment result; other kinds count context
+ * elements while checking that a flow emission comes from the collecting coroutine.
+ */
+public final class HomeResultHandler extends J6.i_2 implements I6.p_2 {
+    public final int kind;
+    public final Object owner;
+
+    public HomeResultHandler(int kind, Object owner) {
+        super(2);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                String requestKey = (String) p1;
+                Bundle bundle = (Bundle) p2;
+                long movieId = bundle.getLong("KEY_MOVIE_ID", 0L);
+                // Ids of zero or below, including a missing key read as 0, are ignored and trigger
+                // no reload.
+                if (movieId > 0L) {
+                    HomeViewModel viewModel = ((HomeFragment) this.owner).getViewModel();
+                    viewModel.launch(false, new MovieResultTask(viewModel, movieId, null));
+                }
+                return w6.l_2.a;
+            }
+            default: {
+                int i3 = ((Number) p1).intValue();
+                A6.g element = (A6.g) p2;
+                A6.h key = element.getKey();
+                // Looks up the collector's own element under the same key for comparison.
+                A6.g collectorElement = ((X6.r_2) this.owner).t.f(key);
+                if (key == T6.v_2.q) {
+                    a0_2 expectedJob = (a0_2) collectorElement;
+                    a0_2 emissionParentJob = (a0_2) element;
+                    // Climbs past scope coroutines until reaching the collector's job, null, or a
+                    // job of another kind.
+                    for (; ; ) {
+                        if (emissionParentJob == null) {
+                            emissionParentJob = null;
+                            break;
+                        }
+                        if (emissionParentJob == expectedJob) {
+                            break;
+                        }
+                        if (emissionParentJob instanceof Y6.s_2) {
+                            // Walk up from a scope coroutine to its parent job
+                            j0_2 job = (j0_2) emissionParentJob;
+                            T6.j_2 parent = (T6.j_2) j0_2.q.get(job);
+                            emissionParentJob = (parent == null) ? null : parent.getParent();
+                        } else {
+                            break;
+                        }
+                    }
+                    // Any mismatch means the emission came from a different coroutine, which the
+                    // flow collector forbids.
+                    if (emissionParentJob != expectedJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionParentJob + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
+                    }
+                    // The job key counts as one element only when the collector has a job.
+                    return expectedJob != null ? i3 + 1 : i3;
+                }
+                // Integer.MIN_VALUE marks a differing element so the caller's count cannot match
+                // the expected size.
+                return element != collectorElement ? Integer.MIN_VALUE : i3 + 1;
+            }
+        }
+    }
+}

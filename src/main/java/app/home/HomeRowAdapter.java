@@ -1,0 +1,79 @@
+package app.home;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garravik.android.mobile.ui.home.HomeFragment;
+
+import app.main.BaseListAdapter;
+import app.main.BaseViewHolder;
+import app.ui.adapter.ItemDiffCallback;
+import app.ui.adapter.ItemViewHolder;
+import app.ui.binding.ProgressImageBaseBinding;
+import app.ui.binding.ShimmerImageBinding;
+import functions.Function1;
+import jvm.Intrinsics;
+
+/**
+ * Adapter for continue-watch items and movie items.
+ *
+ * The listener depends on which constructor was used.
+ */
+public final class HomeRowAdapter extends BaseListAdapter {
+
+    /**
+     * The static callbacks are shared by all instances; the numbers select the kind of
+     * ItemDiffCallback.
+     */
+    public static final ItemDiffCallback continueWatchDiff = new ItemDiffCallback(1);
+    public static final ItemDiffCallback movieDiff = new ItemDiffCallback(2);
+    /**
+     * 0 lists continue-watch items with a fragment listener, 1 lists movies with a function
+     * listener.
+     */
+    public final int kind;
+    public final Object listener;
+
+
+    public HomeRowAdapter(Function1 onMovieClick) {
+        super(movieDiff);
+        this.kind = 1;
+        Intrinsics.checkNotNullParameter("onMovieClick", onMovieClick);
+        this.listener = onMovieClick;
+    }
+
+    public HomeRowAdapter(HomeFragment continueWatchListener) {
+        super(continueWatchDiff);
+        this.kind = 0;
+        Intrinsics.checkNotNullParameter("continueWatchListener", continueWatchListener);
+        this.listener = continueWatchListener;
+    }
+
+
+    @Override
+    public final BaseViewHolder createViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNullParameter("parent", parent);
+                int i = ProgressImageBaseBinding.defaultFlags;
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
+                // Inflated unattached, with attachToParent false, because RecyclerView adds the
+                // view itself.
+                ProgressImageBaseBinding bind = (ProgressImageBaseBinding) ViewDataBinding.z0(inflater, 2131558486, parent, false, null);
+                Intrinsics.checkNotNullExpressionValue("inflate(inflater, parent, false)", bind);
+                // The last argument picks the holder layout and must match the binding that was
+                // inflated here.
+                return new ItemViewHolder(this, bind, 1);
+            default:
+                Intrinsics.checkNotNullParameter("parent", parent);
+                int i2 = ShimmerImageBinding.defaultFlags;
+                DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.b_2.a;
+                ShimmerImageBinding bind2 = (ShimmerImageBinding) ViewDataBinding.z0(inflater, 2131558490, parent, false, null);
+                Intrinsics.checkNotNullExpressionValue("inflate(inflater, parent, false)", bind2);
+                return new ItemViewHolder(this, bind2, 2);
+        }
+    }
+}

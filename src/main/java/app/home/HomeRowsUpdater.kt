@@ -1,0 +1,60 @@
+package app.home
+
+import com.garravik.android.mobile.ui.home.HomeViewModel
+import com.garravik.domain.model.HomeRow
+import com.garravik.domain.model.Shortcut
+
+class HomeRowsUpdater(
+    private val homeViewModel: HomeViewModel
+) {
+    suspend fun update() {
+        val rows = homeViewModel.homeState.value.toMutableList()
+
+        homeViewModel.getContinueWatchUseCase().onSuccess { items ->
+            if (rows[1] is HomeRow.ContinueWatchRow) {
+                rows.removeAt(1)
+            }
+            if (items.isNotEmpty()) {
+                rows.add(
+                    1, HomeRow.ContinueWatchRow(
+                        Shortcut(),
+                        items.toMutableList()
+                    )
+                )
+            }
+        }
+
+        // Nothing is published if the first row is not a slider, so continue-watch changes are
+        // discarded too.
+        val sliderRow = rows[0] as? HomeRow.SliderRow ?: return
+
+        // copy movie
+        val movie = sliderRow.movie.copy()
+        if (movie.id <= 0) return
+
+        // When logged in, the flag is left as copied if the list fails to load or is empty, so a
+        // stale true can survive.
+        when (homeViewModel.traktLoginUseCase.authState.isLoggedIn()) {
+            false -> {
+                // Not logged in - check whether this movie is in the watch list
+                val result = homeViewModel.checkLocalWatchListUseCase(movie.id)
+                movie.isInWatchList = result.getOrNull() == true
+            }
+
+            true -> {
+                // Logged in - load the whole watch list
+                homeViewModel.getAllWatchListUseCase().getOrNull()?.let { list ->
+                    if (list.isNotEmpty()) {
+                        // check whether the slider movie is in the list
+                        movie.isInWatchList = list.contains(movie.tmdbId)
+                    }
+                }
+            }
+        }
+
+        // update slider item
+        rows[0] = HomeRow.SliderRow(movie)
+        // A fresh immutable list is assigned so observers see a new value.
+        homeViewModel.homeState.value = rows.toList()
+    }
+}

@@ -1,0 +1,53 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.garravik.android.mobile.ui.home.HomeFragment;
+import com.garravik.domain.model.HomeRow;
+import com.garravik.domain.model.Shortcut;
+
+import app.main.BaseViewHolder;
+import app.layoutmanager.BaseAdapter;
+import app.ui.adapter.ItemClickListener;
+import app.ui.collect.ItemClickDispatcher;
+import app.ui.binding.RecyclerTextBinding;
+import app.util.ViewUtils;
+
+public final class MovieRowViewHolder extends BaseViewHolder {
+    public final RecyclerTextBinding binding;
+    public final HomeFragment listRowListener;
+    public final HomeFragment movieListener;
+
+    public MovieRowViewHolder(RecyclerTextBinding recyclerTextBinding, HomeFragment homeFragment, HomeFragment homeFragment2) {
+        super(recyclerTextBinding);
+        this.binding = recyclerTextBinding;
+        this.listRowListener = homeFragment;
+        this.movieListener = homeFragment2;
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        HomeRow homeRow = (HomeRow) obj;
+        boolean z = homeRow instanceof HomeRow.MovieRow;
+        RecyclerTextBinding recyclerTextBinding = this.binding;
+        if (z) {
+            // Inner item clicks go to HomeFragment.onDetail with the clicked Movie.
+            BaseAdapter adapter = new HomeRowAdapter(new ItemClickDispatcher(1, this.movieListener, HomeFragment.class, "onDetail", "onDetail(Lcom/garravik/domain/model/Movie;)V", 0, 2));
+            AppCompatTextView textView = recyclerTextBinding.buttonSeeAll;
+            ViewUtils.setOnClick(textView, new ItemClickListener(this, 1, homeRow));
+            View textView2 = recyclerTextBinding.buttonSeeAll;
+            HomeRow.MovieRow movieRow = (HomeRow.MovieRow) homeRow;
+            Shortcut shortcut = movieRow.shortcut;
+            // "See All" shows only when the shortcut title is non-empty; 0 is VISIBLE, 8 is GONE.
+            textView2.setVisibility(shortcut.title.length() > 0 ? 0 : 8);
+            recyclerTextBinding.footerText.setText(shortcut.title);
+
+            // A fresh adapter is set each bind before the row's movies are submitted.
+            recyclerTextBinding.itemList.setAdapter(adapter);
+            adapter.submitList(movieRow.movies);
+        }
+        recyclerTextBinding.x0();
+    }
+}

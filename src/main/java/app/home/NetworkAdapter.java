@@ -1,0 +1,42 @@
+package app.home;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garravik.domain.type.NetworkType;
+
+import app.main.BaseViewHolder;
+import app.main.DiffListAdapter;
+import app.ui.adapter.ItemDiffCallback;
+import app.ui.adapter.ItemViewHolder;
+import app.ui.binding.ImageOnlyBinding;
+
+/**
+ * Lists the networks of one row; every item carries the same NetworkType and click handler.
+ */
+public final class NetworkAdapter extends DiffListAdapter {
+    public final NetworkType networkType;
+    public final I6.p_2 onItemClick;
+
+    public NetworkAdapter(I6.p_2 function2, NetworkType networkType) {
+        super(NetworkAdapter.DIFF_CALLBACK);
+        this.onItemClick = function2;
+        this.networkType = networkType;
+    }
+
+    @Override
+    public final BaseViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
+        int noBindingId = ImageOnlyBinding.defaultId;
+        DataBinderMapperImpl component = androidx.databinding.b_2.a;
+        // Each item inflates an image-only layout without attaching it to the parent.
+        ImageOnlyBinding binding = (ImageOnlyBinding) androidx.databinding.d.z0(layoutInflater, 2131558497, recyclerView, false, null);
+
+        // 3 selects the network variant of the shared item view holder, matching
+        // ItemDiffCallback(3).
+        return new ItemViewHolder(this, binding, 3);
+    }
+
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);
+}

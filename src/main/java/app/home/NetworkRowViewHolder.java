@@ -1,0 +1,43 @@
+package app.home;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.garravik.domain.model.HomeRow;
+
+import app.main.BaseViewHolder;
+import app.layoutmanager.BaseAdapter;
+import app.ui.binding.RecyclerTextBinding;
+
+public final class NetworkRowViewHolder extends BaseViewHolder {
+    public final RecyclerTextBinding binding;
+    public final I6.p_2 onItemClick;
+
+    public NetworkRowViewHolder(RecyclerTextBinding recyclerTextBinding, I6.p_2 onItemClick) {
+        super(recyclerTextBinding);
+        this.binding = recyclerTextBinding;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        HomeRow homeRow = (HomeRow) obj;
+        boolean z = homeRow instanceof HomeRow.NetworkRow;
+        RecyclerTextBinding recyclerTextBinding = this.binding;
+        if (z) {
+            // The header title goes in the footerText view, matching the other row holders.
+            TextView titleView = recyclerTextBinding.footerText;
+            HomeRow.NetworkRow networkRow = (HomeRow.NetworkRow) homeRow;
+            titleView.setText(networkRow.header.title);
+            View textView = recyclerTextBinding.buttonSeeAll;
+            // 8 is View.GONE: network rows never show "See All".
+            textView.setVisibility(8);
+            // Each bind passes the row's NetworkType so clicks report which kind of network was
+            // chosen.
+            BaseAdapter adapter = new NetworkAdapter(this.onItemClick, networkRow.networkType);
+            recyclerTextBinding.itemList.setAdapter(adapter);
+            adapter.submitList(networkRow.networks);
+        }
+        recyclerTextBinding.x0();
+    }
+}

@@ -1,0 +1,62 @@
+package app.home;
+
+import androidx.fragment.app.Fragment;
+
+import com.garravik.android.mobile.ui.home.HomeFragment;
+import com.garravik.android.mobile.ui.host.HostFragment;
+import com.garravik.android.mobile.ui.movies.MoviesFragment;
+import com.garravik.domain.model.Network;
+import com.garravik.domain.type.NetworkType;
+
+import app.navigation.GoToMovieList;
+import functions.Function2;
+import jvm.FunctionReference;
+import jvm.Intrinsics;
+import stdlib.Unit;
+
+public final class NetworkSelectionHandler extends FunctionReference implements Function2 {
+
+    /**
+     * 0 takes a HomeFragment receiver, anything else a MoviesFragment; the receiver type must
+     * match or the cast throws.
+     */
+    public final int variant;
+
+    public NetworkSelectionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+        super(i, obj, cls, str, str2, i2);
+        this.variant = i3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Network network = (Network) obj;
+                NetworkType networkType = (NetworkType) obj2;
+                Intrinsics.checkNotNullParameter("p0", network);
+                Intrinsics.checkNotNullParameter("p1", networkType);
+                HomeFragment fragment = (HomeFragment) this.receiver;
+                fragment.getClass();
+                Fragment parent = fragment.K;
+                HostFragment host = null;
+                Fragment actualParent = parent != null ? parent.K : null;
+                if (actualParent instanceof HostFragment) host = (HostFragment) actualParent;
+                // When no HostFragment grandparent exists, the selection is dropped, yet Unit is
+                // still returned.
+                if (host != null) host.navigate(new GoToMovieList(null, null, null, networkType, network));
+                return Unit.INSTANCE;
+            default:
+                Network network2 = (Network) obj;
+                NetworkType type = (NetworkType) obj2;
+                Intrinsics.checkNotNullParameter("p0", network2);
+                Intrinsics.checkNotNullParameter("p1", type);
+                MoviesFragment fragment2 = (MoviesFragment) this.receiver;
+                Fragment parent2 = fragment2.K;
+                HostFragment host2 = null;
+                Fragment actualParent2 = parent2 != null ? parent2.K : null;
+                if (actualParent2 instanceof HostFragment) host2 = (HostFragment) actualParent2;
+                if (host2 != null) host2.navigate(new GoToMovieList(null, null, null, type, network2));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package app.home;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.garravik.android.mobile.ui.home.HomeFragment;
+import com.garravik.domain.model.HomeRow;
+import com.garravik.domain.model.Movie;
+import com.google.android.material.button.MaterialButton;
+
+import app.main.BaseViewHolder;
+import app.ui.binding.ButtonsImageShimmerBaseBinding;
+import clicks.ViewExtensions;
+import imaging.ImageLoader;
+import imaging.ImageLoaders;
+import jvm.Intrinsics;
+import request.ImageRequestBuilder;
+import strings.ImageUrls;
+
+/**
+ * Home slider ViewHolder
+ * Binds the slider movie and delegates button actions
+ * to the home fragment.
+ */
+public final class SliderViewHolder extends BaseViewHolder {
+
+    /**
+     * Both listeners are expected to be the same home fragment; one takes slider actions and the
+     * other opens movies.
+     */
+    public final ButtonsImageShimmerBaseBinding binding;
+    public final HomeFragment sliderListener;
+    public final HomeFragment movieListener;
+
+    public SliderViewHolder(ButtonsImageShimmerBaseBinding itemBinding, HomeFragment sliderListener, HomeFragment movieListener) {
+        super(itemBinding);
+        Intrinsics.checkNotNullParameter("sliderListener", sliderListener);
+        Intrinsics.checkNotNullParameter("movieListener", movieListener);
+        this.binding = itemBinding;
+        this.sliderListener = sliderListener;
+        this.movieListener = movieListener;
+    }
+
+    @Override
+    public final void bind(Object movieImagesButtons_) {
+        // Every item must be a HomeRow or the cast throws; rows other than sliders only hide the
+        // gradient.
+        HomeRow movieImagesButtons = (HomeRow) movieImagesButtons_;
+        if (movieImagesButtons instanceof HomeRow.SliderRow) {
+            HomeRow.SliderRow action = (HomeRow.SliderRow) movieImagesButtons;
+            View viewGradient = this.binding.viewGradient;
+            Intrinsics.checkNotNullExpressionValue("viewGradient", viewGradient);
+            // 0 is View.VISIBLE and 8 is View.GONE: the gradient shows and the shimmer placeholder
+            // hides once real data is bound.
+            viewGradient.setVisibility(0);
+            View shimmerLayout = this.binding.shimmerLayout;
+            Intrinsics.checkNotNullExpressionValue("shimmerLayout", shimmerLayout);
+            shimmerLayout.setVisibility(8);
+            AppCompatImageView imageView = this.binding.imageMovie;
+            Intrinsics.checkNotNullExpressionValue("imageMovie", imageView);
+            Movie movie = action.movie;
+            // The poster URL is built from the path plus two size tokens, which ImageUrls
+            // interprets.
+            String imagePath = ImageUrls.buildUrl(movie.posterPath, "200-300", "400-600");
+            ImageLoader loader = ImageLoaders.get(imageView.getContext());
+            ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
+            builder.data = imagePath;
+            builder.target(imageView);
+            loader.enqueue(builder.build());
+            // Set on every bind, because a recycled holder would otherwise keep the icon of the
+            // movie it showed before.
+            setMyListState(movie.inMyList);
+            MaterialButton buttonInfo = this.binding.buttonInfo;
+            Intrinsics.checkNotNullExpressionValue("buttonInfo", buttonInfo);
+            // Kinds 0, 1 and 2 must match the switch in SliderButtonListener: info, my list, play.
+            ViewExtensions.setClickListener(buttonInfo, new SliderButtonListener(movie, this, 0));
+            MaterialButton buttonMyList = this.binding.buttonAddMyList;
+            Intrinsics.checkNotNullExpressionValue("buttonAddMyList", buttonMyList);
+            ViewExtensions.setClickListener(buttonMyList, new SliderButtonListener(movie, this, 1));
+            MaterialButton buttonPlay = this.binding.buttonPlay;
+            Intrinsics.checkNotNullExpressionValue("buttonPlay", buttonPlay);
+            ViewExtensions.setClickListener(buttonPlay, new SliderButtonListener(movie, this, 2));
+        } else {
+            View viewGradient2 = this.binding.viewGradient;
+            Intrinsics.checkNotNullExpressionValue("binding.viewGradient", viewGradient2);
+            // Hidden here so a recycled slider holder does not keep its gradient on another row
+            // type.
+            viewGradient2.setVisibility(8);
+        }
+        // Applies pending data-binding changes now, so the row is not drawn with stale values.
+        this.binding.executePendingBindings();
+    }
+
+    /**
+     * Called both on bind and after a toggle, so the icon and tint always follow the movie flag.
+     */
+    public final void setMyListState(boolean inMyList) {
+        if (inMyList) {
+            this.binding.buttonAddMyList.setIconResource(2131231268);
+            this.binding.buttonAddMyList.setIconTintResource(2131099739);
+        } else {
+            this.binding.buttonAddMyList.setIconResource(2131231044);
+            this.binding.buttonAddMyList.setIconTintResource(2131100492);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.main
+
+import androidx.lifecycle.Q_2
+import app.common.FlowWrapper
+import com.garravik.android.mobile.ui.main.MainActivity
+import kotlinx.coroutines.flow.collectLatest
+
+internal class MainLifecycleCollector(
+    private val activity: MainActivity
+) {
+    /**
+     * Collection runs inside the block passed to Q_2.j with the activity as owner, unlike
+     * MainStateCollector, which collects directly.
+     */
+    suspend fun run() {
+        Q_2.j(activity) {
+            FlowWrapper(2, activity.mainViewModel.value.data)
+                .collectLatest(activity.mainActivityCollector())
+        }
+    }
+}

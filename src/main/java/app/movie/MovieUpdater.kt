@@ -1,0 +1,38 @@
+package app.movie
+
+import app.data.remote.MovieRepository
+import app.extension.toResult
+import com.garravik.domain.model.Movie
+
+/**
+ * Writes the movie's fields and the given episode, season and sync ids to the repository in a
+ * single update.
+ */
+class MovieUpdater(private val movieRepository: MovieRepository) {
+    /**
+     * The rating is converted to Float, and the nullable episode and sync ids are passed through
+     * unchanged.
+     */
+    suspend operator fun invoke(
+        movie: Movie,
+        watchId: Long,
+        season: Int,
+        episodeId: Long?,
+        syncEpisodeId: Long?,
+        syncSeasonId: Long?,
+    ) = movieRepository.updateMovie(
+        movie.id,
+        episodeId,
+        season,
+        watchId,
+        movie.backdrop,
+        movie.poster,
+        movie.title,
+        movie.year,
+        movie.overview,
+        movie.rating.toFloat(),
+        syncEpisodeId,
+        syncSeasonId,
+        movie.tmdbId,
+    ).toResult()
+}

@@ -1,0 +1,47 @@
+package app.movie.detail;
+
+import android.view.View;
+
+import com.garravik.domain.model.MovieDetailItem;
+
+import app.main.BaseViewHolder;
+
+import app.ui.binding.RecyclerTextBinding;
+
+import app.ui.collect.ItemClickDispatcher;
+
+import I6.Function1;
+
+import J6.Intrinsics;
+
+/**
+ * Row with a horizontal cast list that uses a cast-type PosterAdapter.
+ */
+public final class CastViewHolder extends BaseViewHolder {
+
+    public final RecyclerTextBinding binding;
+    public final Function1 listener;
+
+    public CastViewHolder(RecyclerTextBinding recyclerTextBinding, ItemClickDispatcher itemClickDispatcher) {
+        super(recyclerTextBinding);
+        this.binding = recyclerTextBinding;
+        this.listener = itemClickDispatcher;
+    }
+
+    @Override
+    public final void bind(Object item) {
+        MovieDetailItem item2 = (MovieDetailItem) item;
+        if (item2 instanceof MovieDetailItem.CastItem) {
+            // A new adapter is created on every bind, so the list's scroll and diff state do not
+            // carry over between binds.
+            PosterAdapter posterAdapter = new PosterAdapter(0, this.listener);
+            this.binding.footerText.setText(this.a.getResources().getString(2132017533));
+            View view = this.binding.headerText;
+            Intrinsics.e("binding.buttonSeeAll", view);
+            // 8 is View.GONE; this row never shows a see-all button.
+            view.setVisibility(8);
+            this.binding.itemList.setAdapter(posterAdapter);
+            posterAdapter.k(((MovieDetailItem.CastItem) item2).casts);
+        }
+    }
+}

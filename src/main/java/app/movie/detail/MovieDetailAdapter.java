@@ -1,0 +1,163 @@
+package app.movie.detail;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garravik.android.mobile.ui.movieDetail.MovieDetailFragment;
+import com.garravik.domain.model.Movie;
+import com.garravik.domain.model.MovieDetailItem;
+
+import app.errors.UnexpectedResultException;
+
+import app.main.BaseViewHolder;
+
+import app.ui.adapter.ItemDiffCallback;
+
+import app.ui.binding.ImageTextBinding2;
+import app.ui.binding.LargeCardBinding;
+import app.ui.binding.PlainBaseBinding;
+import app.ui.binding.ProgressTextBaseBinding;
+import app.ui.binding.RecyclerTextBinding;
+import app.ui.binding.SingleTextDetailBinding;
+import app.ui.binding.TwoTextBinding2;
+
+import app.ui.collect.ItemClickDispatcher;
+
+import J6.Intrinsics;
+
+import app.layoutmanager.h0_2;
+
+/**
+ * Detail screen adapter. Each item kind maps to a fixed view type from 0 to 7, and c() and f()
+ * must agree on that mapping.
+ */
+public final class MovieDetailAdapter extends app.layoutmanager.D_2 {
+
+    public static final ItemDiffCallback MOVIE_DETAIL_DIFF = new ItemDiffCallback(5);
+
+    public final MovieDetailFragment fragment;
+
+    public final Movie movie;
+
+    public MovieDetailAdapter(Movie movie, MovieDetailFragment fragment) {
+        super(MOVIE_DETAIL_DIFF);
+        Intrinsics.f("movie", movie);
+        Intrinsics.f("movieDetailListener", fragment);
+        this.movie = movie;
+        this.fragment = fragment;
+    }
+
+    // View type for each kind of detail item.
+    @Override
+    public final int c(int position) {
+        // The checks test concrete item classes, so an item of a new kind must get its own branch
+        // here.
+        MovieDetailItem item = (MovieDetailItem) d_2.f.get(position);
+        if (item instanceof MovieDetailItem.MovieInfoItem) {
+            return 0;
+        } else if (item instanceof MovieDetailItem.CastItem) {
+            return 1;
+        } else if (item instanceof MovieDetailItem.ListRelateItem) {
+            return 2;
+        } else if (item instanceof MovieDetailItem.TabItem) {
+            return 3;
+        } else if (item instanceof MovieDetailItem.SelectSeasonItem) {
+            return 4;
+        } else if (item instanceof MovieDetailItem.EpisodeItem) {
+            return 5;
+        } else if (item instanceof MovieDetailItem.RelateItem) {
+            return 6;
+        }
+        // Only the placeholder singleton is allowed to fall through to type 7; any unknown item
+        // throws.
+        if (!Intrinsics.a(item, MovieDetailItem.PlaceHolderItem.INSTANCE)) {
+            throw new UnexpectedResultException(0, 0);
+        }
+        return 7;
+    }
+
+
+    @Override
+    public final void e(h0_2 viewHolder, int position) {
+        // The holder for a position was created for that item's type, so its bind sees the kind of
+        // item it expects.
+        Object item = d_2.f.get(position);
+        Intrinsics.e("currentList[position]", item);
+        ((BaseViewHolder) viewHolder).bind(item);
+    }
+
+    @Override
+    public final h0_2 f(int viewType, RecyclerView parent) {
+        Intrinsics.f("parent", parent);
+        // These branches mirror the values returned by c(): 0 info, 1 cast, 2 related list, 3
+        // tabs, 4 season, 5 episode, 6 related item, and anything else a placeholder.
+        if (viewType == 0) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            int includeCount = LargeCardBinding.includeCount;
+            DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+            LargeCardBinding binding = (LargeCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558491, parent, false, null);
+
+            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+
+            return new MovieDetailViewHolder(binding, this.fragment);
+        } else if (viewType == 1) {
+            RecyclerTextBinding binding = RecyclerTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+
+            // The bound callbacks target the fragment's click handlers; the last argument is the
+            // dispatcher kind that selects the handler.
+            return new CastViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onCastClick", "onCastClick(Lcom/garravik/domain/model/Cast;)V", 0, 3));
+        } else if (viewType == 2) {
+            RecyclerTextBinding binding = RecyclerTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+
+            return new RelateViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 4));
+        } else if (viewType == 3) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            int includeCount = TwoTextBinding2.includeCount;
+            DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.sMapper;
+            TwoTextBinding2 binding = (TwoTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558494, parent, false, null);
+            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+
+            return new TabViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onTabChanged", "onTabChanged(Lcom/garravik/android/mobile/ui/movieDetail/Tab;)V", 0, 5));
+        } else if (viewType == 4) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            int includeCount = SingleTextDetailBinding.includeCount;
+            DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.sMapper;
+            SingleTextDetailBinding binding = (SingleTextDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558493, parent, false, null);
+            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+
+            return new SelectSeasonViewHolder(binding, new SelectSeasonFunction(0, this.fragment, MovieDetailFragment.class, "onSelectSeasonClick", "onSelectSeasonClick()V", 0, 0));
+        } else if (viewType == 5) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            int defaultFlags = ProgressTextBaseBinding.defaultFlags;
+            DataBinderMapperImpl dataBinderMapperImpl4 = DataBindingUtil.sMapper;
+            ProgressTextBaseBinding binding = (ProgressTextBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558487, parent, false, null);
+            Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
+
+            // The movie is passed in so episodes without an image can show the movie's image
+            // instead.
+            return new EpisodeViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onEpisodeClick", "onEpisodeClick(Lcom/garravik/domain/model/Episode;)V", 0, 6), this.movie);
+        } else if (viewType == 6) {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            int defaultId = ImageTextBinding2.defaultId;
+            DataBinderMapperImpl dataBinderMapperImpl5 = DataBindingUtil.sMapper;
+            ImageTextBinding2 binding = (ImageTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558498, parent, false, null);
+            Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
+
+            return new RelateItemViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 7));
+        } else {
+            LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+            int includeCount = PlainBaseBinding.includeCount;
+            DataBinderMapperImpl dataBinderMapperImpl6 = DataBindingUtil.sMapper;
+            PlainBaseBinding binding = (PlainBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558492, parent, false, null);
+            Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
+
+            return new PlaceholderViewHolder(binding);
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.movie.detail;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.main.BaseAdapter;
+import app.main.BaseViewHolder;
+
+import app.ui.adapter.ItemDiffCallback;
+import app.ui.adapter.ItemViewHolder;
+
+import app.ui.binding.ImageBaseBinding2;
+import app.ui.binding.ImageTextRowBinding;
+
+import I6.Function1;
+
+import J6.Intrinsics;
+
+/**
+ * Horizontal row adapter. Type 1 shows related movies and every other type shows cast.
+ */
+public final class PosterAdapter extends BaseAdapter {
+
+    public final Function1 listener;
+    public final int type;
+
+    public PosterAdapter(int type, Function1 onMovieClick) {
+        // The diff callback is chosen from the same type that later picks the layout, so items and
+        // diffing stay consistent.
+        super(type == 1 ? RELATE_DIFF : CAST_DIFF);
+        if (type == 1) {
+            Intrinsics.f("onMovieClick", onMovieClick);
+        } else {
+            // Only the name in the null-check message changes; both branches require a non-null
+            // click listener.
+            Intrinsics.f("onCastClick", onMovieClick);
+        }
+        this.type = type;
+        this.listener = onMovieClick;
+    }
+
+    public static final ItemDiffCallback RELATE_DIFF = new ItemDiffCallback(6);
+    public static final ItemDiffCallback CAST_DIFF = new ItemDiffCallback(4);
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
+        // Type 0 inflates the cast layout (ItemViewHolder kind 4) and any other value inflates the
+        // movie row (kind 5). The constructor checks 1 against everything else, so a type other
+        // than 0 or 1 gets the related diff but the movie row layout.
+        switch(type) {
+            case 0:
+            {
+                Intrinsics.f("parent", parent);
+                int includeCount = ImageBaseBinding2.includeCount;
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+                ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) ViewDataBinding.inflateInternal(inflater, 2131558485, parent, false, null);
+                Intrinsics.e("inflate(inflater, parent, false)", imageBaseBinding2);
+                return new ItemViewHolder(this, imageBaseBinding2, 4);
+            }
+            default:
+            {
+                Intrinsics.f("parent", parent);
+                int includeCount = ImageTextRowBinding.includeCount;
+                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
+                ImageTextRowBinding irtBinding = (ImageTextRowBinding) ViewDataBinding.inflateInternal(inflater, 2131558499, parent, false, null);
+                Intrinsics.e("inflate(inflater, parent, false)", irtBinding);
+                return new ItemViewHolder(this, irtBinding, 5);
+            }
+        }
+    }
+}

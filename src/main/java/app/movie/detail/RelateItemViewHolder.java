@@ -1,0 +1,70 @@
+package app.movie.detail;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.main.BaseViewHolder;
+import app.ui.adapter.ItemClickListener;
+import app.ui.binding.ImageTextBinding2;
+import app.ui.collect.ItemClickDispatcher;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.RoundedCornersTransformation;
+
+import com.garravik.domain.model.Movie;
+import com.garravik.domain.model.MovieDetailItem;
+
+import kotlin.jvm.functions.Function1;
+
+import util.ClickUtils;
+
+/**
+ * Binds a related-movie tile; clicks are passed on through the dispatcher along with the item.
+ */
+public final class RelateItemViewHolder extends BaseViewHolder {
+
+    public final ImageTextBinding2 binding;
+
+    public final Function1 onItemClick;
+
+    public RelateItemViewHolder(ImageTextBinding2 binding, ItemClickDispatcher onItemClick) {
+        super(binding);
+        this.binding = binding;
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final void bind(Object object) {
+        int gone = 8;
+        MovieDetailItem movieDetailItem = (MovieDetailItem) object;
+        // Other item types leave the views untouched.
+        if (movieDetailItem instanceof MovieDetailItem.RelateItem) {
+            ImageTextBinding2 binding = this.binding;
+            AppCompatImageView imageMovie = binding.imageMovie;
+            Movie movie = ((MovieDetailItem.RelateItem) movieDetailItem).movie;
+            String poster = movie.posterPath;
+            ImageLoader imageLoader = Coil.imageLoader(imageMovie.getContext());
+            ImageRequest.Builder request = new ImageRequest.Builder(imageMovie.getContext());
+            request.data(poster);
+            request.target(imageMovie);
+            float radius = binding.imageMovie.getContext().getResources().getDimensionPixelSize(2131165442);
+            // The same rounded-corner transformation is set before and after the placeholder, so
+            // the request ends up with one.
+            request.transformations(new RoundedCornersTransformation(radius));
+            request.placeholder(2131230958);
+            request.transformations(new RoundedCornersTransformation(radius));
+            imageLoader.enqueue(request.build());
+            View itemView = this.itemView;
+            ClickUtils.setOnClick(itemView, new ItemClickListener(this, 8, movieDetailItem));
+            AppCompatTextView textRating = binding.textRating;
+            double rating = movie.rating;
+            // Zero or negative ratings hide the badge; text is still set, e.g. 7.5 shows "7.5".
+            textRating.setVisibility(!(rating <= 0.0) ? 0 : gone);
+            textRating.setText(String.valueOf(rating));
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.movie.detail
+
+import com.garravik.android.mobile.ui.movieDetail.MovieDetailViewModel
+import com.garravik.domain.model.MovieDetailItem
+import com.garravik.domain.model.Season
+
+suspend fun loadSeasonEpisodes(
+    viewModel: MovieDetailViewModel,
+    season: Season
+) {
+    viewModel.selectedSeason = season
+
+    val items = viewModel.itemsFlow.value.toMutableList()
+    // Drops the previous season's selector and episodes and keeps every other item in its place.
+    items.removeAll { it is MovieDetailItem.SelectSeasonItem || it is MovieDetailItem.EpisodeItem }
+    // The new selector and episodes go at the end, so they assume the season block was last in the
+    // list.
+    items.add(MovieDetailItem.SelectSeasonItem(season))
+    val movie_id = viewModel.movieId
+    val watchList = viewModel.loadSeasonWatches(movie_id, season).getOrNull()
+    season.episodes.forEach { episode ->
+        watchList?.firstOrNull { it.episodeId == episode.id }?.let {
+            episode.time = it.time ?: 0
+            episode.percent = it.percent ?: 0
+        }
+        items.add(MovieDetailItem.EpisodeItem(episode))
+    }
+
+    // Update observable flow
+    viewModel.itemsFlow.value = items
+}

@@ -1,0 +1,42 @@
+package app.movie.detail;
+
+import android.view.View;
+
+import com.garravik.domain.model.MovieDetailItem;
+
+import app.extensions.ViewExtensions;
+
+import app.main.BaseViewHolder;
+
+import app.ui.binding.SingleTextDetailBinding;
+
+import I6.Function0;
+
+import J6.Intrinsics;
+
+/**
+ * Row holding the season picker; a tap on the whole row calls the listener.
+ */
+public final class SelectSeasonViewHolder extends BaseViewHolder {
+
+    public final SingleTextDetailBinding binding;
+    public final Function0 listener;
+
+    public SelectSeasonViewHolder(SingleTextDetailBinding singleTextDetailBinding, SelectSeasonFunction selectSeasonFunction) {
+        super(singleTextDetailBinding);
+        this.binding = singleTextDetailBinding;
+        this.listener = selectSeasonFunction;
+    }
+
+    @Override
+    public final void bind(Object item) {
+        MovieDetailItem item2 = (MovieDetailItem) item;
+        if (item2 instanceof MovieDetailItem.SelectSeasonItem) {
+            this.binding.titleText.setText(((MovieDetailItem.SelectSeasonItem) item2).season.name);
+            View itemView = this.a;
+            Intrinsics.e("itemView", itemView);
+            // Type 0 makes ActionClickListener call this holder's listener.
+            ViewExtensions.setOnClick(itemView, new ActionClickListener(0, this));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.movie.detail
+
+import android.view.View
+import com.garravik.android.mobile.ui.movieDetail.MovieDetailFragment
+import com.garravik.domain.type.MediaType
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.milliseconds
+
+private class ShimmerLoader(private val fragment: MovieDetailFragment) {
+    suspend operator fun invoke() {
+        // The 500 ms delay means short loads never show the shimmer.
+        delay((500.milliseconds).inWholeMilliseconds.coerceAtLeast(minimumValue = 1))
+
+        // The view may be gone after the 500 ms wait, so bail out then.
+        if (!fragment.isViewReady) return
+
+        (if (fragment.currentMovie().movie.mediaType == MediaType.TV_SERIES) {
+            fragment.binding.shimmerLayoutTv.apply {
+                b()
+                visibility = View.VISIBLE
+            }
+        } else {
+            fragment.binding.shimmerLayout.apply {
+                b()
+                visibility = View.VISIBLE
+            }
+        })
+    }
+}

@@ -1,0 +1,50 @@
+package app.movie.detail;
+
+import android.view.View;
+
+import J6.Intrinsics;
+
+/**
+ * Type 0 selects RELATE; every other value selects EPISODES.
+ */
+public final class TabClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final TabViewHolder tabHolder;
+
+    public TabClickListener(TabViewHolder tabViewHolder, int type) {
+        this.type = type;
+        this.tabHolder = tabViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                TabViewHolder tabViewHolder = this.tabHolder;
+                Intrinsics.f("this$0", tabViewHolder);
+                DetailTab detailTab = DetailTab.RELATE;
+                // Tapping the tab that is already selected does nothing, so the listener is not
+                // called again.
+                if (tabViewHolder.selectedTab != detailTab) {
+                    tabViewHolder.selectedTab = detailTab;
+                    tabViewHolder.updateTabStyles();
+                    tabViewHolder.listener.invoke(tabViewHolder.selectedTab);
+                    return;
+                }
+                return;
+            default:
+                TabViewHolder tabViewHolder2 = this.tabHolder;
+                Intrinsics.f("this$0", tabViewHolder2);
+                DetailTab detailTab2 = DetailTab.EPISODES;
+                if (tabViewHolder2.selectedTab != detailTab2) {
+                    tabViewHolder2.selectedTab = detailTab2;
+                    tabViewHolder2.updateTabStyles();
+                    tabViewHolder2.listener.invoke(tabViewHolder2.selectedTab);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.movie.detail
+
+import com.garravik.android.mobile.ui.movieDetail.MovieDetailViewModel
+import com.garravik.domain.model.Movie
+
+private class WatchlistStatusLoader(
+    private val viewModel: MovieDetailViewModel,
+    private val movie: Movie
+) {
+    suspend operator fun invoke() {
+        movie.apply {
+            // Logged-in users check tmdbId against their watchlist ids; others query remotely by
+            // id.
+            inWatchlist = if (viewModel.authState.session.isLoggedIn()) {
+                // A failed load counts as not in the watchlist.
+                viewModel.watchlistIdsUseCase.load().getOrNull()?.contains(tmdbId) == true
+            } else {
+                viewModel.remoteWatchlistUseCase.check(id).getOrNull() == true
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.movies.coroutine
+
+import com.garravik.android.mobile.ui.movies.MoviesViewModel
+import com.garravik.domain.model.HomeRow
+import com.garravik.domain.model.Movie
+import com.garravik.domain.model.Shortcut
+
+class MoviesLoader(private val viewModel: MoviesViewModel) {
+
+    suspend fun load() {
+        viewModel.apply {
+            // Placeholder rows are shown first so the screen has content while the page loads;
+            // success replaces them, and failure leaves them in place.
+            movies.value = placeholderRows()
+
+            moviesPageUseCase()
+                .onSuccess { movies.value = it }
+                .onFailure { handleError(it) }
+        }
+    }
+
+    private fun placeholderRows(): List<HomeRow> {
+        val placeholder = placeholderMovies()
+        return listOf(
+            HomeRow.MovieRow(Shortcut(2132017562, 10, "", null), placeholder),
+            HomeRow.MovieRow(Shortcut(2132017561, 10, "", null), placeholder),
+            HomeRow.MovieRow(Shortcut(2132017560, 10, "", null), placeholder),
+        )
+    }
+
+    /**
+     * Each placeholder movie has id -1, so it can be told apart from a loaded one; the default
+     * gives four per row.
+     */
+    private fun placeholderMovies(count: Int = 4): List<Movie> {
+        return List(count) { Movie(id = -1L) }
+    }
+}

@@ -1,0 +1,37 @@
+package app.mylist;
+
+import app.ui.binding.RecyclerShimmerBaseBinding;
+import app.ui.collect.ItemClickDispatcher;
+
+import functions.NoArgFunction;
+import runtime.FunctionBase;
+
+public final class AdapterProvider extends FunctionBase
+        implements NoArgFunction {
+    public final MyListFragment fragment;
+    public final int index;
+
+    public AdapterProvider(MyListFragment fragment, int index) {
+        super(0);
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    // Index 0 builds the scroll listener, any other index the adapter
+    @Override
+    public final Object invoke() {
+        // A new object is built on every call, so callers wrap this in a lazy value to keep a
+        // single instance.
+        switch (this.index) {
+            case 0:
+                MyListFragment fragment = this.fragment;
+                // Needs the binding to exist, so index 0 must not be invoked before the view is
+                // created.
+                return new MyListScrollListener(fragment, ((RecyclerShimmerBaseBinding) fragment.getBinding()).recyclerView.getLayoutManager());
+
+            default:
+                return new MyListAdapter(new ItemClickDispatcher(1, this.fragment, MyListFragment.class, "onMovieClick", "onMovieClick(Lcom/garravik/domain/model/Movie;)V", 0, 11));
+        }
+    }
+
+}

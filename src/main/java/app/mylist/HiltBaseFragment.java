@@ -1,0 +1,103 @@
+package app.mylist;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Z_2;
+
+import app.main.BaseViewModel;
+import app.main.BaseViewModelFragment;
+
+import checks.ResultMapper;
+import component.GeneratedComponentManager;
+import hilt.Closeables;
+import hilt.ContextFlags;
+
+public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androidx.databinding.d> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
+    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public boolean contextReady;
+    public volatile dagger.hilt.android.internal.managers.g componentManagerCache;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final LayoutInflater E(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.E(savedInstanceState);
+        // The inflater is cloned with the Hilt context wrapper so views inflated by this fragment
+        // see that wrapper as their context.
+        return defaultInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(defaultInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and the
+        // second check stops two threads from each building a manager.
+        if (this.componentManagerCache == null) {
+            synchronized (this.lock) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new dagger.hilt.android.internal.managers.g(this);
+                }
+            }
+        }
+        return this.componentManagerCache.g();
+    }
+
+    @Override
+    public final Context h() {
+        // Returns null before attach unless the context flag was already set.
+        if (super.h() == null && !this.contextReady) {
+            return null;
+        }
+        this.ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            Context activity = super.h();
+            this.componentManager = new dagger.hilt.android.internal.managers.i_2(activity, this);
+            // The flag is read from the host context at the moment the wrapper is first built.
+            this.contextReady = ContextFlags.isSet(super.h());
+        }
+    }
+
+    @Override
+    public final Z_2 t() {
+        return Closeables.fragmentFactory(this, super.t());
+    }
+
+    @Override public final void u(Activity activity) {
+        S = true;
+        dagger.hilt.android.internal.managers.i_2 contextManager = this.componentManager;
+
+        // The check passes on first attach or when the same activity attaches again; a different
+        // one fails it.
+        boolean frResIsNull = contextManager == null || dagger.hilt.android.internal.managers.g.b(contextManager) == activity;
+        ResultMapper.check(frResIsNull,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        // Both attach paths share this flag, so injection runs at most once whichever is called
+        // first.
+        if (!this.injected) {
+            this.injected = true;
+            MyListFragment f = (MyListFragment) this;
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void v(Context context) {
+        super.v(context);
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            MyListFragment f = (MyListFragment) this;
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            component.getClass();
+        }
+    }
+}

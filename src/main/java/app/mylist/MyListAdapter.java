@@ -1,0 +1,46 @@
+package app.mylist;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.main.BaseListAdapter;
+import app.main.BaseViewHolder;
+import app.ui.adapter.ItemDiffCallback;
+import app.ui.adapter.ItemViewHolder;
+import app.ui.binding.ImageTextPairBinding;
+import app.ui.collect.ItemClickDispatcher;
+
+import com.garravik.android.mobile.R;
+
+import functions.OneArgFunction;
+import runtime.Intrinsics;
+
+public final class MyListAdapter
+        extends BaseListAdapter {
+    /**
+     * One shared diff callback serves every instance of this adapter.
+     */
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
+    public final OneArgFunction clickHandler;
+
+    public MyListAdapter(ItemClickDispatcher clickHandler) {
+        super(DIFF_CALLBACK);
+        this.clickHandler = clickHandler;
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
+        Intrinsics.checkParameterNotNull("parent", parent);
+        int defaultId = ImageTextPairBinding.defaultId;
+        DataBinderMapperImpl bindingComponent = androidx.databinding.b_2.a;
+
+        // Items are inflated without attaching to the parent; the recycler attaches them itself.
+        ImageTextPairBinding binding = (ImageTextPairBinding) androidx.databinding.d.z0(inflater, R.layout.image_text_pair, parent, false, null);
+        Intrinsics.checkExpressionNotNull("inflate(inflater, parent, false)", binding);
+
+        // Every view type gets the same holder and layout, so viewType is not used.
+        return new ItemViewHolder(this, binding, 7);
+    }
+}

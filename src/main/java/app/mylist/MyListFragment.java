@@ -1,0 +1,130 @@
+package app.mylist;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.Q_2;
+
+import app.forgotpassword.DefaultViewModelFactoryProvider;
+import app.forgotpassword.FragmentFunction;
+import app.forgotpassword.OwnerFunction;
+import app.forgotpassword.OwnerLazyFunction;
+import app.layoutmanager.RecyclerLayoutManager;
+import app.main.PagingScrollListener;
+import app.ui.binding.RecyclerShimmerBaseBinding;
+
+import com.garravik.android.mobile.R;
+import com.garravik.android.mobile.ui.myList.MyListViewModel;
+import com.garravik.domain.type.MediaType;
+
+import coroutines.CoroutineBuildersKt;
+import lazy.LazyRef;
+import lazy.LazyValue;
+import lazyutil.LazyFactory;
+import runtime.Intrinsics;
+import runtime.Reflection;
+import viewmodel.ViewModelDelegate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MyListFragment extends HiltBaseFragment<MyListViewModel, RecyclerShimmerBaseBinding> {
+    public final ViewModelDelegate viewModelDelegate;
+    public final LazyValue adapter;
+    public MediaType mediaType;
+    public final LazyValue itemDecorationLazy;
+
+
+    public MyListFragment() {
+
+        FragmentFunction ownerProvider = new FragmentFunction(14, this);
+        LazyRef ownerLazy = LazyFactory.create(new OwnerFunction(ownerProvider, 10));
+        this.viewModelDelegate = A_2.c(this, Reflection.kotlinClass(MyListViewModel.class), new OwnerLazyFunction(ownerLazy, 20), new OwnerLazyFunction(ownerLazy, 21), new DefaultViewModelFactoryProvider(this, ownerLazy, 10));
+        AdapterProvider adapterProvider = new AdapterProvider(this, 1);
+        this.adapter = new LazyValue(adapterProvider);
+        // Default used until initArguments reads the argument bundle.
+        this.mediaType = MediaType.MOVIE;
+        AdapterProvider decorationProvider = new AdapterProvider(this, 0);
+        this.itemDecorationLazy = new LazyValue(decorationProvider);
+    }
+    @Override
+    public final int getLayoutId() {
+        return R.layout.shimmer_myl_item_grid;
+    }
+
+    @Override
+    public final MyListViewModel getViewModel() {
+        return (MyListViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override
+    public final void loadInitialData() {
+        CoroutineBuildersKt.launch(Q_2.g(this), null, 0, new MyListRepeatLauncher(this, null), 3);
+        // Loading starts only when the watch list is empty, so returning to the screen keeps items
+        // already fetched.
+        if (((List) this.getViewModel().watchList.getValue()).isEmpty()) {
+            MyListViewModel viewModel = this.getViewModel();
+            MediaType mediaType = this.mediaType;
+            Intrinsics.checkParameterNotNull("mediaType", mediaType);
+            viewModel.launchRequest(false, new MyListLoader(viewModel, 1, mediaType, null));
+        }
+    }
+
+    @Override
+    public final void initArguments() {
+        MediaType mediaType;
+        Object property;
+        // From API 33 the typed lookup is used; older versions fall back to the untyped one with a
+        // cast.
+        if (Build.VERSION.SDK_INT >= 33) {
+            Bundle bundle = this.u;
+            if (bundle != null) {
+                property = CompatHelper.getMediaType(bundle);
+                mediaType = (MediaType) property;
+                // A missing bundle or missing extra both fall back to MOVIE.
+                if (mediaType == null) {
+                    mediaType = MediaType.MOVIE;
+                }
+            } else {
+                mediaType = MediaType.MOVIE;
+            }
+        } else {
+            Bundle bundle = this.u;
+            if (bundle != null) {
+                property = bundle.getParcelable("EXTRA_MEDIA_TYPE");
+            } else {
+                property = null;
+            }
+            mediaType = (MediaType) property;
+            if (mediaType == null) {
+                mediaType = MediaType.MOVIE;
+            }
+        }
+
+        this.mediaType = mediaType;
+
+        // Existing listeners are cleared first so re-running this does not stack duplicate scroll
+        // listeners.
+        ArrayList arrayList = ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.x0_3;
+        if (arrayList != null) {
+            arrayList.clear();
+        }
+
+        LazyValue decorationLazy = this.itemDecorationLazy;
+        // The same lazy instance is updated here and then registered, so both refer to one
+        // listener.
+        PagingScrollListener decoration = (MyListScrollListener) decorationLazy.getValue();
+        RecyclerLayoutManager layoutManager = ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.getLayoutManager();
+
+        // With no layout manager the listener keeps the one it was built with.
+        if (layoutManager == null) {
+            decoration.getClass();
+        } else {
+            decoration.layoutManager = layoutManager;
+        }
+
+        ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.h((MyListScrollListener) decorationLazy.getValue());
+        ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.setAdapter((MyListAdapter) this.adapter.getValue());
+    }
+}

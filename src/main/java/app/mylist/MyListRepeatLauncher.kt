@@ -1,0 +1,24 @@
+package app.mylist
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.ui.collect.DispatchingCollector
+import kotlinx.coroutines.flow.Flow
+
+class MyListRepeatLauncher(private val fragment: MyListFragment) {
+
+    suspend fun launch() {
+        // Watch-list updates reach the fragment only between start and stop; collection restarts
+        // after each start.
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            fragment.viewModel.watchList.collect(6)
+        }
+    }
+
+    /**
+     * Key 6 selects the handler for watch-list values.
+     */
+    private suspend fun <T> Flow<T>.collect(key: Int) {
+        collect(DispatchingCollector(key, fragment))
+    }
+}

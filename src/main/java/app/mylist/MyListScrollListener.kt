@@ -1,0 +1,41 @@
+package app.mylist
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.main.EndlessScrollListener
+
+class MyListScrollListener(
+    private val fragment: MyListFragment,
+    layoutManager: RecyclerView.LayoutManager?,
+) : EndlessScrollListener(layoutManager as LinearLayoutManager) {
+
+    override fun onLoadMore(page: Int) {
+        fragment.viewModel.apply {
+            val mediaType = fragment.mediaType
+            launchLoader(failFast = false) {
+                // Without a Trakt login there is no paging, so later pages return without changing
+                // the list.
+                if (!traktLoginUseCase.isLoggedIn()) {
+                    // Only the first page is taken from the local list
+                    localWatchListUseCase(mediaType)
+                        .onSuccess { if (page > 1) return@launchLoader else watchList.value = it }
+                        .onFailure { handleError(it) }
+
+                    return@launchLoader
+                }
+
+                listUseCase(page, mediaType)
+                    .onSuccess { result ->
+                        traktUseCase.enrich(result).onSuccess {
+                            // An empty page neither clears nor extends the list; page 1 replaces
+                            // it, and later pages append.
+                            if (it.isNotEmpty()) {
+                                if (page == 1) watchList.value = it else watchList.value += it
+                            }
+                        }
+                    }
+                    .onFailure { handleError(it) }
+            }
+        }
+    }
+}

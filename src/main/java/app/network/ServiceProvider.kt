@@ -1,0 +1,123 @@
+package app.network
+
+import J3.q_2
+import app.config.KeyStore
+import app.converter.ConverterFactories
+import app.network2.EncryptedHeaderInterceptor
+import app.network2.MovieApi
+import app.network2.RequestBodyInterceptor
+import app.preference.EncryptedPreference
+import android.content.Context
+import d7.y_2
+import d7.z_2
+import k6.x_2
+import player.PlayerInterceptor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Lazy, thread-safe holder for the [MovieApi] client.
+ *
+ * Builds an HTTP client configured with:
+ * - Certificate pins for the API host pattern, read from [encryptedPreference] with defaults from [KeyStore].
+ * - The encrypted-header, player and request-body interceptors.
+ * - One-minute timeouts and a converter factory based on the shared [moshi] instance.
+ *
+ * @property moshi Shared Moshi instance used by the JSON adapters.
+ * @property context Android application context.
+ * @property encryptedPreference Encrypted preferences storing the saved host pattern and pin.
+ */
+class ServiceProvider(
+        val moshi: x_2,
+        val context: Context?,
+        val encryptedPreference: EncryptedPreference
+) {
+    /**
+     * Volatile so that an instance assigned inside the synchronized block is visible to readers on
+     * the unlocked fast path.
+     */
+    @Volatile var movieApi: MovieApi? = null
+
+    /**
+     * Marks [movieApi] as outdated; reset to false whenever a new instance is created.
+     */
+    val stale = AtomicBoolean(false)
+
+    /**
+     * Builds the API client with certificate pinning and interceptors.
+     *
+     * @return A client configured with the pinned certificates and interceptors.
+     */
+    fun createClient(): q_2 {
+        val serviceBuilder = D3.b_2(7)
+        val key = KeyStore.hostPatternKey()
+        val savedPattern = encryptedPreference.preferences.getString(key, "") as String
+        val key2 = KeyStore.pinKey()
+        val savedPin = encryptedPreference.preferences.getString(key2, "") as String
+        // A missing key reads as "" through the default argument, so an absent pattern and a blank
+        // one both fall back to the default host pattern.
+        val hostPattern = if(savedPattern.isNullOrBlank()) KeyStore.defaultHostPattern() else savedPattern
+        val pins = mutableListOf<String>().apply {
+            if (!savedPin.isNullOrBlank()) {
+                // A saved pin is placed ahead of the defaults. The default pins are always
+                // appended, so the list is never empty, even when nothing is saved.
+                add(KeyStore.pinFormat().format(savedPin))
+            }
+            addAll(KeyStore.defaultPins())
+        }
+
+        // HTTP client with certificate pinning and one-minute timeouts
+        val clientBuilder = y_2().apply {
+            d(1, TimeUnit.MINUTES)
+            x = e7.b_2.b(1, TimeUnit.MINUTES)
+            // Every pin applies to the host pattern; a different pinner clears y
+            val pinner = d7.h(
+                pins.map { d7.f_2(hostPattern, it) }.toSet(),
+                null
+            )
+            if (pinner != s) {
+                y = null
+            }
+            s = pinner
+            
+            // Interceptors
+            a(EncryptedHeaderInterceptor(context))
+            a(PlayerInterceptor(encryptedPreference))
+            a(RequestBodyInterceptor())
+            
+            g = D3.b_2(
+                encryptedPreference,
+                z_2(this)
+            )
+        }
+
+        serviceBuilder.r = z_2(clientBuilder)
+        serviceBuilder.h(ConverterFactories.create(encryptedPreference))
+        serviceBuilder.f(u7.a_2.c(moshi))
+        return serviceBuilder.i()
+    }
+
+    /**
+     * Returns the cached [MovieApi], creating it on first use.
+     */
+    val service: MovieApi
+        get() {
+            // The volatile field is read once, so the null check and the returned value refer to
+            // the same instance.
+            val local = movieApi
+            return if (local == null || stale.get()) {
+                synchronized(this) {
+                    // Re-read under the lock so that when several threads miss the fast path
+                    // together, only the first one builds a client and the rest reuse it.
+                    movieApi ?: createClient().c(MovieApi::class.java).also {
+                        movieApi = it
+                        // Cleared only after a new instance is stored, so a reader that sees false
+                        // never gets the instance that was marked outdated.
+                        stale.set(false)
+                    }
+                }
+            } else {
+                local
+            }
+        }
+}

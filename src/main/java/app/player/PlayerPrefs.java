@@ -1,0 +1,64 @@
+package app.player;
+
+import J6.h;
+
+import M6.d;
+
+import settings.PrefsHolder;
+
+import D0.a_2;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import com.garravik.android.mobile.App;
+
+@Keep
+public final class PlayerPrefs {
+    public static final PlayerPrefs INSTANCE = new PlayerPrefs();
+
+    private PlayerPrefs() {
+        // Private constructor to prevent instantiation.
+    }
+
+    /**
+     * Quietly does nothing when the application context is not App, for example in a context that
+     * wraps another application.
+     */
+    public static final void saveSetting(Context context, String value) {
+        h.f("a", context);
+        h.f("c", value);
+        
+        Context applicationContext = context.getApplicationContext();
+        App app = applicationContext instanceof App ? (App) applicationContext : null;
+        
+        if (app == null) {
+            return;
+        }
+
+        PrefsHolder prefsHolder = app.prefsHolder; 
+        // A missing holder is treated as a fault and ends in a throw, unlike the missing-App case
+        // above.
+        if (prefsHolder == null) {
+            h.l("c");
+            throw null;
+        }
+
+        // The preference key is supplied by the native library.
+        String key = NativePlayer.INSTANCE.getValueLowerV();
+        a_2 editor = (a_2) prefsHolder.store.preferences.edit();
+        editor.putString(key, value);
+        // apply writes in the background, so a read right after this call may still see the old
+        // value.
+        editor.apply();
+    }
+    
+    /**
+     * The Long is formatted by String.valueOf into plain decimal digits.
+     */
+    public static final String toDecimalString(long number) {
+        d.p.getClass();
+        return String.valueOf(d.q.d(number));
+    }
+}

@@ -1,0 +1,21 @@
+package app.settings2
+
+import androidx.lifecycle.Q_2
+import app.common.FlowWrapper
+import com.garravik.android.mobile.ui.appsettings.AppSettingsFragment
+import kotlinx.coroutines.flow.collectLatest
+
+internal class AppSettingsLifecycleCollector(
+    private val fragment: AppSettingsFragment
+) {
+    /**
+     * Collection runs inside the block passed to Q_2.j with the fragment as owner, using the same
+     * flow and collector.
+     */
+    suspend fun run() {
+        Q_2.j(fragment) {
+            FlowWrapper(3, fragment.appSettingsViewModel.value.defaultSubtitleState)
+                .collectLatest(fragment.appSettingsSubtitleCollector())
+        }
+    }
+}

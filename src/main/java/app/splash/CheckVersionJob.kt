@@ -1,0 +1,32 @@
+package app.splash
+
+import app.main.ErrorMessage
+import app.main.Event
+import com.garravik.android.mobile.R
+import com.garravik.android.mobile.ui.splash.SplashViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun CheckVersionJob(viewModel: SplashViewModel) {
+    val request = viewModel.latestVersionUseCase.loadMapped()
+    if (request.isSuccess) {
+        // Cannot throw here because isSuccess was checked.
+        val version = request.getOrThrow()
+        val code = version.versionCode
+        // A version newer than this build is available
+        if (code > 2) {
+            // Stored before the event is emitted, so it is already set when OPEN_UPDATE is
+            // handled.
+            viewModel.latestVersion = version
+            viewModel.mutableUiState.value = Event(SplashDestination.OPEN_UPDATE)
+        } else viewModel.mutableUiState.value = Event(SplashDestination.OPEN_HOME)
+
+    } else {
+        // The load failed. A true probe result leads to COMMON_ERROR, and false shows the network
+        // error. The probe runs on the IO dispatcher.
+        if (withContext(Dispatchers.IO) { probeConnection() }) {
+            viewModel.mutableUiState.value = Event(SplashDestination.COMMON_ERROR)
+            return
+        } else viewModel.showError(ErrorMessage(R.string.network_error))
+    }
+}

@@ -1,0 +1,9 @@
+package app.splash
+
+import com.garravik.android.mobile.ui.splash.SplashFragment
+import kotlinx.coroutines.flow.collectLatest
+
+suspend fun ObserveSplashStateJob(fragment: SplashFragment) {
+    // collectLatest cancels handling of a state as soon as a newer one arrives.
+    fragment.viewModel.uiState.collectLatest(SplashStateCollector(fragment))
+}

@@ -1,0 +1,46 @@
+package app.subtitle.choose;
+
+import app.ui.adapter.ItemDiffCallback;
+import app.ui.adapter.ItemViewHolder;
+import app.ui.binding.TwoTextBaseBinding;
+import checks.Checks;
+import app.ui.collect.ItemClickDispatcher;
+import common.BaseListAdapter;
+import common.BaseViewHolder;
+import functions.OneArgFunction;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class SubtitleAdapter extends BaseListAdapter {
+    public final OneArgFunction onItemClick;
+
+    public SubtitleAdapter(final ItemClickDispatcher itemClickDispatcher) {
+        super(DIFF_CALLBACK);
+        this.onItemClick = itemClickDispatcher;
+    }
+
+    @Override
+    public final BaseViewHolder onCreateViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
+        Checks.checkParameterNotNull("parent", recyclerView);
+        // The fetched index and mapper are unused locally; reading them may trigger static
+        // initialisation of the binding classes.
+        int noIndex = TwoTextBaseBinding.NO_INDEX;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        // Inflated without attaching to the parent so the RecyclerView can attach the item itself.
+        TwoTextBaseBinding twoTextBaseBinding = (TwoTextBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558503, recyclerView, false, null);
+        Checks.checkExpressionNotNull("inflate(inflater, parent, false)", twoTextBaseBinding);
+        // The value 11 is passed through to the view holder unchanged.
+        return new ItemViewHolder(this, twoTextBaseBinding, 11);
+    }
+
+    /**
+     * One shared diff callback serves every adapter instance; the value 14 is passed through
+     * unchanged.
+     */
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(14);
+}

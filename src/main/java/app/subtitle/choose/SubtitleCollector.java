@@ -1,0 +1,96 @@
+package app.subtitle.choose;
+
+import checks.Checks;
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import app.main.AuthStateHolder;
+import core.UnitValue;
+import coroutines.CoroutineContinuation;
+import functions.TwoArgFunction;
+import lambdas.SuspendBlock;
+import navigation.NavigationHelper;
+import results.ResultChecks;
+
+import com.garravik.android.mobile.ui.chooseSubtitle.ChooseSubtitleFragment;
+import com.garravik.domain.model.Subtitle;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Locale;
+
+public final class SubtitleCollector extends SuspendBlock implements TwoArgFunction {
+    public Object collectedValue;
+    public final ChooseSubtitleFragment fragment;
+
+    /**
+     * The arity of 2 matches invoke taking the emitted holder and the continuation.
+     */
+    public SubtitleCollector(CoroutineContinuation continuation, ChooseSubtitleFragment chooseSubtitleFragment) {
+        super(2, continuation);
+        this.fragment = chooseSubtitleFragment;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+        SubtitleCollector subtitleCollector = new SubtitleCollector(continuation, this.fragment);
+        // Each emission gets a fresh instance holding its own value, so concurrent or repeated
+        // emissions do not share state.
+        subtitleCollector.collectedValue = value;
+        return subtitleCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AuthStateHolder holder = (AuthStateHolder) obj;
+        SubtitleCollector subtitleCollector = (SubtitleCollector) create((CoroutineContinuation) obj2, holder);
+        UnitValue unit = UnitValue.INSTANCE;
+        subtitleCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        // consume yields null once the content has already been handled, so an event is acted on
+        // at most once.
+        Object content = ((AuthStateHolder) this.collectedValue).consume();
+        if (content != null) {
+            SubtitleState state = (SubtitleState) content;
+            ChooseSubtitleFragment fragment = this.fragment;
+            if (state instanceof GetDefaultSubtitle) {
+                Locale[] availableLocales = Locale.getAvailableLocales();
+                Checks.checkExpressionNotNull("getAvailableLocales()", availableLocales);
+                Iterable locales = (Iterable) ArrayUtils.asIterable(availableLocales);
+                int capacity = CollectionUtils.sizeOrDefault(locales);
+                ArrayList subtitles = new ArrayList<>(capacity);
+                // Locales sharing a language produce several entries with the same name; the dedup
+                // below collapses them.
+                for (Locale locale : (Iterable<Locale>) locales) {
+                    String language = locale.getLanguage();
+                    Checks.checkExpressionNotNull("locale.language", language);
+                    String displayLanguage = locale.getDisplayLanguage();
+                    Checks.checkExpressionNotNull("locale.displayLanguage", displayLanguage);
+                    // Selection compares language codes, so every locale with the requested
+                    // language is marked selected, but only the first of them survives the dedup.
+                    boolean selected = Checks.areEqual(locale.getLanguage(), ((GetDefaultSubtitle) state).lang);
+                    subtitles.add(new Subtitle(language, displayLanguage, selected));
+                }
+                // keep only the first subtitle for each name
+                HashSet seenNames = new HashSet<>();
+                ArrayList distinctSubtitles = new ArrayList<>();
+                // Iteration follows the platform locale order, so which duplicate is kept depends
+                // on that order.
+                for (Object item : subtitles) {
+                    if (seenNames.add(((Subtitle) item).name)) {
+                        distinctSubtitles.add(item);
+                    }
+                }
+                ((SubtitleAdapter) fragment.adapterDelegate.getValue()).submitList(distinctSubtitles);
+            } else if (!Checks.areEqual(state, SubtitleNavEvent.Idle) && Checks.areEqual(state, SubtitleNavEvent.Finished)) {
+                // Finished leaves the screen by popping back one destination.
+                NavigationHelper.findNavController(fragment).navigateUp();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

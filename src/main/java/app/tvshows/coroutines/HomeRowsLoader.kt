@@ -1,0 +1,22 @@
+package app.tvshows.coroutines
+
+import com.garravik.android.mobile.ui.tvshows.TvShowsViewModel
+import com.garravik.domain.model.HomeRow
+import com.garravik.domain.model.Movie
+import com.garravik.domain.model.Shortcut
+
+internal suspend fun HomeRowsLoader(model: TvShowsViewModel) {
+    // Placeholder rows shown until the real rows are loaded
+    val skeleton = MutableList(4) { Movie(-1L) }
+    // Three skeleton rows of four placeholder movies fill the screen before the repository
+    // returns.
+    model.state.value = listOf(
+        HomeRow.MovieRow(Shortcut(2132017585, 10, "", null), skeleton),
+        HomeRow.MovieRow(Shortcut(2132017584, 10, "", null), skeleton),
+        HomeRow.MovieRow(Shortcut(2132017583, 10, "", null), skeleton)
+    )
+    val pageRows = model.homeRowsRepository.getHomeRows()
+    // On failure the skeleton rows stay in state and only the error is reported.
+    pageRows.getOrNull()?.let { model.state.value = it }
+    pageRows.exceptionOrNull()?.let { model.handleError(it) }
+}

@@ -1,0 +1,303 @@
+package app.ui.adapter;
+
+import app.home.ContinueWatchItemListener;
+import app.home.HomeRowAdapter;
+import app.home.NetworkAdapter;
+
+import R6.n;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.garravik.domain.model.Cast;
+import com.garravik.domain.model.ContinueWatch;
+import com.garravik.domain.model.Genre;
+import com.garravik.domain.model.Movie;
+import com.garravik.domain.model.Network;
+import com.garravik.domain.model.Season;
+import com.garravik.domain.model.Subtitle;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+import app.ui.binding.TextBaseBinding;
+import app.ui.binding.TextViewBaseBinding;
+import app.ui.binding.TwoTextBaseBinding;
+import app.ui.binding.ImageTextPairBaseBinding;
+import app.ui.binding.ImageBaseBinding2;
+import app.ui.binding.ProgressImageBaseBinding;
+import app.ui.binding.SingleTextBinding2;
+import app.ui.binding.ShimmerImageBinding;
+import app.ui.binding.ImageBinding;
+import app.ui.binding.ImageTextPairBinding;
+import app.ui.binding.ImageOnlyBinding;
+import app.ui.binding.ImageTextRowBinding;
+
+import base.ItemViewHolderBase;
+import base.ListAdapterBase;
+
+import extension.ViewUtils;
+
+import app.movie.detail.PosterAdapter;
+
+import grid.ClickListenerAdapter;
+
+import app.mylist.MyListAdapter;
+
+import search.BackdropAdapter;
+import search.TitleAdapter;
+
+import seasons.SeasonAdapter;
+
+import app.subtitle.choose.SubtitleAdapter;
+
+/**
+ * Binds one item to its view; the type code chooses both the binding class and the adapter class,
+ * and these must agree with the creating adapter or the casts fail.
+ */
+public final class BindingViewHolder extends ItemViewHolderBase {
+    // Selects which binding and adapter this holder serves.
+    public final int type;
+    public final ListAdapterBase adapter;
+    public final ViewDataBinding binding;
+
+    public BindingViewHolder(ListAdapterBase adapter, ViewDataBinding binding, int type) {
+        super(binding);
+        this.type = type;
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void bind(Object item) {
+        // 8 is View.GONE.
+        int gone = 8;
+        ListAdapterBase adapter = this.adapter;
+        View itemView = this.itemView;
+        ViewDataBinding binding = this.binding;
+        switch (this.type) {
+            case 0:
+                {
+                    Genre genre = (Genre) item;
+                    ((SingleTextBinding2) binding).textName.setText(genre.name);
+                    // Each bind sets a fresh listener, so a recycled view always carries the item
+                    // it shows now.
+                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((GenreAdapter) adapter, 0, genre));
+                    return;
+                }
+            case 1:
+                {
+                    Object[] formatArgs = new Object[2];
+                    ContinueWatch continueWatch = (ContinueWatch) item;
+                    ProgressImageBaseBinding watchBinding = (ProgressImageBaseBinding) binding;
+                    AppCompatImageView imageMovie = watchBinding.imageMovie;
+                    P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
+                    Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
+                    requestBuilder.c = continueWatch.poster;
+                    requestBuilder.c(imageMovie);
+                    requestBuilder.b(2131230958);
+                    imageLoader.b(requestBuilder.a());
+                    AppCompatImageView imageMovie2 = watchBinding.imageMovie;
+                    HomeRowAdapter homeRowAdapter = (HomeRowAdapter) adapter;
+                    // Poster, info icon and more-actions icon each get their own listener, told
+                    // apart by the trailing code 0, 1 or 2.
+                    ViewUtils.addAlphaClickListener(imageMovie2, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 0));
+                    AppCompatImageView imageInfo = watchBinding.imageInfo;
+                    ViewUtils.addAlphaClickListener(imageInfo, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 1));
+                    Resources resources = itemView.getResources();
+                    formatArgs[0] = continueWatch.seasonNumber;
+                    formatArgs[1] = continueWatch.episodeNumber;
+                    String episodeText = resources.getString(2132017325, formatArgs);
+                    watchBinding.textEpisode.setText(episodeText);
+                    Integer progress = continueWatch.progress;
+                    // A null progress is drawn as an empty bar.
+                    int progressValue = progress != null ? progress.intValue() : 0;
+                    watchBinding.progressWatch.setProgress(progressValue);
+                    AppCompatImageView imageMoreAction = watchBinding.imageMoreAction;
+                    ViewUtils.addAlphaClickListener(imageMoreAction, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 2));
+                    return;
+                }
+            case 2:
+                {
+                    Movie movie = (Movie) item;
+                    // Items with an id of 0 or less skip the image load and keep the shimmer
+                    // running; they still get a click listener, and its handler drops negative
+                    // ids.
+                    if (movie.id > 0L) {
+                        ShimmerImageBinding shimmerBinding = (ShimmerImageBinding) binding;
+                        float radius = shimmerBinding.imageMovie.getContext().getResources().getDimensionPixelSize(2131165442);
+                        AppCompatImageView imageMovie = shimmerBinding.imageMovie;
+                        P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
+                        Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
+                        requestBuilder.c = movie.poster;
+                        requestBuilder.c(imageMovie);
+                        // The rounded-corner transformation is set more than once, and each
+                        // assignment replaces the one before, so one radius ends up applied.
+                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.b(2131230958);
+                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        imageLoader.b(requestBuilder.a());
+                        ShimmerFrameLayout shimmerLayout = shimmerBinding.shimmerLayout;
+                        // The shimmer is stopped and hidden only after a real poster request
+                        // starts.
+                        shimmerLayout.c();
+                        shimmerLayout.setVisibility(8);
+                    }
+                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener(movie, 2, (HomeRowAdapter) adapter));
+                    return;
+                }
+            case 3:
+                {
+                    Network network = (Network) item;
+                    // Network logos load only for positive ids; the click listener is attached
+                    // either way.
+                    if (network.id > 0L) {
+                        AppCompatImageView imageNetwork = ((ImageOnlyBinding) binding).imageNetwork;
+                        P0.j_2 imageLoader = P0.a_2.a(imageNetwork.getContext());
+                        Y0.f_2 requestBuilder = new Y0.f_2(imageNetwork.getContext());
+                        requestBuilder.c = network.logo;
+                        requestBuilder.c(imageNetwork);
+                        requestBuilder.N = 2;
+                        imageLoader.b(requestBuilder.a());
+                    }
+                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener(network, 3, (NetworkAdapter) adapter));
+                    return;
+                }
+            case 4:
+                {
+                    Cast cast = (Cast) item;
+                    AppCompatImageView imageCast = ((ImageBaseBinding2) binding).imageCast;
+                    P0.j_2 imageLoader = P0.a_2.a(imageCast.getContext());
+                    Y0.f_2 requestBuilder = new Y0.f_2(imageCast.getContext());
+                    requestBuilder.c = cast.imageUrl;
+                    requestBuilder.c(imageCast);
+                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.a_2()}));
+                    imageLoader.b(requestBuilder.a());
+                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((PosterAdapter) adapter, 4, cast));
+                    return;
+                }
+            case 5:
+                {
+                    Movie movie = (Movie) item;
+                    // Here, unlike case 2, the click listener is attached only for positive ids,
+                    // so rows with an id of 0 or less cannot be clicked.
+                    if (movie.id > 0L) {
+                        ImageTextRowBinding rowBinding = (ImageTextRowBinding) binding;
+                        float radius = rowBinding.imageMovie.getContext().getResources().getDimensionPixelSize(2131165442);
+                        AppCompatImageView imageMovie = rowBinding.imageMovie;
+                        P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
+                        Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
+                        requestBuilder.c = movie.poster;
+                        requestBuilder.c(imageMovie);
+                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.b(2131230958);
+                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        // These fields are set after the builder calls above and override them, so
+                        // the request ends with this placeholder.
+                        requestBuilder.B = 2131230958;
+                        requestBuilder.C = null;
+                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        imageLoader.b(requestBuilder.a());
+                        AppCompatTextView textRating = rowBinding.textRating;
+                        double rating = movie.rating;
+                        // Ratings of zero or below hide the badge, but the text is set anyway, so
+                        // a reused view keeps a correct value.
+                        textRating.setVisibility(!(rating <= 0.0) ? 0 : gone);
+                        textRating.setText(String.valueOf(rating));
+                        ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((PosterAdapter) adapter, 7, movie));
+                    }
+                    return;
+                }
+            case 6:
+                {
+                    Movie movie = (Movie) item;
+                    // Items with an id of 0 or less get no image and no click listener.
+                    if (movie.id > 0L) {
+                        ImageBinding imageBinding = (ImageBinding) binding;
+                        AppCompatImageView imageMovie = imageBinding.imageMovie;
+                        P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
+                        Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
+                        requestBuilder.c = movie.poster;
+                        requestBuilder.c(imageMovie);
+                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(imageBinding.imageMovie.getContext().getResources()
+                                .getDimensionPixelSize(2131165442))}));
+                        requestBuilder.b(2131230958);
+                        imageLoader.b(requestBuilder.a());
+                        ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((ClickListenerAdapter) adapter, 9, movie));
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    Movie movie = (Movie) item;
+                    ImageTextPairBinding pairBinding = (ImageTextPairBinding) binding;
+                    AppCompatImageView imageMovie = pairBinding.imageMovie;
+                    P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
+                    Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
+                    requestBuilder.c = movie.poster;
+                    requestBuilder.c(imageMovie);
+                    // Corner radius here uses a different dimension from the poster rows.
+                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(2131165383))}));
+                    requestBuilder.b(2131230958);
+                    imageLoader.b(requestBuilder.a());
+                    pairBinding.textOverview.setText(movie.overview);
+                    pairBinding.textTitle.setText(movie.title);
+                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((MyListAdapter) adapter, 11, movie));
+                    return;
+                }
+            case 8:
+                {
+                    Movie movie = (Movie) item;
+                    ((TextBaseBinding) binding).textTitle.setText(movie.title);
+                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((TitleAdapter) adapter, 12, movie));
+                    return;
+                }
+            case 9:
+                {
+                    Movie movie = (Movie) item;
+                    ImageTextPairBaseBinding pairBinding = (ImageTextPairBaseBinding) binding;
+                    pairBinding.textTitle.setText(movie.title);
+                    AppCompatImageView imageMovie = pairBinding.imageMovie;
+                    // Load the smaller variant of the backdrop image.
+                    String backdropUrl = n.h0(movie.backdrop, "800-450", "500-281");
+                    P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
+                    Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
+                    requestBuilder.c = backdropUrl;
+                    requestBuilder.c(imageMovie);
+                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(2131165383))}));
+                    requestBuilder.b(2131230958);
+                    imageLoader.b(requestBuilder.a());
+                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((BackdropAdapter) adapter, 13, movie));
+                    return;
+                }
+            case 10:
+                {
+                    Season season = (Season) item;
+                    ((TextViewBaseBinding) binding).textName.setText(season.name);
+                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((SeasonAdapter) adapter, 14, season));
+                    return;
+                }
+            // All type codes above 10 bind as a subtitle row.
+            default:
+                {
+                    Subtitle subtitle = (Subtitle) item;
+                    TwoTextBaseBinding subtitleBinding = (TwoTextBaseBinding) binding;
+                    subtitleBinding.textLanguage.setText(subtitle.lang);
+                    TextView textCode = subtitleBinding.textCode;
+                    textCode.setText(subtitle.langCode);
+                    // Code 18 reaches the default branch of ItemClickListener, which handles
+                    // subtitles.
+                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((SubtitleAdapter) adapter, 18, subtitle));
+                    // Color is set on every bind, both selected and not, so a recycled row never
+                    // keeps the old highlight.
+                    int color = B.d.a(itemView.getContext(), subtitle.isSelected ? 2131099739 : 2131100492);
+                    subtitleBinding.textLanguage.setTextColor(color);
+                    textCode.setTextColor(color);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.adapter;
+
+import I6.l_2;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.SingleTextBinding2;
+
+import app.ui.collect.ItemClickDispatcher;
+
+import base.ItemViewHolderBase;
+import base.ListAdapterBase;
+
+/**
+ * Lists genres; the diff code 0 and the holder code 0 both choose the Genre branches.
+ */
+public final class GenreAdapter extends ListAdapterBase {
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
+    public final l_2 onItemClick;
+
+    public GenreAdapter(ItemClickDispatcher onItemClick) {
+        super(DIFF_CALLBACK);
+        this.onItemClick = onItemClick;
+    }
+
+    @Override
+    public final ItemViewHolderBase createItemViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
+        int count = SingleTextBinding2.count;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // The view is not attached to the parent here; RecyclerView adds it itself.
+        SingleTextBinding2 binding = (SingleTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558488, parent, false, null);
+        // Holder code 0 must stay in step with the Genre case in BindingViewHolder.
+        return new BindingViewHolder(this, binding, 0);
+    }
+}

@@ -1,0 +1,315 @@
+package app.ui.adapter;
+
+import app.home.HomeRowAdapter;
+import app.home.MovieRowViewHolder;
+import app.home.NetworkAdapter;
+
+import I6.l_2;
+
+import search.BackdropAdapter;
+import search.TitleAdapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.garravik.android.mobile.ui.host.HostFragment;
+import com.garravik.domain.model.Cast;
+import com.garravik.domain.model.Episode;
+import com.garravik.domain.model.Genre;
+import com.garravik.domain.model.HomeRow;
+import com.garravik.domain.model.Movie;
+import com.garravik.domain.model.MovieDetailItem;
+import com.garravik.domain.model.Network;
+import com.garravik.domain.model.Season;
+import com.garravik.domain.model.Shortcut;
+import com.garravik.domain.model.Subtitle;
+import com.garravik.domain.type.NetworkType;
+import com.garravik.domain.type.PageType;
+import com.google.android.gms.cast.MediaTrack;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import player.TrackAdapter;
+import player.TrackViewHolder;
+
+import app.navigation.GoToMovieList;
+
+import app.ui.binding.LargeCardBinding;
+
+import app.main.BaseViewModelFragment;
+
+import app.movie.detail.EpisodeViewHolder;
+import app.movie.detail.PosterAdapter;
+import app.movie.detail.RelateItemViewHolder;
+
+import grid.ClickListenerAdapter;
+
+import feature.FeaturedRowViewHolder;
+
+import app.mylist.MyListAdapter;
+
+import seasons.SeasonAdapter;
+
+import category.CategoryRowViewHolder;
+
+import app.subtitle.choose.SubtitleAdapter;
+
+/**
+ * One click handler for many rows; the type code decides the casts of first and second, so the
+ * creator must pass the pair order that the case expects.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    // Selects which click action runs and how first and second are read.
+    public final int type;
+    public final Object first;
+    public final Object second;
+
+    public ItemClickListener(Object first, int type, Object second) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Cases 2 and 3 take the item first and the adapter second; the other cases take the
+        // adapter or holder first and the item second.
+        switch (this.type) {
+            case 0:
+                {
+                    GenreAdapter genreAdapter = (GenreAdapter) this.first;
+                    Genre genre = (Genre) this.second;
+                    genreAdapter.onItemClick.b(genre);
+                    return;
+                }
+            case 1:
+                {
+                    MovieRowViewHolder movieRowViewHolder = (MovieRowViewHolder) this.first;
+                    HomeRow homeRow = (HomeRow) this.second;
+                    HomeRow.MovieRow movieRow = (HomeRow.MovieRow) homeRow;
+                    Fragment fragment = movieRowViewHolder.fragment;
+                    Shortcut shortcut = movieRow.shortcut;
+                    PageType[] values = PageType.values();
+                    int length = values.length;
+                    int i = 0;
+                    BaseViewModelFragment host;
+                    PageType pageType;
+                    // Find the page type whose lower-case name matches the shortcut.
+                    while (true) {
+                        host = null;
+                        if (i >= length) {
+                            pageType = null;
+                            break;
+                        }
+                        pageType = values[i];
+                        String lowerCase = pageType.name().toLowerCase(Locale.ROOT);
+                        if (J6.h.a(lowerCase, shortcut.type)) {
+                            break;
+                        }
+                        i++;
+                    }
+                    // Both navigation paths pass COMPANIES as the network type.
+                    NetworkType networkType = NetworkType.COMPANIES;
+                    // A shortcut that names a page type opens that page with the row title; any
+                    // other shortcut is forwarded as is.
+                    if (pageType != null) {
+                        // Navigation only goes through a HostFragment found exactly two parents
+                        // up; at any other depth the click does nothing.
+                        Fragment parent = fragment.K;
+                        Fragment grandParent;
+                        if (parent != null) {
+                            grandParent = parent.K;
+                        } else {
+                            grandParent = null;
+                        }
+                        if (grandParent instanceof HostFragment) {
+                            host = (HostFragment) grandParent;
+                        }
+                        if (host != null) {
+                            host.navigate(new GoToMovieList(pageType, movieRow.title, null, networkType, null));
+                        }
+                    } else {
+                        Fragment parent = fragment.K;
+                        Fragment grandParent;
+                        if (parent != null) {
+                            grandParent = parent.K;
+                        } else {
+                            grandParent = null;
+                        }
+                        BaseViewModelFragment hostFragment = grandParent instanceof HostFragment ? (HostFragment) grandParent : host;
+                        if (hostFragment != null) {
+                            hostFragment.navigate(new GoToMovieList(null, null, shortcut, networkType, null));
+                        }
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    Movie movie = (Movie) this.first;
+                    HomeRowAdapter homeRowAdapter = (HomeRowAdapter) this.second;
+                    // Items with a negative id are skipped, so they never reach the click
+                    // callback.
+                    if (movie.id >= 0L) {
+                        ((l_2) homeRowAdapter.onItemClick).b(movie);
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    Network network = (Network) this.first;
+                    NetworkAdapter networkAdapter = (NetworkAdapter) this.second;
+                    // Negative ids are skipped here as well.
+                    if (network.id >= 0L) {
+                        networkAdapter.onItemClick.h(network, networkAdapter.networkType);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    PosterAdapter posterAdapter = (PosterAdapter) this.first;
+                    Cast cast = (Cast) this.second;
+                    posterAdapter.onItemClick.b(cast);
+                    return;
+                }
+            case 5:
+                {
+                    EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) this.first;
+                    Episode episode = (Episode) this.second;
+                    episodeViewHolder.onEpisodeClick.b(episode);
+                    return;
+                }
+            case 6:
+                {
+                    LargeCardBinding largeCardBinding = (LargeCardBinding) this.first;
+                    Movie movie = (Movie) this.second;
+                    View seeMore = largeCardBinding.textSeeMore;
+                    // Expands the overview in place: it hides "see more", then removes the line
+                    // limit and ellipsis so the full text shows.
+                    seeMore.setVisibility(8);
+                    TextView textView = largeCardBinding.textOverview;
+                    textView.setMaxLines(Integer.MAX_VALUE);
+                    textView.setEllipsize(null);
+                    textView.setText(movie.overview);
+                    return;
+                }
+            case 7:
+                {
+                    PosterAdapter posterAdapter = (PosterAdapter) this.first;
+                    Movie movie = (Movie) this.second;
+                    posterAdapter.onItemClick.b(movie);
+                    return;
+                }
+            case 8:
+                {
+                    RelateItemViewHolder relateItemViewHolder = (RelateItemViewHolder) this.first;
+                    MovieDetailItem movieDetailItem = (MovieDetailItem) this.second;
+                    MovieDetailItem.RelateItem relateItem = (MovieDetailItem.RelateItem) movieDetailItem;
+                    relateItemViewHolder.onMovieClick.b(relateItem.movie);
+                    return;
+                }
+            case 9:
+                {
+                    ClickListenerAdapter clickListenerAdapter = (ClickListenerAdapter) this.first;
+                    Movie movie = (Movie) this.second;
+                    clickListenerAdapter.onItemClick.b(movie);
+                    return;
+                }
+            case 10:
+                {
+                    FeaturedRowViewHolder featuredRowViewHolder = (FeaturedRowViewHolder) this.first;
+                    HomeRow homeRow = (HomeRow) this.second;
+                    HomeRow.MovieRow movieRow = (HomeRow.MovieRow) homeRow;
+                    featuredRowViewHolder.onShortcutClick.b(movieRow.shortcut);
+                    return;
+                }
+            case 11:
+                {
+                    MyListAdapter myListAdapter = (MyListAdapter) this.first;
+                    Movie movie = (Movie) this.second;
+                    myListAdapter.onItemClick.b(movie);
+                    return;
+                }
+            case 12:
+                {
+                    TitleAdapter titleAdapter = (TitleAdapter) this.first;
+                    Movie movie = (Movie) this.second;
+                    titleAdapter.onItemClick.b(movie);
+                    return;
+                }
+            case 13:
+                {
+                    BackdropAdapter backdropAdapter = (BackdropAdapter) this.first;
+                    Movie movie = (Movie) this.second;
+                    backdropAdapter.onItemClick.b(movie);
+                    return;
+                }
+            case 14:
+                {
+                    SeasonAdapter seasonAdapter = (SeasonAdapter) this.first;
+                    Season season = (Season) this.second;
+                    seasonAdapter.onItemClick.b(season);
+                    return;
+                }
+            case 15:
+                {
+                    CategoryRowViewHolder categoryRowViewHolder = (CategoryRowViewHolder) this.first;
+                    HomeRow homeRow = (HomeRow) this.second;
+                    HomeRow.MovieRow movieRow = (HomeRow.MovieRow) homeRow;
+                    categoryRowViewHolder.onShortcutClick.b(movieRow.shortcut);
+                    return;
+                }
+            case 16:
+                {
+                    View.OnClickListener onClickListener = (View.OnClickListener) this.first;
+                    View target = (View) this.second;
+                    onClickListener.onClick(target);
+                    return;
+                }
+            case 17:
+                {
+                    int i = 0;
+                    TrackAdapter trackAdapter;
+                    ArrayList tracks;
+                    // Refresh the previously selected track before selecting the clicked one.
+                    while (true) {
+                        trackAdapter = (TrackAdapter) this.first;
+                        tracks = trackAdapter.tracks;
+                        if (i >= tracks.size()) {
+                            break;
+                        }
+                        MediaTrack mediaTrack = (MediaTrack) tracks.get(i);
+                        if (mediaTrack.p == trackAdapter.selectedTrack.p) {
+                            trackAdapter.a.d(i, 1, mediaTrack);
+                            break;
+                        }
+                        i++;
+                    }
+                    TrackViewHolder trackViewHolder = (TrackViewHolder) this.second;
+                    // The clicked track is read from the holder's current adapter position, not
+                    // from a position captured when the row was bound.
+                    MediaTrack mediaTrack = (MediaTrack) tracks.get(trackViewHolder.c());
+                    trackAdapter.selectedTrack = mediaTrack;
+                    trackViewHolder.imageCheck.setSelected(true);
+                    trackViewHolder.textTrack.setSelected(true);
+                    M.a_2 onTrackSelected = trackAdapter.onTrackSelected;
+                    if (onTrackSelected != null) {
+                        // A track whose p is -1 is reported as null.
+                        onTrackSelected.a(mediaTrack.p == -1L ? null : mediaTrack);
+                    }
+                    // Picking any track also closes the dialog.
+                    trackAdapter.dialogFragment.w0.dismiss();
+                    return;
+                }
+            default:
+                {
+                    SubtitleAdapter subtitleAdapter = (SubtitleAdapter) this.first;
+                    Subtitle subtitle = (Subtitle) this.second;
+                    subtitleAdapter.onItemClick.b(subtitle);
+                    return;
+                }
+        }
+    }
+}

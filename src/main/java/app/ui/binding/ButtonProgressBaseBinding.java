@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+public abstract class ButtonProgressBaseBinding extends ViewDataBinding {
+
+    public final MaterialButton actionButton;
+    public final AppCompatImageView iconView;
+    public final LinearProgressIndicator progressIndicator;
+
+    /**
+     * Holds the three views for a button with an icon and progress bar; the zero means no
+     * observable fields are tracked.
+     */
+    public ButtonProgressBaseBinding(View _root, MaterialButton actionButton, AppCompatImageView iconView,
+                                     LinearProgressIndicator progressIndicator) {
+        super(null, _root, 0);
+        this.actionButton = actionButton;
+        this.iconView = iconView;
+        this.progressIndicator = progressIndicator;
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binding for a ConstraintLayout root holding a button, a text view and a recycler view.
+ */
+public final class ButtonRecyclerTextBinding2 extends ButtonRecyclerBinding2 {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(2131361904, 1);
+        viewIdMap.put(2131362571, 2);
+        viewIdMap.put(2131362424, 3);
+    }
+
+    public ButtonRecyclerTextBinding2(View view) {
+        // Four slots: the root plus the three mapped ids; a mapped id whose slot is not counted
+        // would not fit in the array.
+        Object[] views = androidx.databinding.d.B0(view, 4, viewIdMap);
+        MaterialButton button = (MaterialButton)views[1];
+        // Slot 3 is the recycler and slot 2 the text view, which follows the map order, not the
+        // order of the constructor arguments.
+        RecyclerView recyclerView = (RecyclerView)views[3];
+        // Mapped text view that is not kept as a field.
+        AppCompatTextView textView = (AppCompatTextView)views[2];
+        super(view, button, recyclerView);
+        ((ConstraintLayout)views[0]).setTag(null);
+        this.E0(view);
+        synchronized (this) {
+            // Starts dirty so that the first pass treats every view as changed.
+            this.dirtyFlags = 1L;
+        }
+
+        this.C0();
+    }
+
+    @Override
+    public final void w0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y0() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Binding whose root is a FrameLayout holding one image view.
+ */
+public final class FrameImageBinding2 extends ImageBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(2131362175, 1);
+    }
+
+    public FrameImageBinding2(View view) {
+        // Two slots: the root at 0 and the single mapped image at 1.
+        Object[] views = androidx.databinding.d.B0(view, 2, viewIdMap);
+        super(view, (AppCompatImageView)views[1]);
+        ((FrameLayout)views[0]).setTag(null);
+        this.E0(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+
+        this.C0();
+    }
+
+    @Override
+    public final void w0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y0() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Binding whose root is a FrameLayout holding an image and a text view.
+ */
+public final class FrameImageTextBinding extends ImageTextBinding2 {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(2131362175, 1);
+        viewIdMap.put(2131362562, 2);
+    }
+
+    public FrameImageTextBinding(View view) {
+        // Three slots: the root, the image at 1 and the text at 2.
+        Object[] views = androidx.databinding.d.B0(view, 3, viewIdMap);
+        super(view, (AppCompatImageView)views[1], (AppCompatTextView)views[2]);
+        ((FrameLayout)views[0]).setTag(null);
+        this.E0(view);
+        synchronized (this) {
+            // Marked dirty until the clear method resets it.
+            this.dirtyFlags = 1L;
+        }
+
+        this.C0();
+    }
+
+    @Override
+    public final void w0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y0() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

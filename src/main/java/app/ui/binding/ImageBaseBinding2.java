@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageBaseBinding2 extends ViewDataBinding {
+
+    public static final int defaultFlags = 0;
+
+    public final AppCompatImageView imageView;
+
+    /**
+     * Holds the single image view, with no tracked observable fields.
+     */
+    public ImageBaseBinding2(View _root, AppCompatImageView imageView) {
+        super(null, _root, 0);
+        this.imageView = imageView;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Base binding that holds one image view passed in by the subclass.
+ */
+public abstract class ImageBinding extends androidx.databinding.d {
+    public static final int defaultId = 0;
+    public final AppCompatImageView image;
+
+    public ImageBinding(View view, AppCompatImageView image) {
+        super(null, view, 0);
+        this.image = image;
+    }
+}

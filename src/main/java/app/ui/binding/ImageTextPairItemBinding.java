@@ -1,0 +1,54 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Binding for a ConstraintLayout root holding an image and two text views.
+ */
+public final class ImageTextPairItemBinding extends ImageTextPairBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(2131362175, 1);
+        viewIdMap.put(2131362571, 2);
+        viewIdMap.put(2131362560, 3);
+    }
+
+    public ImageTextPairItemBinding(View view) {
+        Object[] views = androidx.databinding.d.B0(view, 4, viewIdMap);
+        // Slot 3 becomes the first text and slot 2 the second; swapping them would exchange the
+        // two labels.
+        super(view, (AppCompatImageView)views[1], (AppCompatTextView)views[3], (AppCompatTextView)views[2]);
+        ((ConstraintLayout)views[0]).setTag(null);
+        this.E0(view);
+        synchronized (this) {
+            // Marked dirty so that the first check reports pending work.
+            this.dirtyFlags = 1L;
+        }
+
+        this.C0();
+    }
+
+    @Override
+    public final void w0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y0() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Base binding that holds an image and a text view passed in by the subclass.
+ */
+public abstract class ImageTextRowBinding extends androidx.databinding.d {
+    public static final int defaultId = 0;
+    public final AppCompatImageView image;
+    public final AppCompatTextView text;
+
+    public ImageTextRowBinding(View view, AppCompatImageView image, AppCompatTextView text) {
+        super(null, view, 0);
+        this.image = image;
+        this.text = text;
+    }
+}

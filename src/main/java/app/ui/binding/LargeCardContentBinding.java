@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Binds a ConstraintLayout root with eighteen mapped children, fourteen of them kept as fields.
+ */
+public final class LargeCardContentBinding extends LargeCardBinding {
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    public long dirtyFlags = -1;
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    static {
+        // Slots 1 to 18 must stay in step with the casts in the private constructor.
+        viewsWithIds.put(2131362175, 1);
+        viewsWithIds.put(2131362626, 2);
+        viewsWithIds.put(2131362556, 3);
+        viewsWithIds.put(2131362259, 4);
+        viewsWithIds.put(2131362179, 5);
+        viewsWithIds.put(2131362562, 6);
+        viewsWithIds.put(2131362624, 7);
+        viewsWithIds.put(2131362563, 8);
+        viewsWithIds.put(2131362615, 9);
+        viewsWithIds.put(2131362559, 10);
+        viewsWithIds.put(2131362625, 11);
+        viewsWithIds.put(2131362558, 12);
+        viewsWithIds.put(2131361918, 13);
+        viewsWithIds.put(2131362560, 14);
+        viewsWithIds.put(2131362566, 15);
+        viewsWithIds.put(2131361932, 16);
+        viewsWithIds.put(2131361902, 17);
+        viewsWithIds.put(2131361926, 18);
+    }
+
+    public LargeCardContentBinding(View view) {
+        // Size 19 is the root plus eighteen mapped children.
+        this(view, androidx.databinding.ViewDataBinding.B0(view, 19, viewsWithIds));
+    }
+
+    private LargeCardContentBinding(View view, Object[] objArr) {
+        // Each slot goes to a fixed position: buttons 17, 13, 18, 16; image 1; layouts 4 and 9;
+        // texts 3, 12, 10, 14, 6, 8, 15. A wrong pairing throws ClassCastException.
+        super(view, (MaterialButton) objArr[17], (MaterialButton) objArr[13], (MaterialButton) objArr[18], (MaterialButton) objArr[16], (AppCompatImageView) objArr[1], (LinearLayoutCompat) objArr[4], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[8], (AppCompatTextView) objArr[15], (LinearLayoutCompat) objArr[9]);
+        // children without a field, cast only to check their type
+        AppCompatImageView secondImage = (AppCompatImageView) objArr[5];
+        // Slots 2, 7 and 11 are only checked as View, so any view type there passes.
+        View firstView = (View) objArr[7];
+        View secondView = (View) objArr[11];
+        View thirdView = (View) objArr[2];
+        ((ConstraintLayout) objArr[0]).setTag(null);
+        setRootTag(view);
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+}

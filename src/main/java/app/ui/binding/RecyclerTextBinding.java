@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds a header text, a list and a footer text from one layout.
+ */
+public abstract class RecyclerTextBinding extends androidx.databinding.ViewDataBinding {
+    public RecyclerTextBinding(View view, AppCompatTextView appCompatTextView, RecyclerView recyclerView, AppCompatTextView appCompatTextView2) {
+        super(null, view, 0);
+        this.headerText = appCompatTextView;
+        this.itemList = recyclerView;
+        this.footerText = appCompatTextView2;
+    }
+
+    public final AppCompatTextView footerText;
+    public final AppCompatTextView headerText;
+    public final RecyclerView itemList;
+
+    /**
+     * Inflates without attaching to the given list, leaving the caller to add the view.
+     */
+    public static RecyclerTextBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        // reading the mapper makes sure the data binding utility class is initialized
+        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        // The last argument is a null component, so no binding component is used.
+        return (RecyclerTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558489, recyclerView, false, (Object) null);
+    }
+}

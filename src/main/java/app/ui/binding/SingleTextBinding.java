@@ -1,0 +1,45 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class SingleTextBinding extends LabelBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long dirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362168, 1);
+        sViewsWithIds.put(2131362543, 2);
+    }
+
+    /**
+     * Takes the text view directly instead of collecting views from the id table, so dirtyFlags
+     * starts at zero and no rebind is requested.
+     */
+    public SingleTextBinding(View root, AppCompatTextView textView) {
+        super(root, textView);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

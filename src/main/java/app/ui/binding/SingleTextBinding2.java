@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * Holds one text view from its layout; passes no component and zero observable fields to the base.
+ */
+public abstract class SingleTextBinding2 extends androidx.databinding.ViewDataBinding {
+    public SingleTextBinding2(View view, AppCompatTextView appCompatTextView) {
+        super(null, view, 0);
+        this.titleText = appCompatTextView;
+    }
+
+    public final AppCompatTextView titleText;
+    public static final int includeCount = 0;
+}

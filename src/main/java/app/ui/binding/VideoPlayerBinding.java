@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+/**
+ * Holds a button, a constraint layout, a text view and a YouTube player view; no observables.
+ */
+public abstract class VideoPlayerBinding extends androidx.databinding.ViewDataBinding {
+    public VideoPlayerBinding(View view, MaterialButton materialButton, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, YouTubePlayerView youTubePlayerView) {
+        super(null, view, 0);
+        this.actionButton = materialButton;
+        this.rootLayout = constraintLayout;
+        this.infoText = appCompatTextView;
+        this.playerView = youTubePlayerView;
+    }
+
+    public final MaterialButton actionButton;
+    public final AppCompatTextView infoText;
+    public final ConstraintLayout rootLayout;
+    public final YouTubePlayerView playerView;
+}

@@ -1,0 +1,61 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * Binding for a ConstraintLayout root holding the web view, its button, two images and a progress
+ * indicator.
+ */
+public final class WebViewPanelBinding extends WebViewBinding {
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        viewIdMap.put(2131361904, 1);
+        viewIdMap.put(2131361911, 2);
+        viewIdMap.put(2131361910, 3);
+        viewIdMap.put(2131362213, 4);
+        viewIdMap.put(2131362637, 5);
+    }
+
+    public WebViewPanelBinding(View view) {
+        // Six slots: the root plus five mapped ids.
+        Object[] views = androidx.databinding.d.B0(view, 6, viewIdMap);
+        // Slot 3 becomes the first image and slot 2 the second; both follow the id map, not the
+        // slot order.
+        super(view, (MaterialButton)views[1], (ImageView)views[3], (ImageView)views[2], (LinearProgressIndicator)views[4], (WebView)views[5]);
+        ((ConstraintLayout)views[0]).setTag(null);
+        this.E0(view);
+        synchronized (this) {
+            // Starts dirty so that the first pass applies the bindings.
+            this.dirtyFlags = 1L;
+        }
+
+        this.C0();
+    }
+
+    @Override
+    public final void w0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean y0() {
+        synchronized (this) {
+            if (dirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.collect;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.Z_2;
+
+import com.garravik.android.mobile.ui.genreDetail.GenreDetailFragment;
+
+import l7.l_2;
+
+import app.main.BaseViewModel;
+import app.main.BaseViewModelFragment;
+
+// Hilt base of GenreDetailFragment: wraps the context and resolves the component once on attach.
+public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androidx.databinding.d>
+        extends BaseViewModelFragment<V, B>
+        implements t6.b_2 {
+
+    public dagger.hilt.android.internal.managers.i_2 componentContextManager;
+    public boolean contextInjected;
+    public volatile dagger.hilt.android.internal.managers.g componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * The inflater is cloned over the Hilt context wrapper so that inflated views resolve through
+     * the fragment's component.
+     */
+    @Override
+    public final LayoutInflater E(Bundle bundle) {
+        LayoutInflater inflater = super.E(bundle);
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    }
+
+    /**
+     * Double-checked locking: the volatile field together with componentLock makes sure only one
+     * component manager is ever created.
+     */
+    @Override
+    public final Object g() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.g(this);
+                }
+            }
+        }
+        return componentManager.g();
+    }
+
+    @Override
+    public final Context h() {
+        // Returns null while there is no host context and none has been injected yet.
+        if (super.h() == null && !contextInjected) {
+            return null;
+        } else {
+            ensureInjected();
+            return componentContextManager;
+        }
+    }
+
+    /**
+     * Creates the wrapper only once; later calls keep the first one.
+     */
+    public final void ensureInjected() {
+        if (componentContextManager == null) {
+            Context context = super.h();
+            componentContextManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+            contextInjected = l_2.o(super.h());
+        }
+    }
+
+    @Override
+    public final Z_2 t() {
+        return l7.d.A(this, super.t());
+    }
+
+    @Override
+    public final void u(Activity activity) {
+        S = true;
+        dagger.hilt.android.internal.managers.i_2 contextManager = this.componentContextManager;
+        // Fails if an earlier attach used a wrapper built on a different Activity. This happens
+        // when a retained fragment is attached to a new Activity.
+        h5.b_2.i(contextManager == null || dagger.hilt.android.internal.managers.g.b(contextManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureInjected();
+        // The injected flag makes sure the component is resolved only once, whichever of the two
+        // attach callbacks runs first.
+        if (!injected) {
+            injected = true;
+            FragmentComponent component = (FragmentComponent) g();
+            GenreDetailFragment fragment = (GenreDetailFragment) this;
+        }
+    }
+
+    @Override
+    public final void v(Context context) {
+        super.v(context);
+        ensureInjected();
+        if (!injected) {
+            injected = true;
+            FragmentComponent component = (FragmentComponent) g();
+            GenreDetailFragment fragment = (GenreDetailFragment) this;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.collect
+
+import androidx.recyclerview.widget.GridLayoutManager
+import app.main.EndlessScrollListener
+import com.garravik.android.mobile.ui.genreDetail.GenreDetailFragment
+import app.layoutmanager.T_2
+
+/** Loads the next page of the genre's titles when the list scrolls to its end. */
+class GenreDetailSpanSizeLookup(
+    private val fragment: GenreDetailFragment,
+    layoutManager: T_2,
+) : EndlessScrollListener(layoutManager as GridLayoutManager) {
+
+    /**
+     * The genre comes from the navigation arguments at call time, so each page uses the fragment's
+     * current genre.
+     */
+    override fun onLoadMore(page: Int) {
+        val viewModel = fragment.viewModel
+        val genre = fragment.navArgsLazy.value.genre
+        // The false flag goes to loadPage together with the loader for this page.
+        viewModel.loadPage(false) {
+            GenreDetailPageLoader(viewModel, genre, page).run()
+        }
+    }
+}

@@ -1,0 +1,335 @@
+package app.ui.collect;
+
+import app.movie.detail.DetailTab;
+import app.movie.detail.ItemTypeFilter;
+import app.movie.detail.SeasonEpisodeLoader;
+import app.navigation.GoToCastDetail;
+import app.navigation.GoToGenreDetail;
+import app.navigation.GoToMovieDetail;
+import app.navigation.GoToMovieList;
+import app.subtitle.choose.LoadSubtitlesTask;
+
+import I6.l_2;
+
+import W6.w_2;
+
+import com.garravik.android.mobile.ui.castDetail.CastDetailFragment;
+import com.garravik.android.mobile.ui.chooseSubtitle.ChooseSubtitleFragment;
+import com.garravik.android.mobile.ui.chooseSubtitle.ChooseSubtitleViewModel;
+import com.garravik.android.mobile.ui.genreDetail.GenreDetailFragment;
+import com.garravik.android.mobile.ui.genres.GenresFragment;
+import com.garravik.android.mobile.ui.home.HomeFragment;
+import com.garravik.android.mobile.ui.host.HostFragment;
+import com.garravik.android.mobile.ui.hostMyList.HostMyListFragment;
+import com.garravik.android.mobile.ui.movieDetail.MovieDetailFragment;
+import com.garravik.android.mobile.ui.movieDetail.MovieDetailViewModel;
+import com.garravik.android.mobile.ui.movielist.MovieListFragment;
+import com.garravik.android.mobile.ui.movies.MoviesFragment;
+import com.garravik.android.mobile.ui.search.SearchFragment;
+import com.garravik.android.mobile.ui.tvshows.TvShowsFragment;
+import com.garravik.domain.model.Cast;
+import com.garravik.domain.model.Episode;
+import com.garravik.domain.model.Genre;
+import com.garravik.domain.model.Movie;
+import com.garravik.domain.model.MovieDetailItem;
+import com.garravik.domain.model.Season;
+import com.garravik.domain.model.Shortcut;
+import com.garravik.domain.model.Subtitle;
+import com.garravik.domain.type.MediaType;
+import com.garravik.domain.type.NetworkType;
+
+import app.mylist.MyListFragment;
+import seasons.SeasonDetailFragment;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+// Function reference that forwards an item click to the screen held as receiver;
+// caseIndex selects which screen and which action.
+public final class ItemClickDispatcher
+        extends J6.g
+        implements l_2 {
+
+    public ItemClickDispatcher(int startArity, Object receiver, Class owner,
+                                String name, String signature, int options,
+                                int classId) {
+        // Passes the first six arguments to the J6.g base unchanged; classId is kept apart so one
+        // class can serve every screen's click handler.
+        super(startArity, receiver, owner, name, signature, options);
+        this.caseIndex = classId;
+    }
+
+    /**
+     * Fixed at construction. Values 0-17 pick an explicit case and any other value falls through
+     * to the subtitle branch.
+     */
+    public final int caseIndex;
+
+    /**
+     * Every branch casts receiver q to the screen type its case expects, so a wrong caseIndex or
+     * receiver throws ClassCastException. Each branch returns the shared w6.l_2.a value.
+     */
+    @Override
+    public final Object b(Object p0) {
+        w6.l_2 result = w6.l_2.a;
+        Object base = this.q;
+        switch (this.caseIndex) {
+            case 0: {
+                Movie p = (Movie) p0;
+                J6.h.f("p0", p);
+                GenreDetailFragment f = (GenreDetailFragment) base;
+                f.navigate(new GoToMovieDetail(p));
+                return result;
+            }
+            case 1: {
+                Genre p = (Genre) p0;
+                J6.h.f("p0", p);
+                GenresFragment f2 = (GenresFragment) base;
+                f2.navigate(new GoToGenreDetail(p));
+                return result;
+            }
+            case 2: {
+                Movie p = (Movie) p0;
+                J6.h.f("p0", p);
+                HomeFragment f3 = (HomeFragment) base;
+                f3.openMovie(p);
+                return result;
+            }
+            case 3: {
+                Cast p = (Cast) p0;
+                J6.h.f("p0", p);
+                MovieDetailFragment f4 = (MovieDetailFragment) base;
+                if (f4.isReady) {
+                    f4.navigate(new GoToCastDetail(p));
+                }
+                return result;
+            }
+            case 4: {
+                Movie p = (Movie) p0;
+                J6.h.f("p0", p);
+                MovieDetailFragment f6 = (MovieDetailFragment) base;
+                if (f6.isReady) {
+                    f6.navigate(new GoToMovieDetail(p));
+                }
+                return result;
+            }
+            case 5: {
+                DetailTab p = (DetailTab) p0;
+                J6.h.f("p0", p);
+                MovieDetailFragment f8 = (MovieDetailFragment) base;
+                MovieDetailViewModel vm = f8.getViewModel();
+                w_2 stateFlow = vm.items;
+                // Edits a copy of the current items, so the flow only changes once, with the whole
+                // new list, at the f(current) call below.
+                ArrayList current = x6.i_2.K0((Collection) stateFlow.getValue());
+                // Switch the list between the first season's episodes and the related movies.
+                int ord = p.ordinal();
+                // Ordinal 0 shows the first season; ordinal 1 shows related movies; any other
+                // ordinal writes the copy back unchanged.
+                if (ord != 0) {
+                    if (ord == 1) {
+                        // Episode rows are filtered out first so that switching back and forth
+                        // does not stack copies.
+                        x6.o_2.o0(current, ItemTypeFilter.EPISODE_ITEM_FILTER);
+                        ArrayList vmList = vm.relatedItems;
+                        // Sized to the related list, which gets one RelateItem per movie.
+                        ArrayList newItems = new ArrayList<>(x6.k_2.l0(vmList));
+                        for (Movie movie : (ArrayList<Movie>) vmList) {
+                            newItems.add(new MovieDetailItem.RelateItem(movie));
+                        }
+                        current.addAll(newItems);
+                    }
+                } else {
+                    // When there are no seasons the related rows are still removed, leaving no
+                    // season or episode rows.
+                    x6.o_2.o0(current, ItemTypeFilter.RELATE_ITEM_FILTER);
+                    ArrayList vmSeasons = vm.seasons;
+                    if (!((Collection) x6.i_2.J0(vmSeasons)).isEmpty()) {
+                        // Only the first season is listed here, with its selector row placed ahead
+                        // of its episodes.
+                        Season first = (Season) x6.i_2.s0(x6.i_2.J0(vmSeasons));
+                        current.add(new MovieDetailItem.SelectSeasonItem(first));
+                        for (Episode episode : (List<Episode>) first.episodes) {
+                            current.add(new MovieDetailItem.EpisodeItem(episode));
+                        }
+                    }
+                }
+                stateFlow.f(current);
+                return result;
+            }
+            case 6: {
+                Episode p = (Episode) p0;
+                J6.h.f("p0", p);
+                MovieDetailFragment f10 = (MovieDetailFragment) base;
+                // Clicks before the fragment is ready are dropped; cases 3, 4 and 7 follow the
+                // same rule.
+                if (f10.isReady) {
+                    long movieId = f10.getArgs().movie.id;
+                    MediaType type = MediaType.TV_SERIES;
+                    long episodeNumber = p.episodeNumber;
+                    String title = f10.getArgs().movie.title;
+                    String backdropUrl = f10.getArgs().movie.backdropUrl;
+                    Season selectedSeason = f10.getViewModel().selectedSeason;
+                    // Stays 0 when no season is selected or its id is not a plain long. For
+                    // example "3" gives 3, while "s3" gives 0.
+                    long seasonId = 0L;
+                    if (selectedSeason != null) {
+                        String seasonIdText = selectedSeason.getId();
+                        byte[] digitTable = e7.b_2.a;
+                        try {
+                            seasonId = Long.parseLong(seasonIdText);
+                        } catch (NumberFormatException e) {
+                            // a non-numeric id leaves the season at 0
+                        }
+                    }
+                    String posterUrl = f10.getArgs().movie.posterUrl;
+                    String releaseDate = f10.getArgs().movie.releaseDate;
+                    // The movie rating is narrowed to float for the navigation call.
+                    float rating = (float) f10.getArgs().movie.rating;
+                    String overview = f10.getArgs().movie.overview;
+                    f10.navigate(h5.b_2.E(title, type, movieId, p.id, seasonId, episodeNumber,
+                            backdropUrl, posterUrl, overview, releaseDate, rating, 32));
+                }
+                return result;
+            }
+            case 7: {
+                Movie p = (Movie) p0;
+                J6.h.f("p0", p);
+                MovieDetailFragment f11 = (MovieDetailFragment) base;
+                if (f11.isReady) {
+                    f11.navigate(new GoToMovieDetail(p));
+                }
+                return result;
+            }
+            case 8: {
+                Movie p = (Movie) p0;
+                J6.h.f("p0", p);
+                MovieListFragment f13 = (MovieListFragment) base;
+                f13.navigate(new GoToMovieDetail(p));
+                return result;
+            }
+            case 9: {
+                Shortcut p = (Shortcut) p0;
+                J6.h.f("p0", p);
+                MoviesFragment f14 = (MoviesFragment) base;
+                // K is read as the parent fragment. The host sits two levels up, and the click is
+                // dropped if that grandparent is not a HostFragment; cases 10, 15 and 16 work the
+                // same way.
+                androidx.fragment.app.w_2 parent = f14.K;
+                HostFragment host = null;
+                androidx.fragment.app.w_2 parentOfParent = parent != null ? parent.K : null;
+                if (parentOfParent instanceof HostFragment) {
+                    host = (HostFragment) parentOfParent;
+                }
+                if (host != null) {
+                    host.navigate(new GoToMovieList(null, null, p, NetworkType.COMPANIES, null));
+                }
+                return result;
+            }
+            case 10: {
+                Movie p = (Movie) p0;
+                J6.h.f("p0", p);
+                MoviesFragment f16 = (MoviesFragment) base;
+                androidx.fragment.app.w_2 parent = f16.K;
+                HostFragment host = null;
+                androidx.fragment.app.w_2 parentOfParent = parent != null ? parent.K : null;
+                if (parentOfParent instanceof HostFragment) {
+                    host = (HostFragment) parentOfParent;
+                }
+                if (host != null) {
+                    host.navigate(new GoToMovieDetail(p));
+                }
+                return result;
+            }
+            case 11: {
+                Movie p = (Movie) p0;
+                J6.h.f("p0", p);
+                MyListFragment f18 = (MyListFragment) base;
+                // In this screen the host is the direct parent, one level up, not the grandparent.
+                androidx.fragment.app.w_2 parent = f18.K;
+                HostMyListFragment host = parent instanceof HostMyListFragment
+                        ? (HostMyListFragment) parent : null;
+                if (host != null) {
+                    host.navigate(new GoToMovieDetail(p));
+                }
+                return result;
+            }
+            case 12: {
+                Movie p = (Movie) p0;
+                J6.h.f("p0", p);
+                SearchFragment.sendMovieToHost((SearchFragment) base, p);
+                return result;
+            }
+            // Does the same as case 12, so both search lists open a movie the same way.
+            case 13: {
+                Movie p = (Movie) p0;
+                J6.h.f("p0", p);
+                SearchFragment.sendMovieToHost((SearchFragment) base, p);
+                return result;
+            }
+            case 14: {
+                Season p = (Season) p0;
+                J6.h.f("p0", p);
+                SeasonDetailFragment f13 = (SeasonDetailFragment) base;
+                MovieDetailViewModel vmVm = (MovieDetailViewModel) f13.viewModelFlow.getValue();
+                // Loads the chosen season's episodes into the shared detail view model before c0()
+                // is called.
+                vmVm.load(false, new SeasonEpisodeLoader(vmVm, p, null));
+                f13.c0();
+                return result;
+            }
+            case 15: {
+                Shortcut p = (Shortcut) p0;
+                J6.h.f("p0", p);
+                TvShowsFragment f16 = (TvShowsFragment) base;
+                androidx.fragment.app.w_2 parent = f16.K;
+                HostFragment host = null;
+                androidx.fragment.app.w_2 parentOfParent = parent != null ? parent.K : null;
+                if (parentOfParent instanceof HostFragment) {
+                    host = (HostFragment) parentOfParent;
+                }
+                if (host != null) {
+                    host.navigate(new GoToMovieList(null, null, p, NetworkType.COMPANIES, null));
+                }
+                return result;
+            }
+            case 16: {
+                Movie p = (Movie) p0;
+                J6.h.f("p0", p);
+                TvShowsFragment f17 = (TvShowsFragment) base;
+                androidx.fragment.app.w_2 parent = f17.K;
+                HostFragment host = null;
+                androidx.fragment.app.w_2 parentOfParent = parent != null ? parent.K : null;
+                if (parentOfParent instanceof HostFragment) {
+                    host = (HostFragment) parentOfParent;
+                }
+                if (host != null) {
+                    host.navigate(new GoToMovieDetail(p));
+                }
+                return result;
+            }
+            case 17: {
+                Movie p = (Movie) p0;
+                J6.h.f("p0", p);
+                CastDetailFragment f19 = (CastDetailFragment) base;
+                f19.navigate(new GoToMovieDetail(p));
+                return result;
+            }
+            // Reached by every caseIndex not listed above, so any new case needs its own branch or
+            // it will be cast as a Subtitle.
+            default: {
+                Subtitle p = (Subtitle) p0;
+                J6.h.f("p0", p);
+                ChooseSubtitleFragment f_1 = (ChooseSubtitleFragment) base;
+                ChooseSubtitleViewModel viewModel = (ChooseSubtitleViewModel)
+                        f_1.chooseSubtitleViewModel.getValue();
+                String langCode = p.langCode;
+                J6.h.f("lang", langCode);
+                // Reloads subtitles filtered by the clicked subtitle's language code.
+                viewModel.load(false, new LoadSubtitlesTask(viewModel, langCode, null));
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.movies;
+
+import I6.l_2;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.main.BaseListAdapter;
+import app.main.BaseViewHolder;
+import app.ui.adapter.ItemDiffCallback;
+import app.ui.adapter.ItemViewHolder;
+import app.ui.binding.ImageBinding;
+
+/**
+ * Rows are diffed with one shared static callback. Each holder's ImageBinding is inflated without
+ * attaching it to the parent, because RecyclerView attaches it.
+ */
+public final class ClickListenerAdapter extends BaseListAdapter {
+
+    public final l_2 onMovieClick;
+
+    public ClickListenerAdapter(l_2 onMovieClick) {
+        super(DIFF_CALLBACK);
+        this.onMovieClick = onMovieClick;
+    }
+
+    @Override
+    public final BaseViewHolder createViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
+        J6.h.f("parent", parent);
+        ImageBinding binding = ImageBinding.inflate(inflater, parent, false);
+        J6.h.e("inflate(inflater, parent, false)", binding);
+        return new ItemViewHolder(this, binding, 6);
+    }
+
+    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(7);
+}

@@ -1,0 +1,90 @@
+package com.garravik.android.mobile.ui.about;
+
+import app.about.AboutLifecycleCollector;
+import about.BaseAboutFragment;
+import app.ui.binding.ButtonTextsBinding;
+import app.forgotpassword.DefaultViewModelFactoryProvider;
+import forgotpassword.OwnerLambda;
+import forgotpassword.OwnerProvider;
+import app.main.BaseViewModel;
+import app.settings.ViewModelLookup;
+
+import C3.f_2;
+
+import D3.b_2;
+
+import J6.q_2;
+
+import T6.y_2;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.garravik.android.mobile.R;
+
+import java.util.List;
+
+/**
+ * Screen that shows version text and offers a back button; its view model loads contact info when
+ * created.
+ */
+public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTextsBinding> {
+    public final b_2 aboutViewModel;
+
+    @Override
+    public final int getLayoutId() {
+        // Raw layout resource id; it has to stay in step with the generated resource table.
+        return 2131558463;
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        // Reading the lazy value creates the view model on first access, scoped to the owner built
+        // in the constructor.
+        return (AboutViewModel) this.aboutViewModel.getValue();
+    }
+
+    @Override
+    public final void onButtonClick(int id) {
+        if (id == R.id.button_back) {
+            navigateUp(null, null);
+        }
+    }
+
+    @Override
+    public final void observeState() {
+        // Collection runs in the fragment's lifecycle scope, so it is cancelled when that scope
+        // ends.
+        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AboutLifecycleCollector(this, null), 3);
+    }
+
+    @Override
+    public final List getClickableViews(ViewDataBinding binding) {
+        // Only the primary button is registered for clicks, yet the handler checks button_back, so
+        // both ids must resolve to the same view for back to work.
+        return h5.b_2.N(((ButtonTextsBinding) binding).primaryButton);
+    }
+
+    @Override
+    public final void initViews() {
+        ((ButtonTextsBinding) this.getBinding()).thirdText.setText("1.0.1");
+        ((ButtonTextsBinding) this.getBinding()).secondText.setText("2");
+    }
+
+    public AboutFragment() {
+        // The view model is scoped to the store owner produced for this fragment
+        OwnerLambda ownerProducer = new OwnerLambda(22, this);
+        w6.d ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 20));
+        // The same owner lazy feeds both store and extras lookups, so the view model and its
+        // creation extras come from one owner.
+        this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+                this,
+                q_2.a(AboutViewModel.class),
+                new ViewModelLookup(ownerLazy, 6),
+                new ViewModelLookup(ownerLazy, 7),
+                new DefaultViewModelFactoryProvider(this, ownerLazy, 18)
+        );
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.garravik.android.mobile.ui.appsettings;
+
+import W6.w_2;
+
+import appsettings.SubtitleOption;
+import app.main.AuthStateHolder;
+import app.main.BaseViewModel;
+import settings.SettingLoader;
+
+/**
+ * Holds the default subtitle choice, starting at None until a load replaces it.
+ */
+public final class AppSettingsViewModel extends BaseViewModel {
+    public final w_2 defaultSubtitleState;
+    public final SettingLoader getDefaultSubtitleUseCase;
+
+    public AppSettingsViewModel(
+    SettingLoader getDefaultSubtitleUseCase) {
+
+        this.getDefaultSubtitleUseCase = getDefaultSubtitleUseCase;
+        SubtitleOption defaultValue = SubtitleOption.None;
+        // The initial value is wrapped in the same holder type the loader publishes, so observers
+        // see one shape.
+        this.defaultSubtitleState = new w_2(new AuthStateHolder(defaultValue));
+    }
+}

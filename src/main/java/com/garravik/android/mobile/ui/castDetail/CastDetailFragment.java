@@ -1,0 +1,122 @@
+package com.garravik.android.mobile.ui.castDetail;
+
+import adapter.ClickListenerAdapter;
+import app.ui.binding.ButtonRecyclerShimmerBaseBinding;
+import castdetail.BaseCastDetailFragment;
+import castdetail.CastDetailArgs;
+import castdetail.CastDetailLifecycleCollector;
+import castdetail.CastDetailLoader;
+import castdetail.CastItemDecoration;
+import castdetail.CastProvider;
+import app.forgotpassword.DefaultViewModelFactoryProvider;
+import forgotpassword.OwnerLambda;
+import forgotpassword.OwnerProvider;
+import app.main.BaseViewModel;
+import app.settings.ViewModelLookup;
+
+import C3.f_2;
+
+import D3.b_2;
+
+import J6.q_2;
+
+import T6.y_2;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.garravik.android.mobile.R;
+import com.garravik.domain.model.Cast;
+
+import java.util.List;
+
+import w6.i_2;
+
+/**
+ * Shows the movies of one cast member passed through navigation arguments.
+ */
+public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailViewModel, ButtonRecyclerShimmerBaseBinding> {
+    public final androidx.viewpager2.adapter.b_2 navArgs;
+
+    public final b_2 castDetailViewModel;
+    public final i_2 castAdapter;
+    public final i_2 itemDecoration;
+
+    @Override
+    public final int getLayoutId() {
+        // Raw layout resource id; it must match the generated resource table.
+        return 2131558473;
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (CastDetailViewModel) this.castDetailViewModel.getValue();
+    }
+
+    @Override
+    public final boolean isBackEnabled() {
+        return true;
+    }
+
+    @Override
+    public final void onButtonClick(int id) {
+        if (id == R.id.button_back) {
+            navigateUp(null, null);
+        }
+    }
+
+    @Override
+    public final void observeState() {
+        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CastDetailLifecycleCollector(this, null), 3);
+        ButtonRecyclerShimmerBaseBinding binding = (ButtonRecyclerShimmerBaseBinding) this.getBinding();
+        // The argument's cast is read straight away; a missing argument fails here rather than at
+        // load time.
+        Cast name = ((CastDetailArgs) this.navArgs.getValue()).cast;
+        // The title is set from the arguments at once, without waiting for the load.
+        binding.textView.setText(name.name);
+        CastDetailViewModel viewModel = (CastDetailViewModel) this.castDetailViewModel.getValue();
+        // Starts loading movies for the cast taken from the arguments each time observation
+        // starts.
+        viewModel.runTask(false, new CastDetailLoader(viewModel, ((CastDetailArgs) this.navArgs.getValue()).cast, 1, null));
+    }
+
+    @Override
+    public final List getClickableViews(ViewDataBinding binding) {
+        // Only this button is registered; it is expected to carry the button_back id.
+        return h5.b_2.N(((ButtonRecyclerShimmerBaseBinding) binding).button);
+    }
+
+    @Override
+    public final void initViews() {
+        ((ButtonRecyclerShimmerBaseBinding) this.getBinding()).recyclerView.setAdapter((ClickListenerAdapter) this.castAdapter.getValue());
+        ((ButtonRecyclerShimmerBaseBinding) this.getBinding()).recyclerView.h((CastItemDecoration) this.itemDecoration.getValue());
+    }
+
+    public CastDetailFragment() {
+        // The view model is scoped to the store owner produced for this fragment
+        OwnerLambda ownerProducer = new OwnerLambda(25, this);
+        w6.d ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 22));
+
+        this.castDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+                this,
+                q_2.a(CastDetailViewModel.class),
+                new ViewModelLookup(ownerLazy, 10),
+                new ViewModelLookup(ownerLazy, 11),
+                new DefaultViewModelFactoryProvider(this, ownerLazy, 20)
+        );
+
+        // Adapter and decoration are created lazily on first use, after the fragment exists.
+        this.castAdapter = new i_2(new CastProvider(this, 0));
+
+        // Arguments are read lazily from the owner the lambda supplies, so they are only available
+        // once the fragment has arguments.
+        this.navArgs = new androidx.viewpager2.adapter.b_2(
+                q_2.a(CastDetailArgs.class),
+                13,
+                new OwnerLambda(24, this)
+        );
+
+        this.itemDecoration = new i_2(new CastProvider(this, 1));
+    }
+}

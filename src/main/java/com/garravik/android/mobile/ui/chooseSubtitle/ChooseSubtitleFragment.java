@@ -1,0 +1,236 @@
+package com.garravik.android.mobile.ui.chooseSubtitle;
+
+import app.ui.binding.ButtonRecyclerBinding;
+import choosesubtitle.ChooseSubtitleInjector;
+import app.subtitle.choose.SubtitleAdapter;
+import choosesubtitle.SubtitleLifecycleCollector;
+import clicks.ClickBinder;
+import app.ui.adapter.ServiceFactory;
+import app.forgotpassword.DefaultViewModelFactoryProvider;
+import forgotpassword.OwnerLambda;
+import forgotpassword.OwnerProvider;
+import app.settings.ViewModelLookup;
+
+import C3.f_2;
+
+import J6.q_2;
+
+import T6.y_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.garravik.android.mobile.R;
+import com.google.android.material.button.MaterialButton;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import l7.l_2;
+
+import t6.b_2;
+
+import w6.i_2;
+
+/**
+ * Full-screen dialog for picking the default subtitle, with Hilt component wiring written out by
+ * hand.
+ */
+public final class ChooseSubtitleFragment extends DialogFragment implements View.OnClickListener, b_2 {
+    public final D3.b_2 chooseSubtitleViewModel;
+    public final i_2 subtitleAdapter;
+
+    public ButtonRecyclerBinding viewBinding;
+    public final Object componentLock;
+    public volatile FragmentComponentManager generatedComponentHolder;
+    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
+    public boolean disableContextFix;
+    public boolean injected;
+
+    public ChooseSubtitleFragment() {
+        OwnerLambda ownerProducer = new OwnerLambda(26, this);
+        w6.d ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 23));
+
+        this.componentLock = new Object();
+        this.injected = false;
+
+        this.chooseSubtitleViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+                this,
+                q_2.a(ChooseSubtitleViewModel.class),
+                new ViewModelLookup(ownerLazy, 12),
+                new ViewModelLookup(ownerLazy, 13),
+                new DefaultViewModelFactoryProvider(this, ownerLazy, 21)
+        );
+        this.subtitleAdapter = new i_2(new ServiceFactory(21, this));
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a component-aware context so that view injection works inside the
+        // dialog.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void H() {
+        // This flag must be set to mark that the superclass step has run.
+        S = true;
+        Dialog dialog = super.x0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // A size of -1 by -1 is MATCH_PARENT in both directions; it is set again here
+                // because the dialog window may reset its size when shown.
+                window.setLayout(-1, -1);
+            }
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
+        // Feature 1 is Window.FEATURE_NO_TITLE, so the dialog has no title bar.
+        dialog.requestWindowFeature(1);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(-1, -1);
+        }
+        return dialog;
+    }
+
+    public final void initComponentManager() {
+        if (this.fragmentComponentManager == null) {
+            this.fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // Whether the context fix is off is recorded once, the same time the wrapper is
+            // created.
+            this.disableContextFix = l_2.o(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking: the volatile field plus the lock make sure only one component
+        // manager is ever built.
+        if (this.generatedComponentHolder == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.g();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the context fix is turned off, matching the behaviour
+        // of the plain fragment.
+        if (super.getContext() == null && !this.disableContextFix) {
+            return null;
+        }
+        this.initComponentManager();
+        return this.fragmentComponentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        final ViewModelProvider.Factory store = super.getDefaultViewModelProviderFactory();
+        // Wraps the default factory so that injected view models can be built.
+        return l7.d.A(this, store);
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        final ViewComponentManager.FragmentContextWrapper manager = this.fragmentComponentManager;
+        boolean state = true;
+        if (manager == null) {
+            state = true;
+        } else {
+            if (FragmentComponentManager.b(manager) == activity) {
+                state = true;
+            } else {
+                state = false;
+            }
+        }
+        // Fails if the fragment is attached again to a different activity, because the wrapper is
+        // bound to the first one.
+        h5.b_2.i(
+                state,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        this.initComponentManager();
+        // Injection runs at most once, even though both onAttach overloads can run.
+        if (!this.injected) {
+            this.injected = true;
+            ((ChooseSubtitleInjector) this.g()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((ChooseSubtitleInjector) this.g()).getClass();
+        }
+    }
+
+    @Override
+    public final void x(Bundle savedInstanceState) {
+        super.x(savedInstanceState);
+        // Configures the dialog style during creation.
+        Z();
+    }
+
+    /**
+     * Inflates the layout, attaches the subtitle adapter and the close button listener,
+     * and starts collecting state.
+     *
+     * @param inflater The LayoutInflater used to inflate the view.
+     * @param container Optional parent view that the fragment's UI should be attached to.
+     * @return The root view of the inflated layout.
+     */
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        final int layoutRes = ButtonRecyclerBinding.includeCount;
+        final DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        // Sets the field before use; onClick and collectors depend on the binding being present.
+        ButtonRecyclerBinding binding = (ButtonRecyclerBinding) ViewDataBinding.z0(inflater, 2131558465, container, false, null);
+        this.viewBinding = binding;
+        binding.itemList.setAdapter((SubtitleAdapter) this.subtitleAdapter.getValue());
+        binding = this.viewBinding;
+        MaterialButton buttonClose = binding.actionButton;
+        ClickBinder.bind(buttonClose, this);
+        // Collection is bound to the fragment lifecycle, not to the view lifecycle.
+        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SubtitleLifecycleCollector(null, this), 3);
+        final ViewDataBinding rootBinding = this.viewBinding;
+        View f = rootBinding.f;
+        return f;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Integer id = v != null ? v.getId() : null;
+        // A null view or a different id is ignored; only the close button pops the back stack.
+        if (id != null && id == R.id.action_button) {
+            l7.d.y(this).m();
+        }
+    }
+}

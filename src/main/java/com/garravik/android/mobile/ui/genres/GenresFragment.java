@@ -1,0 +1,88 @@
+package com.garravik.android.mobile.ui.genres;
+
+import app.forgotpassword.DefaultViewModelFactoryProvider;
+import app.forgotpassword.FragmentProvider;
+import app.forgotpassword.LazyStoreAccessor;
+import app.forgotpassword.OwnerStoreProvider;
+
+import app.ui.adapter.BaseListFragment;
+import app.ui.adapter.GenresCollector;
+import app.ui.adapter.ItemAdapter;
+import app.ui.adapter.ServiceFactory;
+
+import C3.f_2;
+
+import D3.b_2;
+
+import kotlin.jvm.internal.Reflection;
+
+import T6.y_2;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.A_2;
+import androidx.lifecycle.Q_2;
+
+import java.util.List;
+
+import app.ui.binding.ButtonRecyclerBinding2;
+
+import app.main.BaseViewModel;
+
+import kotlin.Lazy;
+
+import w6.i_2;
+
+/**
+ * Genre list screen. Loading starts in the view model, and the fragment only collects the state
+ * and shows it.
+ */
+public final class GenresFragment extends BaseListFragment<GenresViewModel, ButtonRecyclerBinding2> {
+    public final i_2 genresAdapter$delegate = new i_2(new ServiceFactory(0, this));
+    public final b_2 viewModel;
+
+    public GenresFragment() {
+        FragmentProvider fragmentProducer = new FragmentProvider(3, this);
+        final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 2));
+        // The view model is owned by this fragment's store, as in the genre detail screen.
+        this.viewModel = A_2.c(this, Reflection.a(GenresViewModel.class), new LazyStoreAccessor(ownerLazy, 4), new LazyStoreAccessor(ownerLazy, 5), new DefaultViewModelFactoryProvider(this, ownerLazy, 2));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558467;
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (GenresViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final boolean showsBackButton() {
+        return true;
+    }
+
+    @Override
+    public final void onMenuItemSelected(int itemId) {
+        if (itemId == 2131361904) {
+            navigateBack(null, null);
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        // Collection is tied to the lifecycle scope and cancelled with it.
+        y_2.p(Q_2.g(this),
+                null, 0, new GenresCollector(this, null), 3);
+    }
+
+    @Override
+    public final List getTargetViews(ViewDataBinding binding) {
+        return h5.b_2.N(((ButtonRecyclerBinding2) binding).button);
+    }
+
+    @Override
+    public final void setupAdapters() {
+        ((ButtonRecyclerBinding2) getBinding()).recyclerView.setAdapter((ItemAdapter) this.genresAdapter$delegate.getValue());
+    }
+}

@@ -1,0 +1,116 @@
+package com.garravik.android.mobile.ui.home;
+
+import app.forgotpassword.FragmentProvider;
+
+import app.home.BottomSheetActionListener;
+import app.home.BottomSheetContinueWatchActionArgs;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.adapter.b_2;
+
+import com.garravik.domain.model.ContinueWatch;
+
+import n4.f_2;
+
+import Q3.a_2;
+
+import app.ui.binding.FourTextBaseBinding;
+
+/**
+ * Bottom sheet of actions for one continue-watch entry: close, more info and remove.
+ */
+public final class BottomSheetContinueWatchAction extends f_2 {
+    public FourTextBaseBinding binding;
+    public final b_2 viewModel = new b_2(Reflection.a(BottomSheetContinueWatchActionArgs.class), 13, new FragmentProvider(4, this));
+
+    /**
+     * On start, the window background is cleared again, because the dialog window may not have
+     * existed when it was created.
+     */
+    @Override
+    public final void H() {
+        this.S = true;
+        Dialog dialog = this.x0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // Colour 0 is fully transparent, so the sheet's own rounded layout shows through.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+    }
+
+    @Override
+    public final Dialog X(Bundle bundle) {
+        Dialog X = super.X(bundle);
+        Window window = X.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        return X;
+    }
+
+    @Override
+    public final void x(Bundle bundle) {
+        super.x(bundle);
+        // Z() is called right after the base class creates the dialog.
+        Z();
+    }
+
+    @Override
+    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.f("inflater", layoutInflater);
+        // The inflater is cached in Z and built once, through E(null), if it is missing.
+        LayoutInflater inflater = Z;
+        if (inflater == null) {
+            inflater = E(null);
+            Z = inflater;
+        }
+        int initMarker = FourTextBaseBinding.initMarker;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        FourTextBaseBinding inflate = (FourTextBaseBinding) ViewDataBinding.z0(inflater, 2131558526, viewGroup, false, null);
+        Intrinsics.e("inflate(layoutInflater, container, false)", inflate);
+        this.binding = inflate;
+        ContinueWatch continueWatch = ((BottomSheetContinueWatchActionArgs) this.viewModel.getValue()).continueWatch;
+        // A null continueWatch in the args shows an empty title instead of failing.
+        String str = continueWatch != null ? continueWatch.movieName : null;
+        inflate.actionText.setText(str);
+        AppCompatTextView textClose = inflate.textClose;
+        Intrinsics.e("textClose", textClose);
+        // The listener indices 0, 1 and 2 select which action the shared listener runs, so they
+        // must match its branches.
+        a_2.a(textClose, new BottomSheetActionListener(this,
+                0));
+        AppCompatTextView textMoreInfo = inflate.textMoreInfo;
+        Intrinsics.e("textMoreInfo", textMoreInfo);
+        a_2.a(textMoreInfo, new BottomSheetActionListener(this,
+                1));
+        AppCompatTextView textRemove = inflate.textRemove;
+        Intrinsics.e("textRemove", textRemove);
+        a_2.a(textRemove, new BottomSheetActionListener(this,
+                2));
+        ViewDataBinding dVar = this.binding;
+        if (dVar != null) {
+            View view = dVar.f;
+            Intrinsics.e("binding.root", view);
+            return view;
+        }
+        // This is only reached if binding is null, and it throws.
+        Intrinsics.l("binding");
+        throw null;
+    }
+}

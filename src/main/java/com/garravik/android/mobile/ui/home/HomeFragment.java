@@ -1,0 +1,119 @@
+package com.garravik.android.mobile.ui.home;
+
+import app.forgotpassword.DefaultViewModelFactoryProvider;
+import app.forgotpassword.FragmentProvider;
+import app.forgotpassword.LazyStoreAccessor;
+import app.forgotpassword.OwnerStoreProvider;
+
+import app.home.HiltBaseFragment;
+import app.home.HomeCollectLauncher;
+import app.home.HomeResultHandler;
+import app.home.HomeRowAdapter2;
+import app.home.HomeRowsUpdater;
+
+import app.ui.adapter.ServiceFactory;
+
+import C3.f_2;
+
+import D3.b_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import T6.y_2;
+
+import androidx.fragment.app.A_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Q_2;
+
+import com.garravik.android.mobile.ui.host.HostFragment;
+import com.garravik.domain.model.Movie;
+
+import app.navigation.GoToMovieDetail;
+
+import app.ui.binding.FrameRecyclerBinding;
+
+import app.main.BaseViewModelFragment;
+
+import kotlin.Lazy;
+
+import w6.i_2;
+
+/**
+ * Home feed screen. Movie taps and result handling go through the parent HostFragment.
+ */
+public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRecyclerBinding> {
+    public final i_2 homeAdapter$delegate;
+    public final b_2 viewModel;
+
+    public HomeFragment() {
+        FragmentProvider fragmentProducer = new FragmentProvider(5, this);
+        final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 3));
+        this.viewModel = A_2.c(this, Reflection.a(HomeViewModel.class), new LazyStoreAccessor(ownerLazy, 6), new LazyStoreAccessor(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
+        final ServiceFactory homeAdapterFactory = new ServiceFactory(1, this);
+        this.homeAdapter$delegate = new i_2(homeAdapterFactory);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558468;
+    }
+
+    @Override
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final boolean showsBackButton() {
+        return false;
+    }
+
+    @Override
+    public final void setupViews() {
+        y_2.p(Q_2.g(this), null, 0, new HomeCollectLauncher(null, this), 3);
+    }
+
+    @Override
+    public final void setupAdapters() {
+        ((FrameRecyclerBinding) getBinding()).recyclerView.setAdapter((HomeRowAdapter2) this.homeAdapter$delegate.getValue());
+        HostFragment host = null;
+        // The host is the grandparent, K.K, usually because of a NavHost in between. If there is
+        // no parent, or the grandparent is some other type, nothing is registered.
+        Fragment parent = K != null ? K.K : null;
+        if (parent instanceof HostFragment) {
+            host = (HostFragment) parent;
+        }
+        if (host != null) {
+            // Results are registered on the host, so they reach Home even though Home is nested.
+            A_2.g(host, new HomeResultHandler(0, this));
+        }
+    }
+
+    @Override
+    public final void H() {
+        super.H();
+        HomeViewModel vm = getViewModel();
+        // Rows are refreshed on every start, so changes made on other screens, such as watch-list
+        // edits, show up on return.
+        vm.runRequest(false, new HomeRowsUpdater(vm, null));
+    }
+
+    public final void openMovie(Movie movie) {
+        Intrinsics.f("movie", movie);
+        BaseViewModelFragment host = null;
+        Fragment parent;
+        if (this.K != null) {
+            parent = this.K.K;
+        } else {
+            parent = null;
+        }
+        // If the fragment is not inside a HostFragment, the tap is dropped silently.
+        if (parent instanceof HostFragment) {
+            host = (HostFragment) parent;
+        }
+        if (host != null) {
+            host.navigate(new GoToMovieDetail(movie));
+        }
+    }
+}

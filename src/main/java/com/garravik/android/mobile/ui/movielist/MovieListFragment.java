@@ -1,0 +1,173 @@
+package com.garravik.android.mobile.ui.movielist;
+
+import app.forgotpassword.DefaultViewModelFactoryProvider;
+import forgotpassword.FragmentSupplier;
+import forgotpassword.ViewModelOwnerSupplier;
+import forgotpassword.ViewModelStoreSupplier;
+
+import lazyinit.RequestHolder;
+
+import viewmodels.ViewModelLazy;
+
+import movielist.ClickListenerAdapter;
+import movielist.FetchMovieCoroutine;
+import movielist.LazyInitializer;
+import movielist.LoadMoviesCoroutine;
+import movielist.MovieListArgs;
+import movielist.MovieListBaseFragment;
+import movielist.ScrollListener;
+
+import kotlinsupport.Reflection;
+
+import coroutines.CoroutineBuildersKt;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.garravik.android.mobile.R;
+import com.garravik.domain.model.Network;
+import com.garravik.domain.model.Shortcut;
+import com.garravik.domain.type.MediaType;
+import com.garravik.domain.type.NetworkType;
+import com.garravik.domain.type.PageType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.binding.ButtonRecyclerShimmerBaseBinding;
+
+import app.main.BaseViewModel;
+import base.ScrollListenerBase;
+
+import collectionutils.ListUtils;
+
+import lazyvalues.Lazy;
+import lazyvalues.LazyValue;
+
+import recycler.AppLayoutManager;
+
+/**
+ * Screen that lists movies for one shortcut, network or page type passed in its arguments, and
+ * fills the title bar and recycler from them.
+ */
+public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel, ButtonRecyclerShimmerBaseBinding> {
+    public final ViewModelLazy viewModel;
+    public final LazyValue listAdapter;
+    public final androidx.viewpager2.adapter.b_2 args;
+    public final LazyValue scrollListener;
+
+    /**
+     * The view model, adapter, arguments and scroll listener are all lazy, so none is built before
+     * the fragment is attached and first asks for it.
+     */
+    public MovieListFragment() {
+        FragmentSupplier ownerProducer = new FragmentSupplier(12, this);
+        final Lazy owner = RequestHolder.lazy(new ViewModelOwnerSupplier(ownerProducer, 8));
+
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(MovieListViewModel.class), new ViewModelStoreSupplier(owner, 16), new ViewModelStoreSupplier(owner, 17), new DefaultViewModelFactoryProvider(this, owner, 8));
+
+        LazyInitializer listAdapterInit = new LazyInitializer(this, 0);
+        this.listAdapter = new LazyValue(listAdapterInit);
+
+        this.args = new androidx.viewpager2.adapter.b_2(Reflection.kotlinClass(MovieListArgs.class), 13, new FragmentSupplier(11, this));
+
+        LazyInitializer scrollInit = new LazyInitializer(this, 1);
+        this.scrollListener = new LazyValue(scrollInit);
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (MovieListViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558473;
+    }
+
+    @Override
+    public final List getClickableViews(ViewDataBinding binding) {
+        return ListUtils.listOf(((ButtonRecyclerShimmerBaseBinding) binding).exitButton);
+    }
+
+    @Override
+    public final void setupViews() {
+        // Listeners from an earlier view of this fragment are cleared first so that recreating the
+        // view never stacks a second copy of the same scroll listener.
+        ArrayList scrollListeners = ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.scrollListeners;
+        if (scrollListeners != null) {
+            scrollListeners.clear();
+        }
+        ScrollListenerBase listener = (ScrollListener) this.scrollListener.getValue();
+        AppLayoutManager layoutManager = ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.getLayoutManager();
+        // Keep the listener's previous layout manager when the list has none yet
+        if (layoutManager != null) {
+            listener.layoutManager = layoutManager;
+        }
+        ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.addScrollListener((ScrollListener) this.scrollListener.getValue());
+        ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.setAdapter((ClickListenerAdapter) this.listAdapter.getValue());
+    }
+
+    @Override
+    public final void onViewClicked(int viewId) {
+        if (viewId == R.id.btnExitList) {
+            navigateBack(null, null);
+        }
+    }
+
+    @Override
+    public final boolean isNestedScreen() {
+        return true;
+    }
+
+    @Override
+    public final void observeData() {
+        // The movie collector is started before the title and fetch, so a list already held by the
+        // view model reaches the adapter even when no fetch follows.
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LoadMoviesCoroutine(this, null), 3);
+        CharSequence title;
+
+        // A shortcut name wins over a network name; the page type only decides the title when both
+        // are absent.
+        if (getArgs().shortcut != null) {
+            title = getArgs().shortcut != null ? getArgs().shortcut.name : null;
+        } else if (getArgs().network != null) {
+            title = getArgs().network != null ? getArgs().network.name : null;
+        } else {
+            // Without a shortcut or network the title string depends on the page type
+            int res = 2132017520;
+
+            if (getArgs().pageType != null) {
+                // Only the first two page type ordinals have their own string; any other value, or
+                // a null page type, keeps the default string.
+                switch (getArgs().pageType.ordinal()) {
+                    case 0: res = 2132017368; break;
+                    case 1: res = 2132017590; break;
+                }
+            }
+
+            title = k().getString(res);
+        }
+
+        ((ButtonRecyclerShimmerBaseBinding) getBinding()).titleText.setText(title);
+
+        // Fetching only when the list is empty keeps a list that survived in the view model, for
+        // example across view recreation, from being loaded a second time.
+        if (((List) ((MovieListViewModel) this.viewModel.getValue()).movies.getValue()).isEmpty()) {
+            MovieListViewModel vm = (MovieListViewModel) this.viewModel.getValue();
+            PageType pageType = getArgs().pageType;
+            MediaType mediaType = getArgs().mediaType;
+            Shortcut shortcut = getArgs().shortcut;
+            NetworkType networkType = getArgs().networkType;
+            Network network = getArgs().network;
+            // Every argument is read into a local before the call, so the coroutine gets the
+            // values as they are at this moment.
+            vm.launch(false, new FetchMovieCoroutine(networkType, network, vm, 1, pageType, mediaType, shortcut, null));
+        }
+    }
+
+    public final MovieListArgs getArgs() {
+        return (MovieListArgs) this.args.getValue();
+    }
+}

@@ -1,0 +1,111 @@
+package com.garravik.android.mobile.ui.movies;
+
+import app.forgotpassword.DefaultViewModelFactoryProvider;
+import forgotpassword.FragmentSupplier;
+import forgotpassword.ViewModelOwnerSupplier;
+import forgotpassword.ViewModelStoreSupplier;
+
+import lazyinit.RequestHolder;
+
+import viewmodels.ViewModelLazy;
+
+import movies.MoviesAdapter;
+import movies.MoviesBaseFragment;
+import app.movies.coroutine.MoviesRepeatLauncher;
+
+import kotlinsupport.Reflection;
+
+import coroutines.CoroutineBuildersKt;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.garravik.android.mobile.R;
+import com.garravik.android.mobile.ui.host.HostFragment;
+
+import java.util.List;
+
+import app.ui.adapter.ServiceFactory;
+
+import app.ui.binding.ButtonRecyclerBaseBinding;
+
+import app.main.BaseViewModelFragment;
+import app.main.BaseViewModel;
+
+import collectionutils.ListUtils;
+
+import lazyvalues.Lazy;
+import lazyvalues.LazyValue;
+
+import navigation.NavAction;
+
+/**
+ * Top-level movies screen whose search button asks the enclosing host fragment to navigate to
+ * search.
+ */
+public final class MoviesFragment extends MoviesBaseFragment<MoviesViewModel, ButtonRecyclerBaseBinding> {
+    public final ViewModelLazy viewModel;
+    public final LazyValue adapter;
+
+    public MoviesFragment() {
+        FragmentSupplier ownerProducer = new FragmentSupplier(13, this);
+        final Lazy owner = RequestHolder.lazy(new ViewModelOwnerSupplier(ownerProducer, 9));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(MoviesViewModel.class), new ViewModelStoreSupplier(owner, 18), new ViewModelStoreSupplier(owner, 19), new DefaultViewModelFactoryProvider(this, owner, 9));
+
+        ServiceFactory adapterFactory = new ServiceFactory(4, this);
+        adapter = new LazyValue(adapterFactory);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558474;
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (MoviesViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onViewClicked(int viewId) {
+        if (viewId == R.id.btnSearch) {
+            // The host sits two levels up, as the parent of the parent fragment; if either level
+            // is missing, or it is not a HostFragment, the click does nothing.
+            Fragment parent = K;
+            BaseViewModelFragment hostFragment = null;
+            Fragment currentFrag;
+            if (parent != null) {
+                currentFrag = parent.K;
+            } else {
+                currentFrag = null;
+            }
+
+            if (currentFrag instanceof HostFragment) {
+                hostFragment = (HostFragment) currentFrag;
+            }
+
+            if (hostFragment != null) {
+                hostFragment.navigate(new NavAction(R.id.nav_search));
+            }
+        }
+    }
+
+    @Override
+    public final void observeData() {
+        // Collection runs in the fragment's lifecycle scope, so it stops when the fragment is
+        // destroyed.
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MoviesRepeatLauncher(this, null), 3);
+    }
+
+    @Override
+    public final List getClickableViews(ViewDataBinding binding) {
+        return ListUtils.listOf(((ButtonRecyclerBaseBinding) binding).searchButton);
+    }
+
+    @Override
+    public final void setupViews() {
+        ((ButtonRecyclerBaseBinding) getBinding()).recyclerView.setAdapter((MoviesAdapter) this.adapter.getValue());
+    }
+}

@@ -1,0 +1,28 @@
+package com.garravik.android.mobile.ui.register;
+
+import internal.Intrinsics;
+
+import register.RequestHolder;
+
+import flow.MutableStateFlow;
+
+import app.main.AuthStateHolder;
+import app.main.BaseViewModel;
+
+import account.RegisterUseCase;
+
+/**
+ * The state starts at RequestHolder.INIT, so collectors always have a value before any
+ * registration request runs.
+ */
+public final class RegisterViewModel extends BaseViewModel {
+
+    public final RegisterUseCase registerUseCase;
+    public final MutableStateFlow state;
+
+    public RegisterViewModel(RegisterUseCase registerUseCase) {
+        Intrinsics.checkNotNullParameter("registerUseCase", registerUseCase);
+        this.registerUseCase = registerUseCase;
+        this.state = new MutableStateFlow(new AuthStateHolder(RequestHolder.INIT));
+    }
+}

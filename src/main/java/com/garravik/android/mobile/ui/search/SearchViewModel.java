@@ -1,0 +1,41 @@
+package com.garravik.android.mobile.ui.search;
+
+import internal.Intrinsics;
+
+import app.search.coroutines.FetchSuggestionsTask;
+
+import coroutines.Job;
+
+import flow.MutableStateFlow;
+
+import app.movie.MovieListUseCase;
+import app.movie.MovieSearchUseCase;
+
+import app.main.BaseViewModel;
+
+import collections.Idle;
+
+/**
+ * Top searches and search results are separate states, and both start at Idle.
+ */
+public final class SearchViewModel extends BaseViewModel {
+
+    public final MovieListUseCase topSearchUseCase;
+    public final MovieSearchUseCase searchUseCase;
+    public final MutableStateFlow searchState;
+    public final MutableStateFlow topSearchState;
+    public Job searchJob;
+
+    public SearchViewModel(MovieListUseCase topSearchUseCase, MovieSearchUseCase searchUseCase) {
+        Intrinsics.checkNotNullParameter("topSearchUseCase", topSearchUseCase);
+        Intrinsics.checkNotNullParameter("searchUseCase", searchUseCase);
+        this.topSearchUseCase = topSearchUseCase;
+        this.searchUseCase = searchUseCase;
+        this.topSearchState = new MutableStateFlow(Idle.INSTANCE);
+        this.searchState = new MutableStateFlow(Idle.INSTANCE);
+        // Started from the constructor after both flows are assigned. It runs once per view model
+        // instance, not once per view creation.
+        execute(false, new FetchSuggestionsTask(this, null));
+    }
+
+}

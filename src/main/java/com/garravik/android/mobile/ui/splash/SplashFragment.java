@@ -1,0 +1,122 @@
+package com.garravik.android.mobile.ui.splash;
+
+import app.forgotpassword.DefaultViewModelFactoryProvider;
+import app.forgotpassword.FactorySupplier;
+import app.forgotpassword.FragmentArgsSupplier;
+
+import kotlin.Lazy;
+
+import app.movie.detail.ActionClickListener;
+
+import runtime.Intrinsics;
+import runtime.Reflection;
+
+import app.core.AppDatabaseProvider;
+import app.core.ImageLoader;
+
+import imagerequest.RequestHolder;
+
+import app.settings.ViewModelLookup;
+
+import app.main.BaseViewModelFragment;
+import app.splash.SplashLifecycleLauncher;
+
+import coroutines.CoroutineBuildersKt;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import transforms.RadiusTransformation;
+import transforms.TransformVideoStream;
+
+import app.ui.binding.ButtonProgressBaseBinding;
+
+import app.main.BaseViewModel;
+import app.main.UiText;
+
+import lazyvalues.LazyHolder;
+
+import navigationui.NavigationUi;
+
+import collections.ArraysKt;
+
+import utils.Utils;
+
+import com.garravik.android.mobile.R;
+
+/**
+ * Splash screen fragment. It shows the logo and a retry button, and its state comes from
+ * SplashViewModel.
+ */
+public final class SplashFragment extends BaseViewModelFragment<SplashViewModel, ButtonProgressBaseBinding> {
+
+    public final Lazy viewModel;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.base_button_progress;
+    }
+
+    @Override
+    public final BaseViewModel getViewModel() {
+        return (SplashViewModel) this.viewModel.getValue();
+    }
+
+    public SplashFragment() {
+        FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(20, this);
+        LazyHolder backStackEntry = NavigationUi.lazy(new FactorySupplier(argsSupplier, 16));
+        // Only the Lazy is built here. The ViewModel itself is created on the first getValue(),
+        // which first happens through getViewModel().
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelLookup(backStackEntry, 2), new ViewModelLookup(backStackEntry, 3),
+                new DefaultViewModelFactoryProvider(this, backStackEntry, 16));
+    }
+
+    @Override
+    public final void observeState() {
+        // Collection runs in the fragment's lifecycleScope, so it is cancelled when that lifecycle
+        // is destroyed.
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashLifecycleLauncher(null, this), 3);
+    }
+
+    @Override
+    public final void showErrorState(UiText uiText, boolean shouldDisplayError) {
+        Intrinsics.checkNotNullParameter("uiText", uiText);
+        super.showErrorState(uiText, shouldDisplayError);
+        View buttonRetry = ((ButtonProgressBaseBinding) getBinding()).buttonRetry;
+        Intrinsics.checkNotNullExpressionValue("binding.buttonRetry", buttonRetry);
+        buttonRetry.setVisibility(0);
+        View loading = ((ButtonProgressBaseBinding) getBinding()).loading;
+        Intrinsics.checkNotNullExpressionValue("binding.loading", loading);
+        loading.setVisibility(8);
+    }
+
+    @Override
+    public final void setupViews() {
+        AppCompatImageView imageLogo = ((ButtonProgressBaseBinding) getBinding()).imageLogo;
+        Intrinsics.checkNotNullExpressionValue("binding.imageLogo", imageLogo);
+        Integer forRes = Integer.valueOf(R.mipmap.ic_garravik);
+        // The loader comes from AppDatabaseProvider. The request is built against the logo view's
+        // context.
+        ImageLoader imageLoader = AppDatabaseProvider.getDatabase(imageLogo.getContext());
+        RequestHolder requestHolder = new RequestHolder(imageLogo.getContext());
+        requestHolder.placeholder = forRes;
+        requestHolder.target(imageLogo);
+        TransformVideoStream[] transformationArray = new TransformVideoStream[1];
+        // The corner radius is R.dimen.z_24 converted to whole pixels for the current density.
+        TransformVideoStream transformVideoStream = new RadiusTransformation(getResources().getDimensionPixelSize(R.dimen.z_24));
+        transformationArray[0] = transformVideoStream;
+        // The request carries exactly one transformation, the rounded corners.
+        requestHolder.transformations = Utils.immutableList(ArraysKt.asList(transformationArray));
+        imageLoader.execute(requestHolder.build());
+        ButtonProgressBaseBinding binding = (ButtonProgressBaseBinding) getBinding();
+        View.OnClickListener listener = new ActionClickListener(6, this);
+        // Retry is the only click handler this fragment sets. The listener is created fresh on
+        // each setupViews call.
+        binding.buttonRetry.setOnClickListener(listener);
+    }
+}

@@ -1,0 +1,159 @@
+package com.garravik.android.mobile.ui.trailer;
+
+import app.movie.detail.ActionClickListener;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garravik.android.mobile.R;
+import com.google.android.material.button.MaterialButton;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import playerparams.PlayerParameters;
+
+import activity.FragmentHost;
+
+import playeroptions.PlayerOptions;
+
+import webplayer.WebViewYouTubePlayer;
+
+import org.json.JSONObject;
+
+import app.ui.binding.VideoPlayerBinding;
+
+import lazyvalues.LazyValue;
+
+import app.ui.adapter.ServiceFactory;
+
+import trailer.YouTubeListener;
+import trailer.YouTubeStateListener;
+
+import utils.Utils;
+
+import runtime.Intrinsics;
+
+/**
+ * Full-screen YouTube trailer player. The video id comes from the EXTRA_KEY intent extra.
+ */
+public final class TrailerActivity extends FragmentHost {
+    public static final int COMPANION;
+    public VideoPlayerBinding binding;
+    public String videoId = "";
+    /**
+     * The listener is created lazily and reused. onDestroy removes the same instance that onCreate
+     * registered.
+     */
+    public final LazyValue youTubePlayerListener = new LazyValue(new ServiceFactory(7, this));
+    public View view;
+
+    static {
+        COMPANION = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_trailer);
+        Intrinsics.checkNotNullExpressionValue("setContentView(this, R.layout.activity_trailer)", contentBinding);
+        this.binding = (VideoPlayerBinding) contentBinding;
+        Intent intent = getIntent();
+        String stringExtra;
+        if (intent != null) {
+            stringExtra = intent.getStringExtra("EXTRA_KEY");
+        } else {
+            stringExtra = null;
+        }
+        // A missing intent or extra becomes the empty string, so videoId is never null.
+        this.videoId = stringExtra == null ? "" : stringExtra;
+        // Each YouTube player variable is set to 1. That turns on the fullscreen button, autoplay,
+        // the controls, a muted start, captions and annotations.
+        PlayerParameters playerParameters = new PlayerParameters(10);
+        playerParameters.put("fs", 1);
+        playerParameters.put("autoplay", 1);
+        playerParameters.put("controls", 1);
+        playerParameters.put("mute", 1);
+        playerParameters.put("cc_load_policy", 1);
+        playerParameters.put("iv_load_policy", 1);
+        PlayerOptions options = new PlayerOptions((JSONObject) playerParameters.json);
+        VideoPlayerBinding playerBinding = this.binding;
+        if (playerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        YouTubeListener other = (YouTubeListener) this.youTubePlayerListener.getValue();
+        YouTubePlayerView playerView = playerBinding.playerView;
+        playerView.getClass();
+        Intrinsics.checkNotNullParameter("youTubePlayerListener", other);
+        // Manual initialize() is only allowed when automatic initialization is off on this view.
+        // Otherwise the call throws before the player is touched.
+        if (playerView.enableAutomaticInitialization) {
+            throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
+        }
+        playerView.player.initialize(other, true, options);
+        // Registering the view as a lifecycle observer lets the player follow this activity's
+        // lifecycle.
+        this.lifecycle.addObserver(playerView);
+        VideoPlayerBinding listenerBinding = this.binding;
+        if (listenerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        YouTubeStateListener youTubeStateListener = new YouTubeStateListener(this, 0);
+        YouTubePlayerView stateView = listenerBinding.playerView;
+        stateView.getClass();
+        // The state listener is added straight to the view's listener set. It is not removed in
+        // onDestroy.
+        stateView.listeners.add(youTubeStateListener);
+        VideoPlayerBinding buttonBinding = this.binding;
+        if (buttonBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        MaterialButton materialButton = buttonBinding.buttonBack;
+        Intrinsics.checkNotNullExpressionValue("binding.buttonBack", materialButton);
+        Utils.setOnClick(materialButton, new ActionClickListener(7, this));
+        VideoPlayerBinding videoPlayerBinding = this.binding;
+        if (videoPlayerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intent intent2 = getIntent();
+        // A missing movie name passes null to setText.
+        videoPlayerBinding.infoText.setText(intent2 != null ? intent2.getStringExtra("EXTRA_MOVIE_NAME") : null);
+    }
+
+    @Override
+    public final void onDestroy() {
+        VideoPlayerBinding videoPlayerBinding = this.binding;
+        if (videoPlayerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        YouTubeListener youTubeListener = (YouTubeListener) this.youTubePlayerListener.getValue();
+        YouTubePlayerView playerView = videoPlayerBinding.playerView;
+        playerView.getClass();
+        Intrinsics.checkNotNullParameter("youTubePlayerListener", youTubeListener);
+        WebViewYouTubePlayer webViewYouTubePlayer = playerView.player.getWebViewYouTubePlayer$core_release();
+        webViewYouTubePlayer.getClass();
+        webViewYouTubePlayer.player.listeners.remove(youTubeListener);
+        playerView.release();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        VideoPlayerBinding videoPlayerBinding = this.binding;
+        if (videoPlayerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // A TextView only scrolls as a marquee while it is selected. Selection is set again on
+        // every resume.
+        videoPlayerBinding.infoText.setSelected(true);
+    }
+}

@@ -1,0 +1,48 @@
+package media.seek2;
+
+import H2.g;
+
+import java.io.EOFException;
+import java.io.InterruptedIOException;
+
+import t3.A_2;
+import t3.D_2;
+import t3.Q_2;
+import t3.X_2;
+import t3.i_2;
+
+import z2.h;
+
+public final class PageHeader {
+    public final int headerType;
+    public final long position;
+
+    public PageHeader(long position, int headerType) {
+        u3.a_2.h(position >= 0);
+        this.headerType = headerType;
+        this.position = position;
+    }
+
+    // Unlike the other constructor, this one does not check the position.
+    public PageHeader(int headerType, long position, boolean unusedFlag) {
+        this.headerType = headerType;
+        this.position = position;
+    }
+
+    /**
+     * Reads exactly 8 bytes and does not validate them; isValid is a separate check.
+     */
+    public static PageHeader read(h input, g output) throws EOFException, InterruptedIOException, A_2, D_2, Q_2, X_2, t3.b_2, i_2 {
+        input.v((byte[]) output.r, 0, 8, false);
+        // Rewinds before parsing, because the type must be read before the position.
+        output.G(0);
+        int headerType = output.h();
+        long position = output.n();
+        return new PageHeader(headerType, position, false);
+    }
+
+    public boolean isValid() {
+        // Only types 0 and 1 count as valid.
+        return this.headerType == 0 || this.headerType == 1;
+    }
+}

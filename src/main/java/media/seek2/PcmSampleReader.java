@@ -1,0 +1,103 @@
+package media.seek2;
+
+import H2.h;
+
+import java.io.EOFException;
+import java.io.InterruptedIOException;
+
+import s2.O_2;
+import s2.P_2;
+import s2.m0_2;
+
+import t3.A_2;
+import t3.D_2;
+import t3.Q_2;
+import t3.X_2;
+import t3.i_2;
+
+import z2.m_2;
+import z2.v_2;
+
+public final class PcmSampleReader implements SampleReader {
+
+    public final m_2 output;
+    public final v_2 trackOutput;
+    public final h format;
+    public final int bufferSize;
+    public final s2.P_2 bufferedFormat;
+    public int bufferedBytes;
+    public long firstSampleTimeUs;
+    public long totalFrames;
+
+    public PcmSampleReader(m_2 extractorOutput, v_2 sampleOutput, h wavFormat, String str, int i) throws m0_2 {
+        this.output = extractorOutput;
+        this.trackOutput = sampleOutput;
+        this.format = wavFormat;
+        // Bytes per frame. With t = 16 and q = 2, this gives 16 * 2 / 8 = 4.
+        int frameSize = wavFormat.t * wavFormat.q / 8;
+        // The declared block size must equal the computed frame size, because chunks are cut and
+        // timed in whole blocks of s bytes.
+        if (wavFormat.s != frameSize) {
+            throw m0_2.a("Expected block size: " + frameSize + "; got: " + wavFormat.s, null);
+        }
+        // For example, 4 * 44100 * 8 = 1411200.
+        int bitrate = frameSize * wavFormat.r * 8;
+        // A tenth of frameSize * r, but never less than one frame. For example, 4 * 44100 / 10 =
+        // 17640 bytes.
+        this.bufferSize = Math.max(frameSize, (frameSize * wavFormat.r) / 10);
+        O_2 builder = new O_2();
+        builder.k = str;
+        builder.f = bitrate;
+        builder.g = bitrate;
+        builder.l = this.bufferSize;
+        builder.x = wavFormat.q;
+        builder.y = wavFormat.r;
+        builder.z = i;
+        this.bufferedFormat = new P_2(builder);
+    }
+
+    @Override
+    public final void startSeek(long j, int i) {
+        // One sample per frame, with i as the data start and j as the end position.
+        ConstantBitrateSeekMap constantBitrateSeekMap = new ConstantBitrateSeekMap(format, 1, i, j);
+        output.K(constantBitrateSeekMap);
+        trackOutput.c(bufferedFormat);
+    }
+
+    @Override
+    public final boolean readChunk(z2.h input, long j) throws EOFException, InterruptedIOException, A_2, D_2, Q_2, X_2, t3.b_2, i_2 {
+        // Fills until the buffer is full or the limit is spent. A result of -1 means the input
+        // ended, so the limit is zeroed and the call reports done.
+        while (j > 0 && this.bufferedBytes < this.bufferSize) {
+            // The cast fits in an int because the value never exceeds the free buffer space.
+            int bytesWritten = this.trackOutput.a(input, (int) Math.min(this.bufferSize - this.bufferedBytes, j), true);
+            if (bytesWritten == -1) {
+                j = 0;
+            } else {
+                this.bufferedBytes += bytesWritten;
+                j -= bytesWritten;
+            }
+        }
+        // Only whole frames are emitted; a partial frame's bytes stay buffered for the next call.
+        int i = this.bufferedBytes / this.format.s;
+        if (i > 0) {
+            // The timestamp counts the frames emitted before this chunk, starting from
+            // firstSampleTimeUs.
+            long usToFrames = firstSampleTimeUs + u3.D_2.S(this.totalFrames, 1000000L, format.r);
+            int frameSize = i * this.format.s;
+            int remainingBytes = this.bufferedBytes - frameSize;
+            this.trackOutput.e(usToFrames, (int) 1, frameSize, remainingBytes, null);
+            this.totalFrames += i;
+            this.bufferedBytes = remainingBytes;
+        }
+        return j <= 0;
+    }
+
+    @Override
+    public final void resetPosition(long j) {
+        // Clears the buffer and the frame count so timestamps restart from j.
+        this.firstSampleTimeUs = j;
+        this.bufferedBytes = 0;
+        this.totalFrames = 0L;
+    }
+}

@@ -1,0 +1,82 @@
+package player;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.garravik.android.exoplayer.StyledPlayerView;
+import com.garravik.android.mobile.ui.player.PlayerActivity;
+import com.garravik.android.mobile.ui.player.PlayerViewModel;
+import com.garravik.domain.model.EpisodeSource;
+
+import java.util.List;
+
+import app.ui.binding.PlayerSettingsBaseBinding;
+import checks.NullChecks;
+import playback.PlayerEngine;
+
+/**
+ * One listener class serves several buttons; index picks the action, with 0 cycling resize mode
+ * and any other value closing the quality panel.
+ */
+public final class PlayerControlsClickListener implements View.OnClickListener {
+    @NonNull public final PlayerSettingsBaseBinding binding;
+    @NonNull public final PlayerActivity activity;
+    public final int index;
+
+    public PlayerControlsClickListener(@NonNull PlayerSettingsBaseBinding binding, @NonNull PlayerActivity activity, int index) {
+        this.index = index;
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(@NonNull View view) {
+        final PlayerActivity activity = this.activity;
+        final PlayerSettingsBaseBinding binding = this.binding;
+
+        switch (index) {
+            case 0: {
+                final int initialIndex = PlayerActivity.INITIAL_INDEX;
+
+                NullChecks.checkNotNullParameter("$this_with", binding);
+                NullChecks.checkNotNullParameter("this$0", activity);
+
+                StyledPlayerView styledPlayerView = binding.playerView;
+
+                // Cycle to the next resize mode in the activity's list
+                int indexOf = ((List<Integer>) activity.indexRange).indexOf(styledPlayerView.getResizeMode());
+                // Modulo wraps from the last mode back to the first; if the current mode is
+                // absent, indexOf gives -1 and this selects index 0.
+                int nextIndex = (indexOf + 1) % activity.indexRange.size();
+
+                // An empty indexRange makes the modulo above divide by zero before this line is
+                // reached.
+                styledPlayerView.setResizeMode((Integer) ((List<Integer>) activity.indexRange).get(nextIndex));
+
+                break;
+            }
+            default: {
+                final int initialIndex = PlayerActivity.INITIAL_INDEX;
+                NullChecks.checkNotNullParameter("$this_with", binding);
+                NullChecks.checkNotNullParameter("this$0", activity);
+
+                View layoutQuality = binding.layoutQuality;
+                NullChecks.checkNotNullExpressionValue("layoutQuality", layoutQuality);
+
+                layoutQuality.setVisibility(View.GONE);
+                // While casting, only the panel is hidden; the local position and source are read
+                // only when not connected, and neither value is used.
+                if (!activity.castConnected) {
+
+                    PlayerViewModel viewModel = activity.getViewModel();
+
+                    ((PlayerEngine) activity.getLocalPlayer()).getCurrentPosition();
+
+                    EpisodeSource episodeSource = viewModel.episodeSource;
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package player;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.garravik.android.mobile.ui.player.PlayerActivity;
+import com.google.android.material.button.MaterialButton;
+
+import checks.NullChecks;
+
+/**
+ * Posted to toggle the unlock button: index 0 shows it and any other value hides it.
+ */
+public final class UnlockButtonRunnable implements Runnable {
+    public final int index;
+    public final Button button;
+
+    public UnlockButtonRunnable(MaterialButton materialButton, int index) {
+        this.index = index;
+        this.button = materialButton;
+    }
+
+    @Override
+    public final void run() {
+        View view = this.button;
+
+        switch (index) {
+            case 0: {
+                final int initialIndex = PlayerActivity.INITIAL_INDEX;
+                NullChecks.checkNotNullParameter("$this_handleUnlockButton", view);
+
+                view.setVisibility(View.VISIBLE);
+                break;
+            }
+            default: {
+                final int initialIndex = PlayerActivity.INITIAL_INDEX;
+                NullChecks.checkNotNullParameter("$this_handleUnlockButton", view);
+
+                view.setVisibility(View.GONE);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package playerloading
+
+import androidx.lifecycle.j
+import com.garravik.android.mobile.ui.playerLoading.PlayerLoadingFragment
+
+class LoadingLifecycleCollector(
+    private val fragment: PlayerLoadingFragment,
+) {
+    /**
+     * The state observation runs inside the fragment's lifecycle-scoped block.
+     */
+    suspend fun collect() {
+        fragment.j { LoadingStateObserver(fragment).observe() }
+    }
+}

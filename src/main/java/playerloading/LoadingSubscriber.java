@@ -1,0 +1,107 @@
+package playerloading;
+
+import app.coroutine.context.Continuation;
+import app.main.AuthStateHolder;
+import app.parcel.CoroutineUtils;
+
+import android.content.Intent;
+
+import com.garravik.android.mobile.ui.player.PlayerActivity;
+import com.garravik.android.mobile.ui.playerLoading.PlayerLoadingFragment;
+import com.garravik.domain.model.EpisodeSource;
+import com.garravik.domain.model.Movie;
+
+import host.FragmentHost;
+
+import functions.Function2;
+
+import lambdas.SuspendLambda;
+
+import intrinsics.Intrinsics;
+
+import navigation.Closeables;
+
+import stdlib.Unit;
+
+/**
+ * Runs once per emitted AuthStateHolder. `value` holds the emitted holder, and `fragment` is the
+ * screen that reacts to it.
+ */
+public final class LoadingSubscriber extends SuspendLambda implements Function2 {
+    public Object value;
+    public final PlayerLoadingFragment fragment;
+
+    public LoadingSubscriber(Continuation continuation, PlayerLoadingFragment fragment) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each call builds a fresh instance, so `value` is never shared between emissions.
+     */
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        LoadingSubscriber subscriber = new LoadingSubscriber(continuation, this.fragment);
+        subscriber.value = value;
+        return subscriber;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        return ((LoadingSubscriber) create((Continuation) continuation, (AuthStateHolder) state)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the coroutine resumed with a failure, before any state is read.
+        CoroutineUtils.throwOnFailure(result);
+        AuthStateHolder authStateHolder = (AuthStateHolder) this.value;
+        Object state = authStateHolder.getState();
+        // A holder with no state yet is ignored.
+        if (state == null) {
+            return Unit.INSTANCE;
+        }
+        LoadingState loadingState = (LoadingState) state;
+        // Idle and empty states need no action. Only a loaded source leads to navigation.
+        if (Intrinsics.areEqual(loadingState, PlayerLoadingState.idleState) || Intrinsics.areEqual(loadingState, PlayerLoadingState.emptyState)) {
+            return Unit.INSTANCE;
+        }
+        if (loadingState instanceof LoadedSource) {
+            PlayerLoadingFragment playerLoadingFragment = this.fragment;
+            FragmentHost activity = playerLoadingFragment.getHostActivity();
+            // If the fragment has no host activity, the loaded state is dropped without starting
+            // playback.
+            if (activity != null) {
+                int initialIndex = PlayerActivity.INITIAL_INDEX;
+                String overview = playerLoadingFragment.getArgs().overview;
+                String posterPath = playerLoadingFragment.getArgs().posterPath;
+                String backdropPath = playerLoadingFragment.getArgs().backdropPath;
+                // Null overview, poster or backdrop arguments become "". The year is sent as its
+                // decimal string, so 2020 becomes "2020".
+                Movie movie = new Movie(playerLoadingFragment.getArgs().movieId, overview == null ? "" : overview, String.valueOf(playerLoadingFragment.getArgs().year), playerLoadingFragment.getArgs().title, 0L, backdropPath == null ? "" : backdropPath, posterPath == null ? "" : posterPath, 0, null, null, null, false, 0, 0, null, playerLoadingFragment.getArgs().rating, 0L, null, null, null, null, false, null, 16744336);
+                LoadedSource source = (LoadedSource) loadingState;
+                // These values are boxed on purpose. A Long argument selects putExtra(String,
+                // Serializable) over putExtra(String, long), so the player must read these extras
+                // as Serializable values.
+                Long episodeNumber = new Long(playerLoadingFragment.getArgs().episodeNumber);
+                Long seasonNumber = new Long(playerLoadingFragment.getArgs().seasonNumber);
+                Long time = new Long(source.time);
+                EpisodeSource episodeSource = source.episodeSource;
+                Intrinsics.checkNotNullParameter("episodeSource", episodeSource);
+                Intent intent = new Intent(activity, (Class<?>) PlayerActivity.class);
+                intent.putExtra("EXTRA_MOVIE", movie);
+                intent.putExtra("EXTRA_EPISODE_SOURCE", episodeSource);
+                intent.putExtra("EXTRA_EPISODE_NUMBER", episodeNumber);
+                intent.putExtra("EXTRA_SEASON_NUMBER", seasonNumber);
+                intent.putExtra("EXTRA_TIME", time);
+                // The player is started first. navigateUp then takes the loading screen off the
+                // back stack.
+                playerLoadingFragment.startActivity(intent);
+                Closeables.findNavController(playerLoadingFragment).navigateUp();
+            }
+            return Unit.INSTANCE;
+        }
+        Intrinsics.areEqual(loadingState, PlayerLoadingState.failedState);
+        return Unit.INSTANCE;
+    }
+}

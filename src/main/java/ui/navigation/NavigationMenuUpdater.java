@@ -1,0 +1,58 @@
+package ui.navigation;
+
+import navigationui.NavigationHelper;
+import runtime.NullChecks;
+
+import android.view.Menu;
+import android.view.MenuItem;
+
+import java.lang.ref.WeakReference;
+
+import navigation.NavigationController;
+import navigation.Destination;
+import navigation.DestinationGraph;
+
+import widget.MenuBarView;
+
+/**
+ * Keeps the checked items of a weakly held menu bar in step with the current destination. Once the
+ * view has been collected, it unregisters itself from the controller.
+ */
+public final class NavigationMenuUpdater {
+    public final WeakReference menuRef;
+    public final NavigationController controller;
+
+    public NavigationMenuUpdater(WeakReference menuRef, NavigationController controller) {
+        this.menuRef   = menuRef;
+        this.controller = controller;
+    }
+
+    public final void updateCheckedItems(NavigationController controller, Destination destination) {
+        NullChecks.checkParameter("controller", controller);
+        NullChecks.checkParameter("destination", destination);
+        MenuBarView view = (MenuBarView) this.menuRef.get();
+        if (view != null) {
+            // Graph destinations are skipped, so only leaf destinations check an item. Items that
+            // don't match are left as they are, not unchecked.
+            if (!(destination instanceof DestinationGraph)) {
+                Menu menu = view.getMenu();
+                NullChecks.checkExpression("view.menu", menu);
+                int menuSize = menu.size();
+                for (int i = 0; i < menuSize; ++i) {
+                    MenuItem item = menu.getItem(i);
+                    NullChecks.checkExpressionValue("getItem(index)", item);
+                    if (NavigationHelper.matchesDestination(destination, item.getItemId())) {
+                        item.setChecked(true);
+                    }
+                }
+            }
+        } else {
+            // The view is gone, so stop listening for destination changes.
+            NavigationController navController = this.controller;
+            // Throws NullPointerException if the controller field is null, before its listener
+            // list is touched.
+            navController.getClass();
+            navController.destinationListeners.remove(this);
+        }
+    }
+}
