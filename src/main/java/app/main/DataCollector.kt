@@ -4,7 +4,7 @@ import app.common.FlowWrapper
 import kotlinx.coroutines.flow.collectLatest
 
 internal class DataCollector(
-    private val owner: BaseViewModelFragment
+    private val owner: BaseViewModelFragment<*, *>
 ) {
     /**
      * Collects the view model data flow with 2, unlike loading, which uses 3.

@@ -4,7 +4,7 @@ import app.common.FlowWrapper
 import kotlinx.coroutines.flow.collectLatest
 
 internal class EmitterCollector(
-    private val owner: BaseViewModelFragment
+    private val owner: BaseViewModelFragment<*, *>
 ) {
     /**
      * collectLatest restarts the emitter block on each new loading value, cancelling any

@@ -1,14 +1,14 @@
 package app.main
 
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenStarted
 
 internal class InstanceLifecycleCollector(
-    private val owner: BaseViewModelFragment
+    private val owner: BaseViewModelFragment<*, *>
 ) {
     /**
      * Hands the owner and its instance block to Q_2.j.
      */
     suspend fun run() {
-        Q_2.j(owner, owner.instanceBlock())
+        owner.whenStarted(owner.instanceBlock())
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import N4.K_2;
+import com.google.common.collect.ImmutableSet;
 
 import app.di.ViewModelKeyFactory;
 
@@ -12,7 +12,7 @@ import app.player.PlayerComponent;
  * Activity-retained component that owns the view-model key factory and holds the app and retained
  * components it builds from.
  */
-public final class ActivityRetainedCImpl implements MainComponent, PlayerComponent, r6.a_2, dagger.hilt.android.internal.managers.h, t6.a_2 {
+public final class ActivityRetainedCImpl implements MainComponent, PlayerComponent, r6.a_2, dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent singletonC;
     public final RetainedComponent activityRetainedC;
     public final ActivityRetainedCImpl self = this;
@@ -26,7 +26,7 @@ public final class ActivityRetainedCImpl implements MainComponent, PlayerCompone
         // These names must match the view-model classes and stay in the same order as the switch
         // indices 0 to 23 in ViewModelSwitchProvider; adding a view model means adding it in both
         // places.
-        K_2 viewModelKeys = K_2.y("com.garravik.android.mobile.ui.about.AboutViewModel",
+        ImmutableSet viewModelKeys = ImmutableSet.of("com.garravik.android.mobile.ui.about.AboutViewModel",
                 "com.garravik.android.mobile.ui.appsettings.AppSettingsViewModel",
                 "com.garravik.android.mobile.ui.castDetail.CastDetailViewModel",
                 "com.garravik.android.mobile.ui.chooseSubtitle.ChooseSubtitleViewModel",
@@ -55,5 +55,21 @@ public final class ActivityRetainedCImpl implements MainComponent, PlayerCompone
         // around it; the integer arguments pick the factory's mode and are passed as they stand.
         ViewModelKeyFactory componentBuilder = new ViewModelKeyFactory(singletonC, 3, activityRetainedC);
         return new ViewModelKeyFactory(viewModelKeys, 5, componentBuilder);
+    }
+
+    /** Every fragment's component is a ViewComponent on this activity component. */
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new ViewComponent(self);
+            }
+        };
     }
 }

@@ -5,8 +5,8 @@ import com.google.android.gms.internal.cast.w1_2;
 /**
  * App-wide component; each field is a provider built by w1_2.p with a fixed binding index.
  */
-public final class AppComponent implements FileService, p6.a_2, dagger.hilt.android.internal.managers.d, t6.a_2 {
-    public final Q3.b_2 applicationModule;
+public final class AppComponent implements FileService, dagger.hilt.components.SingletonComponent, dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
     public final AppComponent self = this;
     public v6.a_2 provider0;
     public v6.a_2 provider2;
@@ -89,7 +89,7 @@ public final class AppComponent implements FileService, p6.a_2, dagger.hilt.andr
      * Providers are created during construction, so every field is set before the constructor
      * returns.
      */
-    public AppComponent(Q3.b_2 applicationModule) {
+    public AppComponent(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule) {
         this.applicationModule = applicationModule;
         initialize(applicationModule);
     }
@@ -177,7 +177,7 @@ public final class AppComponent implements FileService, p6.a_2, dagger.hilt.andr
     }
 
     // each provider is created for its binding index
-    private void initialize(Q3.b_2 applicationModule) {
+    private void initialize(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule) {
         this.provider2 = w1_2.p(this, 2);
         this.provider3 = w1_2.p(this, 3);
         this.encryptedPreference = w1_2.p(this, 1);
@@ -191,5 +191,11 @@ public final class AppComponent implements FileService, p6.a_2, dagger.hilt.andr
         // bindings read them.
         initialize2();
         initialize3();
+    }
+
+    /** Each activity gets its own retained component from here. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return () -> new RetainedComponent(this);
     }
 }

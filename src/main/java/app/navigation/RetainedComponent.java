@@ -3,8 +3,8 @@ package app.navigation;
 /**
  * Retained component that holds one scoped provider, created when the component is built.
  */
-public final class RetainedComponent implements dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2,
-        t6.a_2 {
+public final class RetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent singleton;
     public v6.a_2 provider;
     public final RetainedComponent self = this;
@@ -17,5 +17,26 @@ public final class RetainedComponent implements dagger.hilt.android.internal.man
     private void initialize() {
         // The factory is wrapped by u6.a_2.a, so repeated get calls go through that wrapper.
         this.provider = u6.a_2.a(new ProviderFactory());
+    }
+
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) this.provider.get();
+    }
+
+    /** The activity's component is built on the app component and this retained one. */
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ActivityRetainedCImpl(singleton, self);
+            }
+        };
     }
 }

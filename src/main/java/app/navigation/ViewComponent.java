@@ -27,7 +27,7 @@ import app.tvshows.coroutines.TvShowsComponent;
  * One class implements every screen's component interface, so each screen injects through the same
  * object backed by the activity-retained component.
  */
-public final class ViewComponent implements AboutComponent, Settings2Component, CastDetailComponent, ChooseSubtitleComponent, ForceUpdateComponent, ForgotPasswordComponent, GenreDetailComponent, AdapterComponent, HomeComponent, HostMyListComponent, HostComponent, LoginComponent, MovieDetailComponent, MovieListComponent, MoviesComponent, MyListComponent, PlayerLoadingComponent, RegisterComponent, SearchComponent, SettingsComponent, SplashComponent, TvShowsComponent, r6.b_2, t6.a_2 {
+public final class ViewComponent implements AboutComponent, Settings2Component, CastDetailComponent, ChooseSubtitleComponent, ForceUpdateComponent, ForgotPasswordComponent, GenreDetailComponent, AdapterComponent, HomeComponent, HostMyListComponent, HostComponent, LoginComponent, MovieDetailComponent, MovieListComponent, MoviesComponent, MyListComponent, PlayerLoadingComponent, RegisterComponent, SearchComponent, SettingsComponent, SplashComponent, TvShowsComponent, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
     public final ActivityRetainedCImpl activity;
 
     /**

@@ -3,7 +3,7 @@ package app.navigation;
 /**
  * View-model component holding one switch provider per screen, keyed by id 0 to 23.
  */
-public final class ViewModelComponent implements r6.e_2, t6.a_2 {
+public final class ViewModelComponent implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent singleton;
     public final ViewModelSwitchProvider aboutViewModelProvider;
     public final ViewModelSwitchProvider appSettingsViewModelProvider;

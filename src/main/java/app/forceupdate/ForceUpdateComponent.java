@@ -1,0 +1,5 @@
+package app.forceupdate;
+
+/** Injector of the ForceUpdate screen: the component that injects it implements this. */
+public interface ForceUpdateComponent {
+}

@@ -1,0 +1,5 @@
+package app.home;
+
+/** Injector of the Home screen: the component that injects it implements this. */
+public interface HomeComponent {
+}

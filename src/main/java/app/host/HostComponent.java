@@ -1,0 +1,5 @@
+package app.host;
+
+/** Injector of the Host screen: the component that injects it implements this. */
+public interface HostComponent {
+}

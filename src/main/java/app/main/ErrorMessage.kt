@@ -1,0 +1,4 @@
+package app.main
+
+/** An error shown to the user, given by its string resource. */
+class ErrorMessage(value: Int) : UiText.StringResource(value)

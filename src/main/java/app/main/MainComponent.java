@@ -1,0 +1,5 @@
+package app.main;
+
+/** Injector of the main activity: the component that injects it implements this. */
+public interface MainComponent {
+}

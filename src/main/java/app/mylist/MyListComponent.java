@@ -1,0 +1,5 @@
+package app.mylist;
+
+/** Injector of the MyList screen: the component that injects it implements this. */
+public interface MyListComponent {
+}

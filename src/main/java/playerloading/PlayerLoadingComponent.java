@@ -1,0 +1,5 @@
+package playerloading;
+
+/** Injector of the PlayerLoading screen: the component that injects it implements this. */
+public interface PlayerLoadingComponent {
+}
