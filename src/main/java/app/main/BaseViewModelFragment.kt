@@ -1,0 +1,115 @@
+package app.main
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.di.ViewModelKeyFactory
+import com.garravik.android.mobile.ui.main.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Base of the screens: inflates the layout through data binding, runs the screen's setup hooks and
+ * collects its view model's messages, loading flag and state while the view exists. The one-letter
+ * members are the names the Hilt fragment bases override (getContext, the default factory,
+ * onAttach and onGetLayoutInflater).
+ */
+abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment() {
+    @JvmField
+    var S = false
+    private var binding: B? = null
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun getViewModel(): BaseViewModel
+
+    fun getBinding(): B = binding!!
+
+    fun viewModel(): BaseViewModel = getViewModel()
+
+    open fun initViews() {}
+
+    open fun setupViews() {}
+
+    open fun setupAdapters() {}
+
+    open fun observeState() {}
+
+    open fun observeFlows() {}
+
+    open fun observeData() {}
+
+    open fun showLoading(isLoading: Boolean) {}
+
+    open fun showErrorState(uiText: UiText, shouldDisplayError: Boolean) {
+        if (shouldDisplayError) (activity as? MainActivity)?.showUiText(uiText, false)
+    }
+
+    fun dataBlock(): suspend (UiText) -> Unit = { showErrorState(it, true) }
+
+    fun emitterBlock(): suspend (Boolean) -> Unit = { showLoading(it) }
+
+    fun instanceBlock(): suspend CoroutineScope.() -> Unit = { observeData() }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val inflated = DataBindingUtil.inflate<B>(inflater, getLayoutId(), container, false)
+        inflated.lifecycleOwner = viewLifecycleOwner
+        binding = inflated
+        return inflated.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        setupViews()
+        setupAdapters()
+        observeState()
+        observeFlows()
+        val scope = viewLifecycleOwner.lifecycleScope
+        scope.launch { DataCollector(this@BaseViewModelFragment).run() }
+        scope.launch { EmitterCollector(this@BaseViewModelFragment).run() }
+        scope.launch { InstanceLifecycleCollector(this@BaseViewModelFragment).run() }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    open fun g(): Any? = null
+
+    fun generatedComponent(): Any? = g()
+
+    open fun h(): Context? = super.getContext()
+
+    override fun getContext(): Context? = h()
+
+    open fun t(): ViewModelProvider.Factory = ViewModelKeyFactory.forActivity(requireActivity(), super.defaultViewModelProviderFactory)
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = t()
+
+    open fun u(activity: Activity) {
+        @Suppress("DEPRECATION")
+        super.onAttach(activity)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onAttach(activity: Activity) = u(activity)
+
+    open fun v(context: Context) = super.onAttach(context)
+
+    override fun onAttach(context: Context) = v(context)
+
+    open fun E(savedInstanceState: Bundle?): LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = E(savedInstanceState)
+}
