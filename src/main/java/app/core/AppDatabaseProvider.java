@@ -2,14 +2,14 @@ package app.core;
 
 import android.content.Context;
 
-import factory.DatabaseFactory;
+import coil.ImageLoader;
 
 public final class AppDatabaseProvider {
-    public static AppDatabase database;
+    public static ImageLoader database;
     public final static AppDatabaseProvider lock = new AppDatabaseProvider();
 
-    public static final AppDatabase getDatabase(final Context context) {
-        AppDatabase db = AppDatabaseProvider.database;
+    public static final ImageLoader getDatabase(final Context context) {
+        ImageLoader db = AppDatabaseProvider.database;
         // The field is read again under the lock, so callers racing on first use create only one
         // database.
         if (db == null) {
@@ -17,7 +17,7 @@ public final class AppDatabaseProvider {
                 db = AppDatabaseProvider.database;
                 if (db == null) {
                     context.getApplicationContext();
-                    db = DatabaseFactory.create(context);
+                    db = new ImageLoader.Builder(context).build();
                     AppDatabaseProvider.database = db;
                 }
             }

@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.NavHostFragment
 import app.di.ViewModelKeyFactory
 import com.garravik.android.mobile.ui.main.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -34,6 +36,10 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
     fun getBinding(): B = binding!!
 
     fun viewModel(): BaseViewModel = getViewModel()
+
+    fun navigate(directions: NavDirections) = NavHostFragment.findNavController(this).navigate(directions)
+
+    fun navigate(actionId: Int) = NavHostFragment.findNavController(this).navigate(actionId)
 
     open fun initViews() {}
 

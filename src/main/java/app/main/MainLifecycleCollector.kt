@@ -1,6 +1,6 @@
 package app.main
 
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenStarted
 import app.common.FlowWrapper
 import com.garravik.android.mobile.ui.main.MainActivity
 import kotlinx.coroutines.flow.collectLatest
@@ -13,7 +13,7 @@ internal class MainLifecycleCollector(
      * MainStateCollector, which collects directly.
      */
     suspend fun run() {
-        Q_2.j(activity) {
+        activity.whenStarted {
             FlowWrapper(2, activity.mainViewModel.value.data)
                 .collectLatest(activity.mainActivityCollector())
         }

@@ -1,11 +1,14 @@
 package app.splash
 
 import app.main.ErrorMessage
-import app.main.Event
+import app.main.AuthStateHolder as Event
+import app.splash.SplashState as SplashDestination
 import com.garravik.android.mobile.R
 import com.garravik.android.mobile.ui.splash.SplashViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 suspend fun CheckVersionJob(viewModel: SplashViewModel) {
     val request = viewModel.latestVersionUseCase.loadMapped()
@@ -30,3 +33,11 @@ suspend fun CheckVersionJob(viewModel: SplashViewModel) {
         } else viewModel.showError(ErrorMessage(R.string.network_error))
     }
 }
+
+/** The check as the coroutine block that SplashViewModel launches; Java passes a null completion. */
+open class CheckVersionJob(private val viewModel: SplashViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = CheckVersionJob(viewModel)
+}
+
+/** The retry button's run of the same check. */
+class RetryCoroutine(viewModel: SplashViewModel, completion: Continuation<*>?) : CheckVersionJob(viewModel, completion)

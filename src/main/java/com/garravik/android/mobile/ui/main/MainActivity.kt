@@ -11,16 +11,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
-import bindings.CustomSnackbarBinding
+import app.main.MainLifecycleCollector
+import app.ui.binding.SingleTextBinding as CustomSnackbarBinding
 import com.garravik.android.mobile.R
 import com.google.android.material.snackbar.Snackbar
-import common.UiText
+import app.main.UiText
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
-    private val viewModel: MainViewModel by viewModels()
+class MainActivity : Hilt_MainActivity() {
+    val mainViewModel = viewModels<MainViewModel>()
     private lateinit var binding: ViewDataBinding
 
     fun showUiText(uiText: UiText, duration: Boolean) {
@@ -39,6 +40,9 @@ class MainActivity : AppCompatActivity() {
 
         snackBar.show()
     }
+
+    /** Shows each message of the view model's data flow. */
+    fun mainActivityCollector(): suspend (UiText) -> Unit = { showUiText(it, false) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +63,7 @@ class MainActivity : AppCompatActivity() {
         val navController = navHostFragment.navController
         // Collection is cancelled with lifecycleScope when the activity is destroyed.
         lifecycleScope.launch {
-            collectMainLifecycle(viewModel)
+            MainLifecycleCollector(this@MainActivity).run()
         }
     }
 }

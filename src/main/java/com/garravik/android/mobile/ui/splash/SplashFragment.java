@@ -1,27 +1,27 @@
 package com.garravik.android.mobile.ui.splash;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import app.forgotpassword.FactorySupplier;
+import forgotpassword.OwnerProvider;
 import app.forgotpassword.FragmentArgsSupplier;
 
 import kotlin.Lazy;
 
 import app.movie.detail.ActionClickListener;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.core.AppDatabaseProvider;
-import app.core.ImageLoader;
+import coil.ImageLoader;
 
-import imagerequest.RequestHolder;
+import coil.request.ImageRequest;
 
 import app.settings.ViewModelLookup;
 
 import app.main.BaseViewModelFragment;
 import app.splash.SplashLifecycleLauncher;
 
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -31,21 +31,22 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import transforms.RadiusTransformation;
-import transforms.TransformVideoStream;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
 
 import app.ui.binding.ButtonProgressBaseBinding;
 
 import app.main.BaseViewModel;
 import app.main.UiText;
 
-import lazyvalues.LazyHolder;
+import kotlin.LazyKt;
 
-import navigationui.NavigationUi;
+import java.util.Collections;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import utils.Utils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.garravik.android.mobile.R;
 
@@ -59,7 +60,7 @@ public final class SplashFragment extends BaseViewModelFragment<SplashViewModel,
 
     @Override
     public final int getLayoutId() {
-        return R.layout.base_button_progress;
+        return R.layout.fragment_splash;
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class SplashFragment extends BaseViewModelFragment<SplashViewModel,
 
     public SplashFragment() {
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(20, this);
-        LazyHolder backStackEntry = NavigationUi.lazy(new FactorySupplier(argsSupplier, 16));
+        Lazy backStackEntry = LazyKt.lazy(new OwnerProvider(argsSupplier, 16));
         // Only the Lazy is built here. The ViewModel itself is created on the first getValue(),
         // which first happens through getViewModel().
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelLookup(backStackEntry, 2), new ViewModelLookup(backStackEntry, 3),
@@ -80,39 +81,39 @@ public final class SplashFragment extends BaseViewModelFragment<SplashViewModel,
     public final void observeState() {
         // Collection runs in the fragment's lifecycleScope, so it is cancelled when that lifecycle
         // is destroyed.
-        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashLifecycleLauncher(null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashLifecycleLauncher(null, this));
     }
 
     @Override
     public final void showErrorState(UiText uiText, boolean shouldDisplayError) {
-        Intrinsics.checkNotNullParameter("uiText", uiText);
+        Intrinsics.checkNotNullParameter(uiText, "uiText");
         super.showErrorState(uiText, shouldDisplayError);
-        View buttonRetry = ((ButtonProgressBaseBinding) getBinding()).buttonRetry;
-        Intrinsics.checkNotNullExpressionValue("binding.buttonRetry", buttonRetry);
+        View buttonRetry = ((ButtonProgressBaseBinding) getBinding()).actionButton;
+        Intrinsics.checkNotNullExpressionValue(buttonRetry, "binding.buttonRetry");
         buttonRetry.setVisibility(0);
-        View loading = ((ButtonProgressBaseBinding) getBinding()).loading;
-        Intrinsics.checkNotNullExpressionValue("binding.loading", loading);
+        View loading = ((ButtonProgressBaseBinding) getBinding()).progressIndicator;
+        Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
         loading.setVisibility(8);
     }
 
     @Override
     public final void setupViews() {
-        AppCompatImageView imageLogo = ((ButtonProgressBaseBinding) getBinding()).imageLogo;
-        Intrinsics.checkNotNullExpressionValue("binding.imageLogo", imageLogo);
+        AppCompatImageView imageLogo = ((ButtonProgressBaseBinding) getBinding()).iconView;
+        Intrinsics.checkNotNullExpressionValue(imageLogo, "binding.imageLogo");
         Integer forRes = Integer.valueOf(R.mipmap.ic_garravik);
         // The loader comes from AppDatabaseProvider. The request is built against the logo view's
         // context.
         ImageLoader imageLoader = AppDatabaseProvider.getDatabase(imageLogo.getContext());
-        RequestHolder requestHolder = new RequestHolder(imageLogo.getContext());
-        requestHolder.placeholder = forRes;
+        ImageRequest.Builder requestHolder = new ImageRequest.Builder(imageLogo.getContext());
+        requestHolder.data(forRes);
         requestHolder.target(imageLogo);
-        TransformVideoStream[] transformationArray = new TransformVideoStream[1];
+        Transformation[] transformationArray = new Transformation[1];
         // The corner radius is R.dimen.z_24 converted to whole pixels for the current density.
-        TransformVideoStream transformVideoStream = new RadiusTransformation(getResources().getDimensionPixelSize(R.dimen.z_24));
+        Transformation transformVideoStream = new RoundedCornersTransformation(getResources().getDimensionPixelSize(R.dimen.z_24));
         transformationArray[0] = transformVideoStream;
         // The request carries exactly one transformation, the rounded corners.
-        requestHolder.transformations = Utils.immutableList(ArraysKt.asList(transformationArray));
-        imageLoader.execute(requestHolder.build());
+        requestHolder.transformations(Collections.unmodifiableList(ArraysKt.asList(transformationArray)));
+        imageLoader.enqueue(requestHolder.build());
         ButtonProgressBaseBinding binding = (ButtonProgressBaseBinding) getBinding();
         View.OnClickListener listener = new ActionClickListener(6, this);
         // Retry is the only click handler this fragment sets. The listener is created fresh on
