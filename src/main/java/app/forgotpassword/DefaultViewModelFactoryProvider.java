@@ -5,16 +5,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.ValueProducer;
-import lazyvalues.LazyValue;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the default ViewModelProvider.Factory for a fragment, as a lazily evaluated producer;
  * one class serves many call sites, told apart by index.
  */
-public final class DefaultViewModelFactoryProvider extends LambdaBase implements ValueProducer {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
 
     /**
      * Fragment whose own default factory is the fallback when the lazily resolved owner cannot
@@ -25,7 +25,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
      * Resolved only when invoke runs, so the owner is not looked up at construction time, which
      * may be before the fragment is attached.
      */
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
     /**
      * Selects the switch branch in invoke; every branch shown, default included, runs the same
      * lookup, so any value gives the same result.
@@ -36,7 +36,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
      * Fields are final and set once, so the same owner and lazy owner are used on every call to
      * invoke.
      */
-    public DefaultViewModelFactoryProvider(Fragment owner, LazyValue ownerLazy, int index) {
+    public DefaultViewModelFactoryProvider(Fragment owner, Lazy ownerLazy, int index) {
         // The 0 passed to the base class matches invoke taking no arguments.
         super(0);
         this.index = index;
@@ -78,7 +78,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                 // The fragment's factory is required to be non-null; a null here fails fast under
                 // the name defaultViewModelProviderFactory instead of later inside
                 // ViewModelProvider.
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 2: {
@@ -97,7 +97,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 3: {
@@ -116,7 +116,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 4: {
@@ -135,7 +135,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 5: {
@@ -154,7 +154,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 6: {
@@ -173,7 +173,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 7: {
@@ -192,7 +192,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 8: {
@@ -211,7 +211,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 9: {
@@ -230,7 +230,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 10: {
@@ -249,7 +249,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 11: {
@@ -268,7 +268,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 12: {
@@ -287,7 +287,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 13: {
@@ -306,7 +306,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 14: {
@@ -325,7 +325,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 15: {
@@ -344,7 +344,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 16: {
@@ -363,7 +363,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 17: {
@@ -382,7 +382,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 18: {
@@ -401,7 +401,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 19: {
@@ -420,7 +420,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 20: {
@@ -439,7 +439,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             case 21: {
@@ -458,7 +458,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
             // Indices outside 1 to 21, including 0 and negatives, land here and behave exactly
@@ -479,7 +479,7 @@ public final class DefaultViewModelFactoryProvider extends LambdaBase implements
                     }
                 }
                 factory = this.owner.getDefaultViewModelProviderFactory();
-                NullChecks.checkNotNull("defaultViewModelProviderFactory", factory);
+                Intrinsics.checkNotNull(factory, "defaultViewModelProviderFactory");
                 return factory;
             }
         }

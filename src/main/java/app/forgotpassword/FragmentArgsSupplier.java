@@ -4,11 +4,10 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import text.TextUtil;
 
 /**
  * One class serves many call sites, and the variant chooses the behaviour. Variants 1, 4, 9, 11,
@@ -16,7 +15,7 @@ import text.TextUtil;
  * returns the fragment itself, so renumbering a variant silently changes what that call site
  * receives.
  */
-public final class FragmentArgsSupplier extends ArityLambda implements Function0 {
+public final class FragmentArgsSupplier extends Lambda implements Function0 {
 
     public final int variant;
 
@@ -39,11 +38,11 @@ public final class FragmentArgsSupplier extends ArityLambda implements Function0
                 // The arguments are read at invoke time, not at construction. A fragment whose
                 // arguments are still null here makes the call throw IllegalStateException rather
                 // than returning null.
-                Bundle arguments = owner.u;
+                Bundle arguments = owner.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(TextUtil.enclose("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 2:
                 return this.fragment;
@@ -51,11 +50,11 @@ public final class FragmentArgsSupplier extends ArityLambda implements Function0
                 return this.fragment;
             case 4: {
                 Fragment owner = this.fragment;
-                Bundle arguments = owner.u;
+                Bundle arguments = owner.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(TextUtil.enclose("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 5:
                 return this.fragment;
@@ -67,21 +66,21 @@ public final class FragmentArgsSupplier extends ArityLambda implements Function0
                 return this.fragment;
             case 9: {
                 Fragment owner = this.fragment;
-                Bundle arguments = owner.u;
+                Bundle arguments = owner.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(TextUtil.enclose("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 10:
                 return this.fragment;
             case 11: {
                 Fragment owner = this.fragment;
-                Bundle arguments = owner.u;
+                Bundle arguments = owner.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(TextUtil.enclose("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 12:
                 return this.fragment;
@@ -91,11 +90,11 @@ public final class FragmentArgsSupplier extends ArityLambda implements Function0
                 return this.fragment;
             case 15: {
                 Fragment owner = this.fragment;
-                Bundle arguments = owner.u;
+                Bundle arguments = owner.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(TextUtil.enclose("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 16:
                 return this.fragment;
@@ -115,11 +114,11 @@ public final class FragmentArgsSupplier extends ArityLambda implements Function0
                 return this.fragment;
             case 24: {
                 Fragment owner = this.fragment;
-                Bundle arguments = owner.u;
+                Bundle arguments = owner.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(TextUtil.enclose("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             case 25:
                 return this.fragment;
@@ -127,11 +126,11 @@ public final class FragmentArgsSupplier extends ArityLambda implements Function0
                 return this.fragment;
             case 27: {
                 Fragment owner = this.fragment;
-                Bundle arguments = owner.u;
+                Bundle arguments = owner.getArguments();
                 if (arguments != null) {
                     return arguments;
                 }
-                throw new IllegalStateException(TextUtil.enclose("Fragment ", owner, " has null arguments"));
+                throw new IllegalStateException("Fragment " + owner + " has null arguments");
             }
             default:
                 return this.fragment;
