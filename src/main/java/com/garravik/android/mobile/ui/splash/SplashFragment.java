@@ -118,6 +118,6 @@ public final class SplashFragment extends BaseViewModelFragment<SplashViewModel,
         View.OnClickListener listener = new ActionClickListener(6, this);
         // Retry is the only click handler this fragment sets. The listener is created fresh on
         // each setupViews call.
-        binding.buttonRetry.setOnClickListener(listener);
+        binding.actionButton.setOnClickListener(listener);
     }
 }
