@@ -2,13 +2,19 @@ package app.main
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
@@ -21,8 +27,8 @@ import kotlinx.coroutines.launch
 /**
  * Base of the screens: inflates the layout through data binding, runs the screen's setup hooks and
  * collects its view model's messages, loading flag and state while the view exists. The one-letter
- * members are the names the Hilt fragment bases override (getContext, the default factory,
- * onAttach and onGetLayoutInflater).
+ * members are the names the screens and their Hilt bases use for Fragment's own (getContext, the
+ * default factory, onAttach, onGetLayoutInflater, onCreate, onStart, getActivity, ...).
  */
 abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment() {
     @JvmField
@@ -56,7 +62,27 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
     open fun showLoading(isLoading: Boolean) {}
 
     open fun showErrorState(uiText: UiText, shouldDisplayError: Boolean) {
-        if (shouldDisplayError) (activity as? MainActivity)?.showUiText(uiText, false)
+        if (shouldDisplayError) showMessage(uiText, false)
+    }
+
+    /** Shows a message in the activity's snackbar. */
+    fun showMessage(uiText: UiText, duration: Boolean) {
+        (activity as? MainActivity)?.showUiText(uiText, duration)
+    }
+
+    /** The views whose clicks reach onViewClicked, onClick and onButtonClick with the view's id. */
+    open fun getClickableViews(binding: B): List<View> = emptyList()
+
+    open fun onViewClicked(id: Int) {}
+
+    open fun onClick(id: Int) {}
+
+    open fun onButtonClick(id: Int) {}
+
+    fun onClick(view: View) {
+        onViewClicked(view.id)
+        onClick(view.id)
+        onButtonClick(view.id)
     }
 
     fun dataBlock(): suspend (UiText) -> Unit = { showErrorState(it, true) }
@@ -74,6 +100,7 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        getClickableViews(getBinding()).forEach { it.setOnClickListener(::onClick) }
         initViews()
         setupViews()
         setupAdapters()
@@ -89,6 +116,27 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
         super.onDestroyView()
         binding = null
     }
+
+    fun d(): FragmentActivity? = activity
+
+    fun l(): LifecycleOwner = viewLifecycleOwner
+
+    fun P(): FragmentActivity = requireActivity()
+
+    fun Q(): Context = requireContext()
+
+    fun U(intent: Intent) = startActivity(intent)
+
+    fun <I, O> O(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> =
+        registerForActivityResult(contract, callback)
+
+    open fun x(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
+
+    override fun onCreate(savedInstanceState: Bundle?) = x(savedInstanceState)
+
+    open fun H() = super.onStart()
+
+    override fun onStart() = H()
 
     open fun g(): Any? = null
 
