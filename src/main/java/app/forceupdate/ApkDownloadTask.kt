@@ -16,9 +16,9 @@ internal suspend fun ForceUpdateViewModel.downloadApk() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         deleteDownloadedApk()
 
-        val resolver: ContentResolver = context.contentResolver
+        val resolver: ContentResolver = application.contentResolver
         val contentValues = ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, "${context.getString(R.string.app_name)}.apk")
+            put(MediaStore.MediaColumns.DISPLAY_NAME, "${application.getString(R.string.app_name)}.apk")
             put(MediaStore.MediaColumns.MIME_TYPE, "application/vnd.android.package-archive")
             put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
         }
@@ -29,14 +29,14 @@ internal suspend fun ForceUpdateViewModel.downloadApk() {
         val result =
             downloader.downloadToUri(
                 url = latestVersion.value.s,
-                uri = downloadUri,
-                progressCallback = ProgressForwarder(this, 0)
+                outputUri = downloadUri,
+                progress = ProgressForwarder(this, 0)
 
             )
 
         if (result.isFailure) {
             deleteDownloadedApk()
-            downloadState.value = AuthStateHolder(PendingState)
+            downloadState.value = AuthStateHolder(PendingState.pending)
             showError(ErrorMessage(R.string.RV_rat_alrt_down_fail))
         } else {
             downloadState.value = AuthStateHolder(DownloadedUri(result.getOrNull()!!))
@@ -44,13 +44,13 @@ internal suspend fun ForceUpdateViewModel.downloadApk() {
 
     } else {
         filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-            .absolutePath + "/" + context.getString(R.string.app_name) + ".apk"
+            .absolutePath + "/" + application.getString(R.string.app_name) + ".apk"
 
         val result =
             downloader.downloadToFile(
                 url = latestVersion.value.s,
-                filePath = filePath,
-                progressCallback = ProgressForwarder(this, 1)
+                path = filePath,
+                progress = ProgressForwarder(this, 1)
             )
 
         if (result.isFailure) {
@@ -58,7 +58,7 @@ internal suspend fun ForceUpdateViewModel.downloadApk() {
                 val file = File(filePath)
                 if (file.exists()) file.delete()
             } catch (_: Exception) {}
-            downloadState.value = AuthStateHolder(PendingState)
+            downloadState.value = AuthStateHolder(PendingState.pending)
             showError(ErrorMessage(R.string.RV_rat_alrt_down_fail))
         } else {
             downloadState.value = AuthStateHolder(DownloadedFile(result.getOrNull()!!))

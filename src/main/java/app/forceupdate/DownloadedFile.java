@@ -18,7 +18,7 @@ public final class DownloadedFile implements ForceUpdateState {
 	 */
 	public final boolean equals(Object obj) {
 		if (this != obj) {
-			return obj instanceof DownloadedFile && J6.h.a(this.file, ((DownloadedFile) obj).file);
+			return obj instanceof DownloadedFile && kotlin.jvm.internal.Intrinsics.areEqual(this.file, ((DownloadedFile) obj).file);
 		}
 		return true;
 	}

@@ -15,7 +15,7 @@ public final class DownloadedUri implements ForceUpdateState {
 	
 	public final boolean equals(Object obj) {
 		if (this != obj) {
-			return obj instanceof DownloadedUri && J6.h.a(this.uri, ((DownloadedUri) obj).uri);
+			return obj instanceof DownloadedUri && kotlin.jvm.internal.Intrinsics.areEqual(this.uri, ((DownloadedUri) obj).uri);
 		}
 		return true;
 	}

@@ -1,5 +1,5 @@
 package app.forceupdate;
 
 /** Injector of the ForceUpdate screen: the component that injects it implements this. */
-public interface ForceUpdateComponent {
+public interface ForceUpdateComponent extends ForceUpdateFragmentInjector {
 }

@@ -10,7 +10,7 @@ import java.io.Serializable;
 /**
  * Navigation arguments for the update screen; the version is required and never null.
  */
-public final class ForceUpdateFragmentArgs implements n0.g {
+public final class ForceUpdateFragmentArgs implements androidx.navigation.NavArgs {
     public final LatestVersion version;
 
     public ForceUpdateFragmentArgs(LatestVersion latestVersion) {
@@ -43,7 +43,7 @@ public final class ForceUpdateFragmentArgs implements n0.g {
 
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return obj instanceof ForceUpdateFragmentArgs && J6.h.a(
+            return obj instanceof ForceUpdateFragmentArgs && kotlin.jvm.internal.Intrinsics.areEqual(
                     this.version, ((ForceUpdateFragmentArgs) obj).version);
         }
         return true;

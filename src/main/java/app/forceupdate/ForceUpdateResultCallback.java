@@ -1,6 +1,6 @@
 package app.forceupdate;
 
-import T6.j0_2;
+import kotlinx.coroutines.Job;
 
 import androidx.activity.result.ActivityResultCallback;
 
@@ -30,12 +30,12 @@ public final class ForceUpdateResultCallback implements ActivityResultCallback {
                 // Also checks the fragment's own permission test, since the callback result alone
                 // is not relied on.
                 if (granted && fragment.hasStoragePermission()) {
-                    fragment.setDownloading(true);
+                    fragment.showDownloading(true);
                     ForceUpdateViewModel vm = fragment.getViewModel();
                     // Any earlier download job is cancelled before a new one starts, so only one
                     // download runs at a time.
-                    j0_2 job = vm.downloadJob;
-                    if (job != null) job.d(null);
+                    Job job = vm.downloadJob;
+                    if (job != null) job.cancel(null);
                     vm.downloadJob = vm.launchTask(false, new ApkDownloadLauncher(vm, null));
                     return;
                 }
@@ -51,9 +51,9 @@ public final class ForceUpdateResultCallback implements ActivityResultCallback {
                 if (fragment.canInstallPackages()) {
                     ForceUpdateState state = (ForceUpdateState) ((AuthStateHolder) fragment.getViewModel().downloadState.getValue()).content;
                     if (state instanceof DownloadedFile) {
-                        fragment.openApk(((DownloadedFile) state).file);
+                        fragment.installApkFile(((DownloadedFile) state).file);
                     } else if (state instanceof DownloadedUri) {
-                        fragment.openApkUri(((DownloadedUri) state).uri);
+                        fragment.installApkUri(((DownloadedUri) state).uri);
                     }
                 } else {
                     fragment.showError(new ErrorMessage(R.string.error_storage_permission), true);

@@ -1,5 +1,11 @@
 package app.forceupdate;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.main.AuthStateHolder;
 
 import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateFragment;
@@ -7,17 +13,17 @@ import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateFragment;
 /**
  * Reacts to download state changes and opens the finished APK as a file or as a content URI.
  */
-public final class ForceUpdateStateCollector extends C6.h implements I6.p_2 {
+public final class ForceUpdateStateCollector extends SuspendLambda implements Function2 {
     public final ForceUpdateFragment fragment;
     public Object holder;
 
-    public ForceUpdateStateCollector(A6.d continuation, ForceUpdateFragment fragment) {
+    public ForceUpdateStateCollector(Continuation continuation, ForceUpdateFragment fragment) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final A6.d d(A6.d continuation, Object holder) {
+    public final Continuation create(Object holder, Continuation continuation) {
         // Each collected value gets a fresh instance holding that value.
         ForceUpdateStateCollector c = new ForceUpdateStateCollector(continuation, fragment);
         c.holder = holder;
@@ -25,27 +31,27 @@ public final class ForceUpdateStateCollector extends C6.h implements I6.p_2 {
     }
 
     @Override
-    public final Object h(Object value, Object completion) {
-        return ((ForceUpdateStateCollector) d((A6.d) completion, (AuthStateHolder) value))
-                .p(w6.l_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((ForceUpdateStateCollector) create((AuthStateHolder) value, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
-        L0.a_2.V(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AuthStateHolder holder = (AuthStateHolder) this.holder;
         ForceUpdateState state = (ForceUpdateState) holder.getValue();
         // A null value means nothing has finished yet, so the downloading flag stays unchanged.
         if (state != null) {
             // The downloading flag is cleared for any non-null state, including pending or unknown
             // ones.
-            fragment.setDownloading(false);
+            fragment.showDownloading(false);
             if (state instanceof DownloadedFile) {
-                fragment.openApk(((DownloadedFile) state).file);
+                fragment.installApkFile(((DownloadedFile) state).file);
             } else if (state instanceof DownloadedUri) {
-                fragment.openApkUri(((DownloadedUri) state).uri);
+                fragment.installApkUri(((DownloadedUri) state).uri);
             }
         }
-        return w6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

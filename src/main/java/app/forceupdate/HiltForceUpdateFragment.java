@@ -5,7 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
+import android.content.ContextWrapper;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ViewModelKeyFactory;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
@@ -16,11 +26,11 @@ import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateFragment;
  * Creates the dependency-injection component for this fragment and injects it once, when the
  * fragment is first attached.
  */
-public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends androidx.databinding.d> extends BaseViewModelFragment<V, B> implements t6.b_2 {
+public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager<Object> {
 	
 	public final Object componentLock = new Object();
-	public volatile dagger.hilt.android.internal.managers.g generatedComponentManager;
-	public dagger.hilt.android.internal.managers.i_2 componentManager;
+	public volatile FragmentComponentManager generatedComponentManager;
+	public ContextWrapper componentManager;
 	public boolean componentInjected;
 	public boolean injected = false;
 	
@@ -31,11 +41,11 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 		if (this.generatedComponentManager == null) {
 			synchronized (this.componentLock) {
 				if (this.generatedComponentManager == null) {
-					this.generatedComponentManager = new dagger.hilt.android.internal.managers.g(this);
+					this.generatedComponentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return this.generatedComponentManager.g();
+		return this.generatedComponentManager.generatedComponent();
 	}
 	
 	@Override
@@ -50,26 +60,26 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 	public final void ensureComponentManager() {
 		if (this.componentManager == null) {
 			Context context = super.h();
-			this.componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
 			// Records whether the base context allows injection, which lets h() answer before
 			// attachment.
-			this.componentInjected = l7.l_2.o(super.h());
+			this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.h());
 		}
 	}
 	
 	@Override
-	public final Z_2 t() {
-		Z_2 factory = super.t();
-		return l7.d.A(this, factory);
+	public final ViewModelProvider.Factory t() {
+		ViewModelProvider.Factory factory = super.t();
+		return ViewModelKeyFactory.forActivity(P(), factory);
 	}
 	
 	@Override
 	public final void u(Activity activity) {
 		this.S = true;
-		dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
+		ContextWrapper componentManager = this.componentManager;
 		// Attaching to a different activity means the fragment was retained, which this injection
 		// setup does not support.
-		h5.b_2.i(componentManager == null || dagger.hilt.android.internal.managers.g.b(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentManager();
 		// The flag makes injection run once even though both attach callbacks reach this code.
 		if (!injected) {
@@ -97,6 +107,6 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 		LayoutInflater baseLayoutInflater = super.E(bundle);
 		// The inflater is wrapped so that views inflated by this fragment can also receive
 		// injection from its component.
-		return baseLayoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(baseLayoutInflater, this));
+		return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
 	}
 }

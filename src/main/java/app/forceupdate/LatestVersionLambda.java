@@ -1,6 +1,14 @@
 package app.forceupdate;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
+import androidx.core.text.HtmlCompat;
+import kotlin.text.StringsKt;
 
 import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateFragment;
 import com.garravik.domain.model.LatestVersion;
@@ -8,47 +16,47 @@ import com.garravik.domain.model.LatestVersion;
 /**
  * Fills in the changelog and hides the optional buttons when the update is mandatory.
  */
-public final class LatestVersionLambda extends C6.h implements I6.p_2 {
+public final class LatestVersionLambda extends SuspendLambda implements Function2 {
     public final ForceUpdateFragment fragment;
     public Object latestVersion;
 
-    public LatestVersionLambda(A6.d continuation, ForceUpdateFragment fragment) {
+    public LatestVersionLambda(Continuation continuation, ForceUpdateFragment fragment) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final A6.d d(A6.d continuation, Object lv) {
+    public final Continuation create(Object lv, Continuation continuation) {
         LatestVersionLambda lambda = new LatestVersionLambda(continuation, fragment);
         lambda.latestVersion = lv;
         return lambda;
     }
 
     @Override
-    public final Object h(Object value, Object completion) {
-        return ((LatestVersionLambda) d((A6.d) completion, (LatestVersion) value))
-                .p(w6.l_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((LatestVersionLambda) create((LatestVersion) value, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
-        L0.a_2.V(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         LatestVersion version = (LatestVersion) this.latestVersion;
         // A blank version name means there is no version data, so the screen is left as it is.
-        if (R6.n.f0(version.versionName)) {
-            return w6.l_2.a;
+        if (StringsKt.isBlank(version.versionName)) {
+            return Unit.INSTANCE;
         }
-        fragment.getBinding().changelogText.setText(
-                L.c_2.a(L.c_2.a(version.changelog, 63).toString(), 63));
+        fragment.getBinding().textDescription.setText(
+                HtmlCompat.fromHtml(HtmlCompat.fromHtml(version.changelog, 63).toString(), 63));
         // A forced update hides both the later button and the skip button (8 is View.GONE),
         // leaving no way past the screen.
         if (version.forceUpdate) {
-            View laterBtn = fragment.getBinding().buttonUpdateLater;
+            View laterBtn = fragment.getBinding().buttonContactSupport;
             laterBtn.setVisibility(8);
 
-            View skipBtn = fragment.getBinding().buttonSkipVer;
+            View skipBtn = fragment.getBinding().buttonContact;
             skipBtn.setVisibility(8);
         }
-        return w6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,44 +1,52 @@
 package app.forceupdate;
 
-import T6.x_2;
-import T6.y_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateFragment;
 
 /**
  * Starts the three collectors as sibling coroutines in the given scope.
  */
-public final class ObserveFlowsLambda extends C6.h implements I6.p_2 {
+public final class ObserveFlowsLambda extends SuspendLambda implements Function2 {
     public final ForceUpdateFragment fragment;
     public Object scope;
 
-    public ObserveFlowsLambda(A6.d continuation, ForceUpdateFragment fragment) {
+    public ObserveFlowsLambda(Continuation continuation, ForceUpdateFragment fragment) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final A6.d d(A6.d continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         ObserveFlowsLambda lambda = new ObserveFlowsLambda(continuation, fragment);
         lambda.scope = scope;
         return lambda;
     }
 
     @Override
-    public final Object h(Object value, Object completion) {
-        return ((ObserveFlowsLambda) d((A6.d) completion, (x_2) value))
-                .p(w6.l_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((ObserveFlowsLambda) create((CoroutineScope) value, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
-        L0.a_2.V(result);
-        x_2 scope = (x_2) this.scope;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        CoroutineScope scope = (CoroutineScope) this.scope;
         ForceUpdateFragment fragment = this.fragment;
         // Each launch runs independently, so a slow collector does not hold up the others.
-        y_2.p(scope, null, 0, new ForceUpdateFlowCollector(null, fragment), 3);
-        y_2.p(scope, null, 0, new ForceUpdateErrorCollector(null, fragment), 3);
-        y_2.p(scope, null, 0, new ForceUpdateStatusCollector(null, fragment), 3);
-        return w6.l_2.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceUpdateFlowCollector(null, fragment));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceUpdateErrorCollector(null, fragment));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceUpdateStatusCollector(null, fragment));
+        return Unit.INSTANCE;
     }
 }

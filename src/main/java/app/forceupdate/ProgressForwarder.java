@@ -20,10 +20,10 @@ public final class ProgressForwarder {
             case 0:
                 // Pushes the value into the view model's progress stream, which the progress
                 // display collects.
-                viewModel.progress.f(progress);
+                viewModel.progress.setValue(progress);
                 return;
             default:
-                viewModel.progress.f(progress);
+                viewModel.progress.setValue(progress);
                 return;
         }
     }

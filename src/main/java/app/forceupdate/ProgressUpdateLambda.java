@@ -1,35 +1,41 @@
 package app.forceupdate;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateFragment;
 
 /**
  * Shows download progress as a bar and a percentage label.
  */
-public final class ProgressUpdateLambda extends C6.h implements I6.p_2 {
+public final class ProgressUpdateLambda extends SuspendLambda implements Function2 {
     public final ForceUpdateFragment fragment;
     public int percent;
 
-    public ProgressUpdateLambda(A6.d continuation, ForceUpdateFragment fragment) {
+    public ProgressUpdateLambda(Continuation continuation, ForceUpdateFragment fragment) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final A6.d d(A6.d continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         ProgressUpdateLambda lambda = new ProgressUpdateLambda(continuation, fragment);
         lambda.percent = ((Number) value).intValue();
         return lambda;
     }
 
     @Override
-    public final Object h(Object value, Object completion) {
-        return ((ProgressUpdateLambda) d((A6.d) completion, Integer.valueOf(((Number) value).intValue())))
-                .p(w6.l_2.a);
+    public final Object invoke(Object value, Object completion) {
+        return ((ProgressUpdateLambda) create(Integer.valueOf(((Number) value).intValue()), (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
-        L0.a_2.V(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         int percent = this.percent;
         fragment.getBinding().progressBar.setProgress(percent);
         // For example, 42 shows "42%".
@@ -38,6 +44,6 @@ public final class ProgressUpdateLambda extends C6.h implements I6.p_2 {
         if (percent > 0) {
             fragment.getBinding().progressBar.setIndeterminate(false);
         }
-        return w6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -70,6 +70,8 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
         (activity as? MainActivity)?.showUiText(uiText, duration)
     }
 
+    fun showError(uiText: UiText, duration: Boolean) = showMessage(uiText, duration)
+
     /** The views whose clicks reach onViewClicked, onClick and onButtonClick with the view's id. */
     open fun getClickableViews(binding: B): List<View> = emptyList()
 

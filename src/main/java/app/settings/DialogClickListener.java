@@ -40,7 +40,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ForceUpdateFragment forceUpdateFragment = (ForceUpdateFragment) baseViewModelFragment;
                 Intrinsics.checkNotNullParameter(forceUpdateFragment, "this$0");
                 try {
-                    forceUpdateFragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                    forceUpdateFragment.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } catch (Exception unused) {
                     forceUpdateFragment.showError(new ErrorMessage(2132017448), true);

@@ -1,24 +1,25 @@
 package com.garravik.android.mobile.ui.forceUpdate;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import forgotpassword.FragmentProducer;
-import forgotpassword.ViewModelOwnerProducer;
+import app.forgotpassword.FragmentArgsSupplier;
+import forgotpassword.OwnerProvider;
 
-import core.ContextCompat;
-import core.FileProvider;
-import core.SimplePathStrategy;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
-import util.RequestHolder;
+import kotlin.LazyKt;
 
-import viewmodel.LazyViewModel;
+import kotlin.Lazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings.DialogClickListener;
 import app.settings.ViewModelLookup;
 
-import coroutines.CoroutineBuildersKt;
-import coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.Intent;
@@ -28,19 +29,18 @@ import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 
-import androidx.databinding.d;
-import androidx.fragment.app.A_2;
-import androidx.fragment.app.K_2;
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.Q_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavArgsLazy;
 
 import com.garravik.domain.model.LatestVersion;
-import com.google.android.gms.internal.cast.w1_2;
 import com.google.android.material.button.MaterialButton;
 
-import appcompat.AlertDialogBuilder;
-import appcompat.AlertParams;
-import appcompat.HostActivity;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,19 +49,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lazy.LazyValue;
 
-import navigation.NavigationExtensions;
+import androidx.navigation.fragment.NavHostFragment;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
-import org.xmlpull.v1.XmlPullParserException;
 
 import bindings.ForceUpdateBinding;
 
 import app.main.ErrorMessage;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.forceupdate.ApkDownloadLauncher;
 import app.forceupdate.ForceUpdateFragmentArgs;
@@ -75,22 +73,22 @@ import app.forceupdate.NoOpOnClickListener;
  * permission where the SDK level needs it, and hands the file to the system installer.
  */
 public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpdateViewModel, ForceUpdateBinding> implements View.OnClickListener {
-    public final LazyViewModel viewModelLazy;
-    public final androidx.viewpager2.adapter.b_2 argsLazy;
-    public final p_2 storagePermissionLauncher;
-    public final p_2 unknownSourcesLauncher;
+    public final Lazy viewModelLazy;
+    public final NavArgsLazy argsLazy;
+    public final ActivityResultLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher unknownSourcesLauncher;
 
     public ForceUpdateFragment() {
-        FragmentProducer fragmentProducer = new FragmentProducer(28, this);
-        LazyValue ownerLazy = RequestHolder.createLazy(new ViewModelOwnerProducer(fragmentProducer, 24));
-        this.viewModelLazy = A_2.c(this, Reflection.getOrCreateKotlinClass(ForceUpdateViewModel.class), new ViewModelLookup(ownerLazy, 14), new ViewModelLookup(ownerLazy, 15), new DefaultViewModelFactoryProvider(this, ownerLazy, 22));
-        this.argsLazy = new androidx.viewpager2.adapter.b_2(Reflection.getOrCreateKotlinClass(ForceUpdateFragmentArgs.class), 13, new FragmentProducer(27, this));
+        FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(28, this);
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProducer, 24));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForceUpdateViewModel.class), new ViewModelLookup(ownerLazy, 14), new ViewModelLookup(ownerLazy, 15), new DefaultViewModelFactoryProvider(this, ownerLazy, 22));
+        this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ForceUpdateFragmentArgs.class), new FragmentArgsSupplier(27, this));
 
         // Both launchers are registered in the constructor because activity-result launchers must
         // be registered before the fragment is started.
-        this.storagePermissionLauncher = O(new K_2(2), new ForceUpdateResultCallback(this, 0));
+        this.storagePermissionLauncher = O(new ActivityResultContracts.RequestPermission(), new ForceUpdateResultCallback(this, 0));
 
-        this.unknownSourcesLauncher = O(new K_2(3), new ForceUpdateResultCallback(this, 1));
+        this.unknownSourcesLauncher = O(new ActivityResultContracts.StartActivityForResult(), new ForceUpdateResultCallback(this, 1));
     }
 
     @Override
@@ -110,13 +108,12 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
             // Below API 30 the download is blocked until read and write storage permissions are
             // granted; the dialog's positive button leads on to the permission request.
             if (!this.hasStoragePermission()) {
-                HostActivity activity = this.d();
+                FragmentActivity activity = this.d();
                 if (activity == null) {
                     return;
                 }
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                AlertParams params = builder.params;
-                params.mMessage = params.mContext.getText(2132017414);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setMessage(2132017414);
                 builder.setPositiveButton(2132017352, new DialogClickListener(this, 1)).setNegativeButton(2132017342, new NoOpOnClickListener()).create().show();
                 return;
             }
@@ -134,7 +131,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
         }
         // Both contact buttons open the contact screen
         if (i4 == 2131361934 || i4 == 2131361930) {
-            NavController navController = NavigationExtensions.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             navController.navigate(2131362129, new Bundle(), null);
             return;
         }
@@ -166,7 +163,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
     }
 
     @Override
-    public final List getClickableViews(d binding) {
+    public final List getClickableViews(ViewDataBinding binding) {
         ForceUpdateBinding forceUpdateBinding = (ForceUpdateBinding) binding;
         MaterialButton buttonCancel = forceUpdateBinding.buttonCancel;
         MaterialButton buttonContact = forceUpdateBinding.buttonContact;
@@ -175,14 +172,14 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
         buttons[1] = forceUpdateBinding.buttonContactSupport;
         buttons[2] = buttonCancel;
         buttons[3] = buttonContact;
-        return CollectionsKt.h0(buttons);
+        return CollectionsKt.listOf(buttons);
     }
 
     @Override
     public final void initViews() {
         ((ForceUpdateBinding) this.getBinding()).textDescription.setMovementMethod(LinkMovementMethod.getInstance());
 
-        CoroutineBuildersKt.p(Q_2.g(this.l()), null, 0, new ForceUpdateLifecycleCollector(null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.l()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceUpdateLifecycleCollector(null, this));
     }
 
     /**
@@ -202,7 +199,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
      * download goes through MediaStore.
      */
     public final boolean hasStoragePermission() {
-        HostActivity activity = d();
+        FragmentActivity activity = d();
         if (activity == null) {
             return false;
         }
@@ -221,7 +218,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
         if (Build.VERSION.SDK_INT >= 26) {
             try {
                 Uri uri = Uri.parse(String.format("package:%s", P().getPackageName()));
-                unknownSourcesLauncher.a(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(uri));
+                unknownSourcesLauncher.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(uri));
             } catch (Exception e) {
                 showMessage(new ErrorMessage(2132017448), true);
             }
@@ -277,58 +274,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
 
     // Builds a content:// URI for the file from the app's FileProvider path configuration.
     public final Uri getUriForFile(File file) {
-        Context context = Q();
-        HashMap cache = FileProvider.sCache;
-        SimplePathStrategy strategy;
-        synchronized (cache) {
-            strategy = (SimplePathStrategy) cache.get("com.garravik.android.mobile.provider");
-            if (strategy == null) {
-                try {
-                    // A malformed provider paths XML surfaces as IllegalArgumentException, not as
-                    // the checked parse exceptions.
-                    strategy = FileProvider.a(context);
-                } catch (IOException e) {
-                    throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data",
-                            e);
-                } catch (XmlPullParserException e) {
-                    throw new IllegalArgumentException("Failed to parse android.support.FILE_PROVIDER_PATHS meta-data",
-                            e);
-                }
-                cache.put("com.garravik.android.mobile.provider", strategy);
-            }
-        }
-        String canonicalPath;
-        try {
-            canonicalPath = file.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-        }
-        // Pick the configured root with the longest path that contains the file
-        Map.Entry mostSpecific = null;
-        for (Map.Entry root : (Set<Map.Entry>) strategy.mRoots.entrySet()) {
-            String rootPath = ((File) root.getValue()).getPath();
-            // This is a plain string prefix test, so "/data/files2/a" would also match root
-            // "/data/files".
-            if (canonicalPath.startsWith(rootPath)
-                    && (mostSpecific == null || rootPath.length() > ((File) mostSpecific.getValue()).getPath().length())) {
-                mostSpecific = root;
-            }
-        }
-        // A file outside every configured root cannot be shared, so this throws instead of
-        // returning null.
-        if (mostSpecific == null) {
-            throw new IllegalArgumentException(w1_2.x("Failed to find configured root that contains ", canonicalPath));
-        }
-        String rootPath = ((File) mostSpecific.getValue()).getPath();
-        boolean endsWithSlash = rootPath.endsWith("/");
-        int length = rootPath.length();
-        // The separator after the root is skipped unless the root already ends in "/": root "/a/b"
-        // with file "/a/b/c.apk" gives "c.apk".
-        String relativePath = canonicalPath.substring(!endsWithSlash ? length + 1 : length);
-        // The root name is fully encoded, while "/" is kept in the relative path so that
-        // subdirectories survive.
-        String encodedPath = Uri.encode((String) mostSpecific.getKey()) + "/" + Uri.encode(relativePath, "/");
-        return new Uri.Builder().scheme("content").authority(strategy.mAuthority).encodedPath(encodedPath).build();
+        return FileProvider.getUriForFile(Q(), "com.garravik.android.mobile.provider", file);
     }
 
     @Override
@@ -336,6 +282,6 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
         super.x(bundle);
         ForceUpdateViewModel model = getViewModel();
         LatestVersion version = ((ForceUpdateFragmentArgs) argsLazy.getValue()).version;
-        model.latestVersion.f(version);
+        model.latestVersion.setValue(version);
     }
 }
