@@ -34,4 +34,20 @@ abstract class BaseViewModel : ViewModel() {
     fun launchRequest(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
 
     fun retry(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
+
+    fun runRequest(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
+
+    fun launchTask(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
+
+    fun load(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
+
+    fun logout(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
+
+    fun launchLoader(failFast: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(failFast, block)
+
+    /** Shows a failed request: its message when it has one, otherwise the generic error text. */
+    fun handleError(error: Throwable) {
+        val message = error.message
+        emitError(if (message.isNullOrBlank()) ErrorMessage(2132017448) else UiText.DynamicString(message))
+    }
 }

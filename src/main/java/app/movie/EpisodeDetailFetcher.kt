@@ -11,7 +11,7 @@ class EpisodeDetailFetcher(
     private val movieRepository: MovieRepository,
     private val episodeDetailMapper: EpisodeDetailMapper,
 ) {
-    suspend fun fetch(id: Long) = when (val result = movieRepository.fetchEpisodeDetail(id)) {
+    suspend fun fetchEpisodeDetail(id: Long) = when (val result = movieRepository.fetchEpisodeDetail(id)) {
         is ApiResult.Success -> Result.success(episodeDetailMapper.toDomain(result.data))
         is ApiResult.Error -> Result.failure(result.exception)
     }

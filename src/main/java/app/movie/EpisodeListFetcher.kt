@@ -11,7 +11,7 @@ class EpisodeListFetcher(
     /**
      * Only page 1 is requested, so episodes beyond the first page are never returned.
      */
-    suspend operator fun invoke(seasonId: Long) = when (val result = movieRepository.fetchEpisodes(seasonId, 1)) {
+    suspend fun loadMovieEpisodes(seasonId: Long) = when (val result = movieRepository.fetchEpisodes(seasonId, 1)) {
         is ApiResult.Success -> Result.success(episodeMapper.toDomain(result.data).items)
         is ApiResult.Error -> Result.failure(result.exception)
     }

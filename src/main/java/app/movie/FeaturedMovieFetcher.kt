@@ -13,4 +13,6 @@ class FeaturedMovieFetcher(
         is ApiResult.Error -> Result.failure(result.exception)
         is ApiResult.Success -> Result.success(result.data)
     }
+
+    suspend fun load() = invoke()
 }

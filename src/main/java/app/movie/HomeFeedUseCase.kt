@@ -20,6 +20,6 @@ class HomeFeedUseCase(
     suspend fun fetchHomeFeed() =
         when (val result = IoRunner.run(FetchResultList(movieRepository = homeRepository))) {
             is ErrorResult -> result.error.toError()
-            is SuccessResult -> result.data.map(homeMapper::map)
+            is SuccessResult -> Result.success(result.data.map(homeMapper::map))
         }
 }

@@ -17,12 +17,12 @@ class HomeListUseCase(
     /**
      * Returns the mapped list on success, otherwise the error converted by toError.
      */
-    suspend fun fetchHomeList() = when (val result = IoRunner.run(
+    suspend operator fun invoke() = when (val result = IoRunner.run(
         FetchGenres(
             movieRepository = homeRepository
         )
     )) {
         is ErrorResult -> result.error.toError()
-        is SuccessResult -> result.data.map(homeMapper::map)
+        is SuccessResult -> Result.success(result.data.map(homeMapper::map))
     }
 }

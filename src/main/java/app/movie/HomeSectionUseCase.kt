@@ -23,6 +23,6 @@ class HomeSectionUseCase(
         )
     )) {
         is ErrorResult -> result.error.toError()
-        is SuccessResult -> result.data.map(homeMapper::map)
+        is SuccessResult -> Result.success(result.data.map(homeMapper::map))
     }
 }

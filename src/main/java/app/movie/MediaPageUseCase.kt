@@ -36,6 +36,6 @@ class MediaPageUseCase(
         PageType.Search -> IoRunner.run(FetchPagedSearch(page, limit, movieRepository = movieRepository, mediaType = mediaType.value))
     }) {
         is ErrorResult -> result.error.toError()
-        is SuccessResult -> Page(page, limit, items = result.data.results.map(movieMapper::map))
+        is SuccessResult -> Result.success(Page(page, limit, items = result.data.results.map(movieMapper::map)))
     }
 }

@@ -17,7 +17,7 @@ class MovieDetailsLoader(
      * A details failure is returned as it is. A watchlist lookup failure never fails the whole
      * call.
      */
-    suspend fun loadMovieDetails(movieId: Long): Result<Movie> {
+    suspend fun getMovie(movieId: Long): Result<Movie> {
         val movieResult = movieRepository.getMovieDetails(movieId)
             .toDomainResult(movieMapper)
         if (movieResult.isFailure) {

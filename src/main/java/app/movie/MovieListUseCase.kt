@@ -23,6 +23,6 @@ class MovieListUseCase(
         )
     )) {
         is ErrorResult -> result.error.toError()
-        is SuccessResult -> result.data.results.map(movieMapper::map)
+        is SuccessResult -> Result.success(result.data.results.map(movieMapper::map))
     }
 }

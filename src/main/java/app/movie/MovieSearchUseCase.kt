@@ -29,6 +29,6 @@ class MovieSearchUseCase(
             )
         )) {
             is ErrorResult -> result.error.toError()
-            is SuccessResult -> Page(page, limit, result.data.results.map(movieMapper::map))
+            is SuccessResult -> Result.success(Page(page, limit, result.data.results.map(movieMapper::map)))
         }
 }

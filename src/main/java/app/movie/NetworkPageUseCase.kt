@@ -37,6 +37,6 @@ class NetworkPageUseCase(
         )
     )) {
         is ErrorResult -> result.error.toError()
-        is SuccessResult -> Page(page, limit, items = result.data.results.map(movieMapper::map))
+        is SuccessResult -> Result.success(Page(page, limit, items = result.data.results.map(movieMapper::map)))
     }
 }

@@ -12,7 +12,9 @@ class SeasonListFetcher(
     private val movieRepository: MovieRepository,
     private val seasonMapper: SeasonMapper,
 ) {
-    suspend operator fun invoke(id: Long, mediaType: MediaType) = when (
+    suspend fun loadSeasons(id: Long, mediaType: MediaType) = fetchSeasons(id, mediaType)
+
+    suspend fun fetchSeasons(id: Long, mediaType: MediaType) = when (
         val result = movieRepository.fetchSeasons(
             id,
             // 1 for movies, 2 for every other media type

@@ -18,7 +18,7 @@ class TraktWatchlistSync(
     private val traktRepository: TraktRepository,
     private val movieRepository: MovieRepository,
 ) {
-    suspend operator fun invoke(movie: Movie): Result<Unit> {
+    suspend fun syncTraktWatchlist(movie: Movie): Result<Unit> {
         if (!traktRepository.isLoggedIn()) {
             // Without a Trakt session the item is only stored locally
             return movieRepository.insertWatchItem(

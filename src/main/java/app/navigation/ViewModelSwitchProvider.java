@@ -30,11 +30,11 @@ import app.movie.SeasonListFetcher;
 import app.movie.TraktWatchlistSync;
 import app.movie.TraktWatchlistUseCase;
 import app.support.CodecHelper;
-import app.user.ForgotPasswordUseCase;
+import usecase.ForgotPasswordUseCase;
 import app.user.HomeRowFetcher;
 import app.user.LocalWatchListUseCase;
 import app.user.MyListFetcher;
-import app.user.RegisterUseCase;
+import account.RegisterUseCase;
 import app.util.ActionHolder;
 
 import com.garravik.android.mobile.ui.about.AboutViewModel;
@@ -105,10 +105,10 @@ public final class ViewModelSwitchProvider implements v6.a_2 {
                 return new ChooseSubtitleViewModel((SubtitleSettingLoader) this.singleton.subtitleSettingLoader.get(), (SettingLoader) this.singleton.settingLoader.get());
             // The braces scope the local application variable to this case.
             case 4: {
-                Application application = L0.a_2.v(this.singleton.applicationModule.a);
-                // l7.d.g checks the application before it is passed on, so a missing application
+                Application application = dagger.hilt.android.internal.Contexts.getApplication(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singleton.applicationModule));
+                // checkNotNullFromProvides checks the application before it is passed on, so a missing application
                 // fails here and not inside the view model.
-                l7.d.g(application);
+                dagger.internal.Preconditions.checkNotNullFromProvides(application);
                 return new ForceUpdateViewModel(application, (FileDownloader) this.singleton.fileDownloader.get());
             }
             case 5:

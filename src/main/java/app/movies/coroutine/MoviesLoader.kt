@@ -4,10 +4,12 @@ import com.garravik.android.mobile.ui.movies.MoviesViewModel
 import com.garravik.domain.model.HomeRow
 import com.garravik.domain.model.Movie
 import com.garravik.domain.model.Shortcut
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class MoviesLoader(private val viewModel: MoviesViewModel) {
+class MoviesLoader(private val viewModel: MoviesViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.apply {
             // Placeholder rows are shown first so the screen has content while the page loads;
             // success replaces them, and failure leaves them in place.

@@ -4,8 +4,11 @@ import com.garravik.android.mobile.ui.tvshows.TvShowsViewModel
 import com.garravik.domain.model.HomeRow
 import com.garravik.domain.model.Movie
 import com.garravik.domain.model.Shortcut
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal suspend fun HomeRowsLoader(model: TvShowsViewModel) {
+internal class HomeRowsLoader(private val model: TvShowsViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // Placeholder rows shown until the real rows are loaded
     val skeleton = MutableList(4) { Movie(-1L) }
     // Three skeleton rows of four placeholder movies fill the screen before the repository
@@ -15,8 +18,9 @@ internal suspend fun HomeRowsLoader(model: TvShowsViewModel) {
         HomeRow.MovieRow(Shortcut(2132017584, 10, "", null), skeleton),
         HomeRow.MovieRow(Shortcut(2132017583, 10, "", null), skeleton)
     )
-    val pageRows = model.homeRowsRepository.getHomeRows()
+    val pageRows = model.getTvShowPageUseCase.fetchHomeSection()
     // On failure the skeleton rows stay in state and only the error is reported.
     pageRows.getOrNull()?.let { model.state.value = it }
     pageRows.exceptionOrNull()?.let { model.handleError(it) }
+}
 }

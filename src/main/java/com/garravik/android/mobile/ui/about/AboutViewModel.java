@@ -1,9 +1,10 @@
 package com.garravik.android.mobile.ui.about;
 
-import W6.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.about.ContactInfoLoader;
-import contactinfo.LoadingFlow;
+import app.data.LoadingFlow;
 import app.main.BaseViewModel;
 
 import com.garravik.domain.model.ContactInfo;
@@ -13,7 +14,7 @@ import com.garravik.domain.model.ContactInfo;
  * finishes.
  */
 public final class AboutViewModel extends BaseViewModel {
-    public final w_2 contactInfoState;
+    public final MutableStateFlow contactInfoState;
     public final LoadingFlow useCase;
 
     public AboutViewModel(LoadingFlow useCase) {
@@ -21,7 +22,7 @@ public final class AboutViewModel extends BaseViewModel {
         this.useCase = useCase;
         ContactInfo defaultContactInfo = new ContactInfo();
         // The state is seeded before the load starts, so observers always have a value.
-        this.contactInfoState = new w_2(defaultContactInfo);
+        this.contactInfoState = StateFlowKt.MutableStateFlow(defaultContactInfo);
         // Loading starts as soon as the view model exists, not when the view appears.
         this.runTask(false, new ContactInfoLoader(this, null));
     }

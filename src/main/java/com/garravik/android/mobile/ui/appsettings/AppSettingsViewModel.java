@@ -1,6 +1,7 @@
 package com.garravik.android.mobile.ui.appsettings;
 
-import W6.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import appsettings.SubtitleOption;
 import app.main.AuthStateHolder;
@@ -11,7 +12,7 @@ import settings.SettingLoader;
  * Holds the default subtitle choice, starting at None until a load replaces it.
  */
 public final class AppSettingsViewModel extends BaseViewModel {
-    public final w_2 defaultSubtitleState;
+    public final MutableStateFlow defaultSubtitleState;
     public final SettingLoader getDefaultSubtitleUseCase;
 
     public AppSettingsViewModel(
@@ -21,6 +22,6 @@ public final class AppSettingsViewModel extends BaseViewModel {
         SubtitleOption defaultValue = SubtitleOption.None;
         // The initial value is wrapped in the same holder type the loader publishes, so observers
         // see one shape.
-        this.defaultSubtitleState = new w_2(new AuthStateHolder(defaultValue));
+        this.defaultSubtitleState = StateFlowKt.MutableStateFlow(new AuthStateHolder(defaultValue));
     }
 }

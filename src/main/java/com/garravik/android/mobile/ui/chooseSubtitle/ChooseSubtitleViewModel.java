@@ -1,6 +1,7 @@
 package com.garravik.android.mobile.ui.chooseSubtitle;
 
-import W6.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.subtitle.choose.SubtitleNavEvent;
 import choosesubtitle.SubtitleOptionsLoader;
@@ -15,7 +16,7 @@ import settings.SettingSaver;
 public final class ChooseSubtitleViewModel extends BaseViewModel {
     public final SettingSaver saveDefaultSubtitleUseCase;
     public final SettingLoader getDefaultSubtitleUseCase;
-    public final w_2 subtitleOptionsState;
+    public final MutableStateFlow subtitleOptionsState;
 
     public ChooseSubtitleViewModel(
     SettingSaver saveDefaultSubtitleUseCase, SettingLoader getDefaultSubtitleUseCase) {
@@ -27,6 +28,6 @@ public final class ChooseSubtitleViewModel extends BaseViewModel {
         // matters.
         this.runTask(false, new SubtitleOptionsLoader(this, null));
         // The state begins Idle until the options are loaded.
-        this.subtitleOptionsState = new w_2(new AuthStateHolder(SubtitleNavEvent.Idle));
+        this.subtitleOptionsState = StateFlowKt.MutableStateFlow(new AuthStateHolder(SubtitleNavEvent.Idle));
     }
 }

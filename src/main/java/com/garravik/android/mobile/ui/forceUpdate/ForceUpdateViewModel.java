@@ -1,8 +1,9 @@
 package com.garravik.android.mobile.ui.forceUpdate;
 
-import coroutines.DownloadJob;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.app.Application;
 import android.content.ContentResolver;
@@ -26,7 +27,7 @@ import app.forceupdate.PendingState;
  * the fragment.
  */
 public final class ForceUpdateViewModel extends BaseViewModel {
-    public DownloadJob downloadJob;
+    public Job downloadJob;
     public Uri downloadUri;
     public final Application application;
     public final FileDownloader downloader;
@@ -43,10 +44,10 @@ public final class ForceUpdateViewModel extends BaseViewModel {
         super();
         this.application = application;
         this.downloader = fileDownloader;
-        this.progress = new MutableStateFlow(0);
-        this.downloadState = new MutableStateFlow(new AuthStateHolder(PendingState.INITIAL));
+        this.progress = StateFlowKt.MutableStateFlow(0);
+        this.downloadState = StateFlowKt.MutableStateFlow(new AuthStateHolder(PendingState.INITIAL));
         // Placeholder version until the fragment supplies the real one from its arguments.
-        this.latestVersion = new MutableStateFlow(new LatestVersion(0));
+        this.latestVersion = StateFlowKt.MutableStateFlow(new LatestVersion(0));
         this.filePath = "";
     }
 

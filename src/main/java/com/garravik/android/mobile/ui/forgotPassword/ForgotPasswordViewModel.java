@@ -2,7 +2,8 @@ package com.garravik.android.mobile.ui.forgotPassword;
 
 import app.forgotpassword.LoadState;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import usecase.ForgotPasswordUseCase;
 
@@ -19,6 +20,6 @@ public final class ForgotPasswordViewModel extends BaseViewModel {
     public ForgotPasswordViewModel(ForgotPasswordUseCase forgotPasswordUseCase) {
         super();
         this.forgotPasswordUseCase = forgotPasswordUseCase;
-        this.state = new MutableStateFlow(new AuthStateHolder(LoadState.INIT));
+        this.state = StateFlowKt.MutableStateFlow(new AuthStateHolder(LoadState.INIT));
     }
 }

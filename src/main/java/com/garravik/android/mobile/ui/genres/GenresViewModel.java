@@ -4,13 +4,14 @@ import app.ui.adapter.GenresLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import W6.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.movie.FilterDataFetcher;
 
 import app.main.BaseViewModel;
 
-import x6.q_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Loads genres once, at construction. The result survives configuration changes because it lives
@@ -18,12 +19,12 @@ import x6.q_2;
  */
 public final class GenresViewModel extends BaseViewModel {
     public final FilterDataFetcher getGenreUseCase;
-    public final w_2 genresState;
+    public final MutableStateFlow genresState;
 
     public GenresViewModel(FilterDataFetcher filterDataFetcher) {
-        Intrinsics.f("getGenreUseCase", filterDataFetcher);
+        Intrinsics.checkNotNullParameter(filterDataFetcher, "getGenreUseCase");
         this.getGenreUseCase = filterDataFetcher;
-        this.genresState = new w_2(q_2.p);
+        this.genresState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Runs as soon as the view model is created, before any observer is attached. The state
         // flow holds the latest result until then.
         runRequest(false, new GenresLoader(this, null));

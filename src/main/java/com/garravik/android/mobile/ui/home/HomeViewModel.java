@@ -19,9 +19,10 @@ import app.usecase.CheckLocalWatchListUseCase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import W6.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import x6.q_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Home view model. It holds the feed rows, the loading flag and the use cases for watch lists,
@@ -40,8 +41,8 @@ public final class HomeViewModel extends BaseViewModel {
     /**
      * homeState starts as the empty list, and isLoading starts false, wrapped in AuthStateHolder.
      */
-    public final w_2 homeState;
-    public final w_2 isLoading;
+    public final MutableStateFlow homeState;
+    public final MutableStateFlow isLoading;
 
     public HomeViewModel(HomeFeedUseCase homeFeedUseCase,
                          TraktWatchlistSync traktWatchlistSync,
@@ -54,15 +55,15 @@ public final class HomeViewModel extends BaseViewModel {
                          CheckLocalWatchListUseCase checkLocalWatchListUseCase2) {
         // Each dependency is checked for null before it is stored. A missing binding throws here,
         // naming the parameter.
-        Intrinsics.f("homeUseCase", homeFeedUseCase);
-        Intrinsics.f("addToWatchListUseCase", traktWatchlistSync);
-        Intrinsics.f("removeFromWatchListUseCase", traktWatchlistUseCase);
-        Intrinsics.f("getContinueWatchUseCase", continueWatchingFetcher);
-        Intrinsics.f("removeContinueWatchUseCase", movieDetailUseCase);
-        Intrinsics.f("checkFirstRunUseCase", checkFirstRunUseCase2);
-        Intrinsics.f("getAllWatchListUseCase", featuredMovieFetcher);
-        Intrinsics.f("traktLoginUseCase", traktLoginUseCase2);
-        Intrinsics.f("checkLocalWatchListUseCase", checkLocalWatchListUseCase2);
+        Intrinsics.checkNotNullParameter(homeFeedUseCase, "homeUseCase");
+        Intrinsics.checkNotNullParameter(traktWatchlistSync, "addToWatchListUseCase");
+        Intrinsics.checkNotNullParameter(traktWatchlistUseCase, "removeFromWatchListUseCase");
+        Intrinsics.checkNotNullParameter(continueWatchingFetcher, "getContinueWatchUseCase");
+        Intrinsics.checkNotNullParameter(movieDetailUseCase, "removeContinueWatchUseCase");
+        Intrinsics.checkNotNullParameter(checkFirstRunUseCase2, "checkFirstRunUseCase");
+        Intrinsics.checkNotNullParameter(featuredMovieFetcher, "getAllWatchListUseCase");
+        Intrinsics.checkNotNullParameter(traktLoginUseCase2, "traktLoginUseCase");
+        Intrinsics.checkNotNullParameter(checkLocalWatchListUseCase2, "checkLocalWatchListUseCase");
         this.homeUseCase = homeFeedUseCase;
         this.addToWatchListUseCase = traktWatchlistSync;
         this.removeFromWatchListUseCase = traktWatchlistUseCase;
@@ -72,9 +73,9 @@ public final class HomeViewModel extends BaseViewModel {
         this.getAllWatchListUseCase = featuredMovieFetcher;
         this.traktLoginUseCase = traktLoginUseCase2;
         this.checkLocalWatchListUseCase = checkLocalWatchListUseCase2;
-        q_2 emptyList = q_2.p;
-        this.homeState = new w_2(emptyList);
-        this.isLoading = new w_2(new AuthStateHolder(Boolean.FALSE));
+        EmptyList emptyList = EmptyList.INSTANCE;
+        this.homeState = StateFlowKt.MutableStateFlow(emptyList);
+        this.isLoading = StateFlowKt.MutableStateFlow(new AuthStateHolder(Boolean.FALSE));
         // The first load starts at construction. Later refreshes come from the fragment's start.
         runRequest(false, new HomeInitLoader(this, null));
     }

@@ -1,8 +1,9 @@
 package com.garravik.android.mobile.ui.movielist;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.movie.MediaPageUseCase;
 import app.movie.MoviePageLoader;
@@ -10,7 +11,7 @@ import app.movie.NetworkPageUseCase;
 
 import app.main.BaseViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the movie list for a list screen, starting empty, along with the three use cases the fetch
@@ -23,9 +24,9 @@ public final class MovieListViewModel extends BaseViewModel {
     public final MutableStateFlow movies;
 
     public MovieListViewModel(MediaPageUseCase getMoviesUseCase, MoviePageLoader getListUseCase, NetworkPageUseCase getMoviesFromNetworkUseCase) {
-        Intrinsics.checkNotNullParameter("getMoviesUseCase", getMoviesUseCase);
-        Intrinsics.checkNotNullParameter("getListUseCase", getListUseCase);
-        Intrinsics.checkNotNullParameter("getMoviesFromNetworkUseCase", getMoviesFromNetworkUseCase);
+        Intrinsics.checkNotNullParameter(getMoviesUseCase, "getMoviesUseCase");
+        Intrinsics.checkNotNullParameter(getListUseCase, "getListUseCase");
+        Intrinsics.checkNotNullParameter(getMoviesFromNetworkUseCase, "getMoviesFromNetworkUseCase");
         // The null checks run before the superclass constructor, so a missing use case fails
         // before any base state is set up.
         super();
@@ -33,6 +34,6 @@ public final class MovieListViewModel extends BaseViewModel {
         this.moviesUseCase = getMoviesUseCase;
         this.listUseCase = getListUseCase;
         this.moviesFromNetworkUseCase = getMoviesFromNetworkUseCase;
-        this.movies = new MutableStateFlow(EmptyList.INSTANCE);
+        this.movies = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 }

@@ -1,16 +1,17 @@
 package com.garravik.android.mobile.ui.movies;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.movies.coroutine.MoviesLoader;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.movie.HomeListUseCase;
 
 import app.main.BaseViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Unlike the list screen, loading starts in the constructor, so movies are requested once per view
@@ -21,13 +22,13 @@ public final class MoviesViewModel extends BaseViewModel {
     public final MutableStateFlow movies;
 
     public MoviesViewModel(HomeListUseCase getMoviesPageUseCase) {
-        Intrinsics.checkNotNullParameter("getMoviesPageUseCase", getMoviesPageUseCase);
+        Intrinsics.checkNotNullParameter(getMoviesPageUseCase, "getMoviesPageUseCase");
         super();
 
         this.moviesPageUseCase = getMoviesPageUseCase;
         // The state flow has to hold its empty list before the loader is launched, or the loader
         // could find it unset.
-        this.movies = new MutableStateFlow(EmptyList.INSTANCE);
+        this.movies = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
         launch(false, new MoviesLoader(this, null));
     }

@@ -1,17 +1,18 @@
 package com.garravik.android.mobile.ui.myList;
 
-import session.SessionDataStore;
+import app.util.ActionHolder;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import watchlist.LocalWatchListUseCase;
-import trakt.TraktLoginUseCase;
+import app.trakt.TraktLoginUseCase;
 
 import app.main.BaseViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the watch list, starting empty, along with the local, session and login sources it is
@@ -19,22 +20,22 @@ import collections.EmptyList;
  */
 public final class MyListViewModel extends BaseViewModel {
     public final LocalWatchListUseCase localWatchListUseCase;
-    public final SessionDataStore listUseCase;
+    public final ActionHolder listUseCase;
     public final TraktLoginUseCase traktLoginUseCase;
-    public final SessionDataStore traktUseCase;
+    public final ActionHolder traktUseCase;
     public final MutableStateFlow watchList;
 
-    public MyListViewModel(LocalWatchListUseCase getLocalWatchListUseCase, SessionDataStore getListUseCase, TraktLoginUseCase traktLoginUseCase, SessionDataStore getTraktUseCase) {
+    public MyListViewModel(LocalWatchListUseCase getLocalWatchListUseCase, ActionHolder getListUseCase, TraktLoginUseCase traktLoginUseCase, ActionHolder getTraktUseCase) {
         // Only two of the four parameters are null-checked; the two session stores are stored
         // without a check.
-        Intrinsics.checkNotNullParameter("getLocalWatchListUseCase", getLocalWatchListUseCase);
-        Intrinsics.checkNotNullParameter("traktLoginUseCase", traktLoginUseCase);
+        Intrinsics.checkNotNullParameter(getLocalWatchListUseCase, "getLocalWatchListUseCase");
+        Intrinsics.checkNotNullParameter(traktLoginUseCase, "traktLoginUseCase");
         super();
         this.localWatchListUseCase = getLocalWatchListUseCase;
         this.listUseCase = getListUseCase;
         this.traktLoginUseCase = traktLoginUseCase;
         this.traktUseCase = getTraktUseCase;
 
-        this.watchList = new MutableStateFlow(EmptyList.INSTANCE);
+        this.watchList = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     }
 }

@@ -13,10 +13,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import player.LoadingEvents
 import playback.PlayerState
-import settings.GetDisableCastUseCase
-import settings.GetGeneralSettings
-import settings.SaveGeneralSettings
-import watch.ContinueWatchUseCase
+import settings.EncryptedFlagReader as GetDisableCastUseCase
+import settings.PlayerPreferences as GetGeneralSettings
+import settings.PlayerSettings as SaveGeneralSettings
+import app.movie.MovieUpdater as ContinueWatchUseCase
 
 @JvmSuppressWildcards
 @HiltViewModel

@@ -1,10 +1,11 @@
 package com.garravik.android.mobile.ui.register;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import register.RequestHolder;
+import app.forgotpassword.LoadState;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.main.AuthStateHolder;
 import app.main.BaseViewModel;
@@ -21,8 +22,8 @@ public final class RegisterViewModel extends BaseViewModel {
     public final MutableStateFlow state;
 
     public RegisterViewModel(RegisterUseCase registerUseCase) {
-        Intrinsics.checkNotNullParameter("registerUseCase", registerUseCase);
+        Intrinsics.checkNotNullParameter(registerUseCase, "registerUseCase");
         this.registerUseCase = registerUseCase;
-        this.state = new MutableStateFlow(new AuthStateHolder(RequestHolder.INIT));
+        this.state = StateFlowKt.MutableStateFlow(new AuthStateHolder(LoadState.INIT));
     }
 }

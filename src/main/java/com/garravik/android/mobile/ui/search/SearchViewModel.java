@@ -1,19 +1,20 @@
 package com.garravik.android.mobile.ui.search;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.coroutines.FetchSuggestionsTask;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.movie.MovieListUseCase;
 import app.movie.MovieSearchUseCase;
 
 import app.main.BaseViewModel;
 
-import collections.Idle;
+import app.search.SearchState.Idle;
 
 /**
  * Top searches and search results are separate states, and both start at Idle.
@@ -27,12 +28,12 @@ public final class SearchViewModel extends BaseViewModel {
     public Job searchJob;
 
     public SearchViewModel(MovieListUseCase topSearchUseCase, MovieSearchUseCase searchUseCase) {
-        Intrinsics.checkNotNullParameter("topSearchUseCase", topSearchUseCase);
-        Intrinsics.checkNotNullParameter("searchUseCase", searchUseCase);
+        Intrinsics.checkNotNullParameter(topSearchUseCase, "topSearchUseCase");
+        Intrinsics.checkNotNullParameter(searchUseCase, "searchUseCase");
         this.topSearchUseCase = topSearchUseCase;
         this.searchUseCase = searchUseCase;
-        this.topSearchState = new MutableStateFlow(Idle.INSTANCE);
-        this.searchState = new MutableStateFlow(Idle.INSTANCE);
+        this.topSearchState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
+        this.searchState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         // Started from the constructor after both flows are assigned. It runs once per view model
         // instance, not once per view creation.
         execute(false, new FetchSuggestionsTask(this, null));

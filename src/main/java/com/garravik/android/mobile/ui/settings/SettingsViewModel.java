@@ -1,18 +1,19 @@
 package com.garravik.android.mobile.ui.settings;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.AuthState;
 import settings.InitSettingsAction;
 import app.settings.NoProfile;
 
-import session.SessionDataStore;
+import app.util.ActionHolder;
 
-import loading.LoadingFlow;
+import app.data.LoadingFlow;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import trakt.TraktLoginUseCase;
+import app.trakt.TraktLoginUseCase;
 
 import com.garravik.domain.model.ContactInfo;
 
@@ -26,23 +27,23 @@ import app.main.BaseViewModel;
 public final class SettingsViewModel extends BaseViewModel {
 
     public final TraktLoginUseCase traktLoginUseCase;
-    public final SessionDataStore syncUseCase;
+    public final ActionHolder syncUseCase;
     public final LoadingFlow preferences;
     public final LoadingFlow appPreferences;
     public final MutableStateFlow authState;
     public final MutableStateFlow syncState;
     public final MutableStateFlow contactInfoState;
 
-    public SettingsViewModel(TraktLoginUseCase traktLoginUseCase, SessionDataStore syncUseCase, LoadingFlow preferences, LoadingFlow appPreferences) {
+    public SettingsViewModel(TraktLoginUseCase traktLoginUseCase, ActionHolder syncUseCase, LoadingFlow preferences, LoadingFlow appPreferences) {
         // Only traktLoginUseCase is null-checked. The other three are stored as given.
-        Intrinsics.checkNotNullParameter("traktLoginUseCase", traktLoginUseCase);
+        Intrinsics.checkNotNullParameter(traktLoginUseCase, "traktLoginUseCase");
         this.traktLoginUseCase = traktLoginUseCase;
         this.syncUseCase = syncUseCase;
         this.preferences = preferences;
         this.appPreferences = appPreferences;
-        this.authState = new MutableStateFlow(new AuthStateHolder(AuthState.INIT));
-        this.syncState = new MutableStateFlow(new AuthStateHolder(NoProfile.INSTANCE));
-        this.contactInfoState = new MutableStateFlow(new ContactInfo());
+        this.authState = StateFlowKt.MutableStateFlow(new AuthStateHolder(AuthState.INIT));
+        this.syncState = StateFlowKt.MutableStateFlow(new AuthStateHolder(NoProfile.INSTANCE));
+        this.contactInfoState = StateFlowKt.MutableStateFlow(new ContactInfo());
         // Started from the constructor after all three flows exist, once per instance. The
         // fragment separately starts LoadSettingsAction.
         this.execute(false, new InitSettingsAction(this, null));

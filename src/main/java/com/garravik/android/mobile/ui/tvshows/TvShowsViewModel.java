@@ -1,26 +1,27 @@
 package com.garravik.android.mobile.ui.tvshows;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tvshows.coroutines.HomeRowsLoader;
 
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.movie.HomeSectionUseCase;
 
 import app.main.BaseViewModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class TvShowsViewModel extends BaseViewModel {
     public final HomeSectionUseCase getTvShowPageUseCase;
     public final MutableStateFlow state;
 
     public TvShowsViewModel(HomeSectionUseCase getTvShowPageUseCase) {
-        Intrinsics.checkNotNullParameter("getTvShowPageUseCase", getTvShowPageUseCase);
+        Intrinsics.checkNotNullParameter(getTvShowPageUseCase, "getTvShowPageUseCase");
         this.getTvShowPageUseCase = getTvShowPageUseCase;
         // The state starts as an empty list, so observers see no rows until the loader emits.
-        this.state = new MutableStateFlow(EmptyList.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Loading starts in the constructor, once per ViewModel instance.
         launch(false, new HomeRowsLoader(this, null));
     }
