@@ -68,6 +68,33 @@ NAMED(zzxxxoox)
 NAMED(zzxxxooxx)
 NAMED(zzxxxooxxx)
 
+/* Static natives behind the names the Kotlin code reads (NativePlayer.defaultVersionUrl, ...):
+ * each returns the name of the member it backs (defaultVersionUrl0 -> "defaultVersionUrl",
+ * redirectUri0 -> "getRedirectUri"). */
+#define MEMBER(name, member) \
+    JNIEXPORT jstring JNICALL Java_app_player_NativePlayer_##name(JNIEnv *env, jclass type) { \
+        return (*env)->NewStringUTF(env, member); \
+    }
+
+MEMBER(defaultVersionUrl0, "defaultVersionUrl")
+MEMBER(versionUrlFormat0, "versionUrlFormat")
+MEMBER(versionParamKey0, "versionParamKey")
+MEMBER(contactInfoKey0, "contactInfoKey")
+MEMBER(traktClientId0, "traktClientId")
+MEMBER(traktClientSecret0, "traktClientSecret")
+MEMBER(traktRedirectUri0, "traktRedirectUri")
+MEMBER(allSettingsPath0, "allSettingsPath")
+MEMBER(listPlayerKey0, "listPlayerKey")
+MEMBER(downloaderKey0, "downloaderKey")
+MEMBER(lookupIndexKey0, "lookupIndexKey")
+MEMBER(searchMoviesPath0, "searchMoviesPath")
+MEMBER(traktProfileFlagKey0, "traktProfileFlagKey")
+MEMBER(flagKey0, "flagKey")
+MEMBER(primaryDomainKey0, "primaryDomainKey")
+MEMBER(secondaryDomainKey0, "secondaryDomainKey")
+MEMBER(tertiaryDomainKey0, "tertiaryDomainKey")
+MEMBER(redirectUri0, "redirectUri")
+
 JNIEXPORT jobjectArray JNICALL Java_app_player_NativePlayer_aap(JNIEnv *env, jobject self) {
     jclass string = (*env)->FindClass(env, "java/lang/String");
     jobjectArray values = (*env)->NewObjectArray(env, 1, string, NULL);

@@ -1,6 +1,6 @@
 package app.player;
 
-import J6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -327,7 +327,7 @@ public final class NativePlayer {
      * Only context is checked for null. first and second may be null when passed through.
      */
     public final byte[] fetchBytes(String first, String second, Context context) {
-        h.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return agaf(first, second, context);
     }
 
@@ -336,8 +336,8 @@ public final class NativePlayer {
      * arguments in the same order.
      */
     public final String getValueForDomain(String domain, long domainId, Context context) {
-        h.f("domain", domain);
-        h.f("context", context);
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(context, "context");
         return zzxxd(domain, domainId, context);
     }
 
@@ -398,5 +398,95 @@ public final class NativePlayer {
 
     public final String getValueLowerZ() {
         return knn();
+    }
+
+    /*
+     * Names the Kotlin code reads as NativePlayer.<name>. Each has its own native method; the
+     * fields are declared after the static block above, so the library is loaded when they are
+     * initialised.
+     */
+    private static native String defaultVersionUrl0();
+
+    public static final String defaultVersionUrl = defaultVersionUrl0();
+
+    private static native String versionUrlFormat0();
+
+    public static final String versionUrlFormat = versionUrlFormat0();
+
+    private static native String versionParamKey0();
+
+    public static final String versionParamKey = versionParamKey0();
+
+    private static native String contactInfoKey0();
+
+    public static final String contactInfoKey = contactInfoKey0();
+
+    private static native String traktClientId0();
+
+    public static final String traktClientId = traktClientId0();
+
+    private static native String traktClientSecret0();
+
+    public static final String traktClientSecret = traktClientSecret0();
+
+    private static native String traktRedirectUri0();
+
+    public static final String traktRedirectUri = traktRedirectUri0();
+
+    private static native String allSettingsPath0();
+
+    public static final String allSettingsPath = allSettingsPath0();
+
+    private static native String listPlayerKey0();
+
+    public static final String listPlayerKey = listPlayerKey0();
+
+    private static native String downloaderKey0();
+
+    public static final String downloaderKey = downloaderKey0();
+
+    private static native String lookupIndexKey0();
+
+    public static final String lookupIndexKey = lookupIndexKey0();
+
+    private static native String searchMoviesPath0();
+
+    public static final String searchMoviesPath = searchMoviesPath0();
+
+    private static native String traktProfileFlagKey0();
+
+    public static final String traktProfileFlagKey = traktProfileFlagKey0();
+
+    private static native String flagKey0();
+
+    public static String flagKey() {
+        return flagKey0();
+    }
+
+    private static native String primaryDomainKey0();
+
+    public static String primaryDomainKey() {
+        return primaryDomainKey0();
+    }
+
+    private static native String secondaryDomainKey0();
+
+    public static String secondaryDomainKey() {
+        return secondaryDomainKey0();
+    }
+
+    private static native String tertiaryDomainKey0();
+
+    public static String tertiaryDomainKey() {
+        return tertiaryDomainKey0();
+    }
+
+    private static native String redirectUri0();
+
+    /**
+     * The Trakt sign-in redirect that LoginWebViewClient intercepts.
+     */
+    public final String getRedirectUri() {
+        return redirectUri0();
     }
 }

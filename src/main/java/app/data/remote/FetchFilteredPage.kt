@@ -14,7 +14,7 @@ suspend fun fetchFilteredPage(
     if (!filter.isNullOrBlank()) query["filter"] = filter
     val api = repository.apiProvider.get()
     val base = ApiConfig.baseUrl(repository.prefs)
-    val key = NativePlayer.getValueJ() + pathSuffix
+    val key = NativePlayer.INSTANCE.getValueJ() + pathSuffix
     // Joined by plain concatenation, unlike the UrlUtils.join calls, so base and key must meet
     // with the right slash.
     val response = api.getFilteredMovies(base + key, query)

@@ -6,10 +6,10 @@ import com.garravik.android.data.model.response.GenreListResponse
 suspend fun fetchGenresCache(repository: MovieRepository): SuccessResult<GenreListResponse> {
     val api = repository.apiProvider.get()
     val base = ApiConfig.baseUrl(repository.prefs)
-    val genres = api.getGenres(UrlUtils.join(base, NativePlayer.getValueLowerO()))
+    val genres = api.getGenres(UrlUtils.join(base, NativePlayer.INSTANCE.getValueLowerO()))
 
 
     // Every fetch overwrites the cached genres under getValueA.
-    repository.prefs.putAny(NativePlayer.getValueA(), genres)
+    repository.prefs.putAny(NativePlayer.INSTANCE.getValueA(), genres)
     return SuccessResult(genres)
 }

@@ -30,7 +30,7 @@ suspend fun fetchMediaPage(
     val base = ApiConfig.baseUrl(repository.prefs)
 
     val res = api.getGenreMovies(
-        UrlUtils.join(base, NativePlayer.getValueLowerM()),
+        UrlUtils.join(base, NativePlayer.INSTANCE.getValueLowerM()),
         query,
         genres
     )

@@ -7,7 +7,7 @@ suspend fun fetchResultList(repository: MovieRepository): SuccessResult<List<Res
     val api = repository.apiProvider.get()
     val base = ApiConfig.baseUrl(repository.prefs)
 
-    val resp = api.getWatchHistory(UrlUtils.join(base, NativePlayer.getValueLowerP()))
+    val resp = api.getWatchHistory(UrlUtils.join(base, NativePlayer.INSTANCE.getValueLowerP()))
     // A null results field is returned as an empty list.
     val results = resp.results ?: emptyList()
     return SuccessResult(results)

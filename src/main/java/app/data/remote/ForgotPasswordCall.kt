@@ -14,7 +14,7 @@ suspend fun forgotPasswordCall(
     val base = ApiConfig.baseUrl(deps.prefs)
 
     api.forgotPassword(
-        UrlUtils.join(base, NativePlayer.getValueLowerN()),
+        UrlUtils.join(base, NativePlayer.INSTANCE.getValueLowerN()),
         ForgotPasswordRequest(email = email)
     )
     return SuccessResult(Unit)

@@ -21,8 +21,8 @@ suspend fun registerAndSaveLogin(
         email = email,
         password = password
     )
-    val resp = api.login(UrlUtils.join(base, NativePlayer.getValueU()), req)
+    val resp = api.login(UrlUtils.join(base, NativePlayer.INSTANCE.getValueU()), req)
     // Keyed by getValueH, so a later registration overwrites the saved login.
-    deps.prefs.putAny(NativePlayer.getValueH(), resp)
+    deps.prefs.putAny(NativePlayer.INSTANCE.getValueH(), resp)
     return SuccessResult(resp)
 }

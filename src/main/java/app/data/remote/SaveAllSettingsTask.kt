@@ -23,7 +23,7 @@ class SaveAllSettingsTask(
         repository.preferences.save(NativePlayer.listPlayerKey, response.listPlayer, ListPlayerResponse::class)
         repository.preferences.save(NativePlayer.downloaderKey, response.downloader, DownloaderResponse::class)
         // Stores the index derived from the response's lookup key, not the raw key itself.
-        repository.preferences.save(NativePlayer.lookupIndexKey, NativePlayer.lookupIndex(response.lookupKey))
+        repository.preferences.save(NativePlayer.lookupIndexKey, NativePlayer.INSTANCE.lookupIndex(response.lookupKey))
 
         return SuccessResult(response)
     }

@@ -10,6 +10,6 @@ suspend fun submitListCall(
     val base = ApiConfig.baseUrl(deps.prefs)
 
     // Sends the ids as given, so an empty list still makes the request.
-    val movies = api.getMoviesByIds(UrlUtils.join(base, NativePlayer.getValueRho0()), ids)
+    val movies = api.getMoviesByIds(UrlUtils.join(base, NativePlayer.INSTANCE.getValueRho0()), ids)
     return SuccessResult(movies)
 }
