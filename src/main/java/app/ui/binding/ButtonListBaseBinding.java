@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ButtonListBaseBinding extends ViewDataBinding {
+public abstract class ButtonListBaseBinding extends androidx.databinding.d {
 
     public final MaterialButton button;
     public final RecyclerView recyclerView;

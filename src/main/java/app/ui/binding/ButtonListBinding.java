@@ -24,7 +24,7 @@ public final class ButtonListBinding extends ButtonListBaseBinding {
 
     public ButtonListBinding(View root) {
         // Collects 4 slots; slot 1 is gathered but has no field to go to.
-        this(root, ViewDataBinding.B0(root, 4, sViewsWithIds));
+        this(root, B0(root, 4, sViewsWithIds));
     }
 
     private ButtonListBinding(View root, Object[] bindings) {

@@ -8,7 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
-public abstract class ButtonProgressBaseBinding extends ViewDataBinding {
+public abstract class ButtonProgressBaseBinding extends androidx.databinding.d {
+
+    /** The names the screens use for these views. */
+    public final MaterialButton buttonRetry;
+    public final AppCompatImageView imageLogo;
+    public final LinearProgressIndicator loading;
 
     public final MaterialButton actionButton;
     public final AppCompatImageView iconView;
@@ -21,6 +26,9 @@ public abstract class ButtonProgressBaseBinding extends ViewDataBinding {
     public ButtonProgressBaseBinding(View _root, MaterialButton actionButton, AppCompatImageView iconView,
                                      LinearProgressIndicator progressIndicator) {
         super(null, _root, 0);
+        this.buttonRetry = actionButton;
+        this.imageLogo = iconView;
+        this.loading = progressIndicator;
         this.actionButton = actionButton;
         this.iconView = iconView;
         this.progressIndicator = progressIndicator;

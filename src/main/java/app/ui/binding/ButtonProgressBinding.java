@@ -25,7 +25,7 @@ public final class ButtonProgressBinding extends ButtonProgressBaseBinding {
 
     public ButtonProgressBinding(View root) {
         // Collects 4 slots: the root at 0 plus the three ids in the table.
-        this(root, ViewDataBinding.B0(root, 4, sViewsWithIds));
+        this(root, B0(root, 4, sViewsWithIds));
     }
 
     private ButtonProgressBinding(View root, Object[] bindings) {

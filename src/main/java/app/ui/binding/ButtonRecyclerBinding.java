@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds a button and a list; no observables.
  */
-public abstract class ButtonRecyclerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ButtonRecyclerBinding extends androidx.databinding.d {
     public ButtonRecyclerBinding(View view, MaterialButton materialButton, RecyclerView recyclerView) {
         super(null, view, 0);
         this.actionButton = materialButton;

@@ -43,7 +43,7 @@ public final class ButtonRecyclerContentBinding extends ButtonRecyclerBinding {
 
     public ButtonRecyclerContentBinding(View view) {
         // Size 4 is the root plus three children.
-        this(view, androidx.databinding.ViewDataBinding.B0(view, 4, viewsWithIds));
+        this(view, B0(view, 4, viewsWithIds));
     }
 
     private ButtonRecyclerContentBinding(View view, Object[] objArr) {

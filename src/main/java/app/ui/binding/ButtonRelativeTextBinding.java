@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds a button, a relative layout and a text view; no observables.
  */
-public abstract class ButtonRelativeTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ButtonRelativeTextBinding extends androidx.databinding.d {
     public ButtonRelativeTextBinding(View view, MaterialButton materialButton, RelativeLayout relativeLayout, AppCompatTextView appCompatTextView) {
         super(null, view, 0);
         this.actionButton = materialButton;

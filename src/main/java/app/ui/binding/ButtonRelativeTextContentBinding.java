@@ -49,7 +49,7 @@ public final class ButtonRelativeTextContentBinding extends ButtonRelativeTextBi
 
     public ButtonRelativeTextContentBinding(View view) {
         // Size 9 is the root plus eight mapped children.
-        this(view, androidx.databinding.ViewDataBinding.B0(view, 9, viewsWithIds));
+        this(view, B0(view, 9, viewsWithIds));
     }
 
     private ButtonRelativeTextContentBinding(View view, Object[] objArr) {

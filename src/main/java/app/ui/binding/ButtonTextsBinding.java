@@ -8,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds one button and four plain text views; no observables.
  */
-public abstract class ButtonTextsBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ButtonTextsBinding extends androidx.databinding.d {
     public ButtonTextsBinding(View view, MaterialButton materialButton, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(null, view, 0);
         this.primaryButton = materialButton;

@@ -46,7 +46,7 @@ public final class ButtonTextsContentBinding extends ButtonTextsBinding {
 
     public ButtonTextsContentBinding(View view) {
         // Size 7 is the root plus six children.
-        this(view, androidx.databinding.ViewDataBinding.B0(view, 7, viewsWithIds));
+        this(view, B0(view, 7, viewsWithIds));
     }
 
     private ButtonTextsContentBinding(View view, Object[] objArr) {

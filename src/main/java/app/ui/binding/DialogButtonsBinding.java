@@ -43,7 +43,7 @@ public final class DialogButtonsBinding extends FragmentSettingsBinding {
      * Collects 20 slots; the table fills slots 1 to 19 and slot 0 is the root.
      */
     public DialogButtonsBinding(View root) {
-        this(root, ViewDataBinding.B0(root, 20, sViewsWithIds));
+        this(root, B0(root, 20, sViewsWithIds));
     }
 
     private DialogButtonsBinding(View root, Object[] bindings) {

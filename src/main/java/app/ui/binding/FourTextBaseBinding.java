@@ -5,7 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FourTextBaseBinding extends ViewDataBinding {
+public abstract class FourTextBaseBinding extends androidx.databinding.d {
+
+    /** The names the screens use for these views. */
+    public final AppCompatTextView textClose;
+    public final AppCompatTextView textMoreInfo;
+    public final AppCompatTextView textRemove;
+    public static final int initMarker = 0;
 
     public static final int defaultFlags = 0;
 
@@ -21,6 +27,9 @@ public abstract class FourTextBaseBinding extends ViewDataBinding {
     public FourTextBaseBinding(View _root, AppCompatTextView actionText, AppCompatTextView detailText,
                                AppCompatTextView subtitleText, AppCompatTextView titleText) {
         super(null, _root, 0);
+        this.textClose = detailText;
+        this.textMoreInfo = subtitleText;
+        this.textRemove = titleText;
         this.actionText = actionText;
         this.detailText = detailText;
         this.subtitleText = subtitleText;

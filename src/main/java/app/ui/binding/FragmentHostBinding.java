@@ -20,7 +20,7 @@ public final class FragmentHostBinding extends FrameBaseBinding {
     public FragmentHostBinding(View root) {
         // Collects 2 slots even though only the root is used; the table id is gathered but no
         // field keeps it.
-        this(root, ViewDataBinding.B0(root, 2, sViewsWithIds));
+        this(root, B0(root, 2, sViewsWithIds));
     }
 
     private FragmentHostBinding(View root, Object[] bindings) {

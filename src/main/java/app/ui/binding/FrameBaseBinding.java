@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class FrameBaseBinding extends ViewDataBinding {
+public abstract class FrameBaseBinding extends androidx.databinding.d {
 
     /**
      * Passes the binding component, root and local field count straight through for subclasses

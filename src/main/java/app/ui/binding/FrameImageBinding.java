@@ -20,7 +20,7 @@ public final class FrameImageBinding extends ImageBaseBinding2 {
 
     public FrameImageBinding(View root) {
         // Collects 2 slots: the root and the one image view in the table.
-        this(root, ViewDataBinding.B0(root, 2, sViewsWithIds));
+        this(root, B0(root, 2, sViewsWithIds));
     }
 
     private FrameImageBinding(View root, Object[] bindings) {

@@ -5,7 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageBaseBinding2 extends ViewDataBinding {
+public abstract class ImageBaseBinding2 extends androidx.databinding.d {
+
+    /** The names the screens use for these views. */
+    public final AppCompatImageView imageCast;
+    public static final int includeCount = 0;
 
     public static final int defaultFlags = 0;
 
@@ -16,6 +20,7 @@ public abstract class ImageBaseBinding2 extends ViewDataBinding {
      */
     public ImageBaseBinding2(View _root, AppCompatImageView imageView) {
         super(null, _root, 0);
+        this.imageCast = imageView;
         this.imageView = imageView;
     }
 }

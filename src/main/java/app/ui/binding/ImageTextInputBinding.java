@@ -10,9 +10,9 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds an icon, a label and an input field; no observables.
  */
-public abstract class ImageTextInputBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageTextInputBinding extends bindings.ForgotPasswordBinding {
     public ImageTextInputBinding(View view, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, TextInputEditText textInputEditText) {
-        super(null, view, 0);
+        super(null, view, 0, appCompatImageView, appCompatTextView, textInputEditText);
         this.iconImage = appCompatImageView;
         this.labelText = appCompatTextView;
         this.inputField = textInputEditText;

@@ -49,7 +49,7 @@ public final class ImageTextInputContentBinding extends ImageTextInputBinding {
 
     public ImageTextInputContentBinding(View view) {
         // Size 9 is the root plus eight children.
-        this(view, androidx.databinding.ViewDataBinding.B0(view, 9, viewsWithIds));
+        this(view, B0(view, 9, viewsWithIds));
     }
 
     private ImageTextInputContentBinding(View view, Object[] objArr) {

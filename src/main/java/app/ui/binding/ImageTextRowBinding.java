@@ -9,12 +9,19 @@ import androidx.appcompat.widget.AppCompatTextView;
  * Base binding that holds an image and a text view passed in by the subclass.
  */
 public abstract class ImageTextRowBinding extends androidx.databinding.d {
+
+    /** The names the screens use for these views. */
+    public final AppCompatImageView imageMovie;
+    public final AppCompatTextView textRating;
+    public static final int includeCount = 0;
     public static final int defaultId = 0;
     public final AppCompatImageView image;
     public final AppCompatTextView text;
 
     public ImageTextRowBinding(View view, AppCompatImageView image, AppCompatTextView text) {
         super(null, view, 0);
+        this.imageMovie = image;
+        this.textRating = text;
         this.image = image;
         this.text = text;
     }

@@ -59,7 +59,7 @@ public final class LargeCardContentBinding extends LargeCardBinding {
 
     public LargeCardContentBinding(View view) {
         // Size 19 is the root plus eighteen mapped children.
-        this(view, androidx.databinding.ViewDataBinding.B0(view, 19, viewsWithIds));
+        this(view, B0(view, 19, viewsWithIds));
     }
 
     private LargeCardContentBinding(View view, Object[] objArr) {

@@ -46,7 +46,7 @@ public final class PlainBaseContentBinding extends PlainBaseBinding {
 
     public PlainBaseContentBinding(View view) {
         // Size 8 is the root plus seven mapped children.
-        this(view, androidx.databinding.ViewDataBinding.B0(view, 8, viewsWithIds));
+        this(view, B0(view, 8, viewsWithIds));
     }
 
     private PlainBaseContentBinding(View view, Object[] objArr) {

@@ -8,10 +8,20 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.garravik.android.exoplayer.StyledPlayerView;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.button.MaterialButton;
 
-public abstract class PlayerSettingsBaseBinding extends ViewDataBinding {
+public abstract class PlayerSettingsBaseBinding extends androidx.databinding.d {
+
+    /** The names the screens use for these views. */
+    public final RadioButton firstRadio;
+    public final RadioButton secondRadio;
+    public final RadioButton thirdRadio;
+    public final RadioButton fourthRadio;
+    public final RadioButton fifthRadio;
+    public final RadioGroup secondGroup;
+    public final FrameLayout layoutQuality;
+    public final FrameLayout layoutSpeed;
 
     public final MaterialButton button;
     public final RadioButton firstAlpha;
@@ -38,6 +48,14 @@ public abstract class PlayerSettingsBaseBinding extends ViewDataBinding {
                                      FrameLayout playerControlsWrapper, StyledPlayerView playerView) {
         // No observable fields, hence a count of zero.
         super(null, _root, 0);
+        this.firstRadio = firstAlpha;
+        this.secondRadio = firstBeta;
+        this.thirdRadio = fourHundred;
+        this.fourthRadio = thirteenSixty;
+        this.fifthRadio = twentyFourHundred;
+        this.secondGroup = group;
+        this.layoutQuality = playerButtonsWrapper;
+        this.layoutSpeed = playerControlsWrapper;
         this.button = button;
         this.firstAlpha = firstAlpha;
         this.firstBeta = firstBeta;

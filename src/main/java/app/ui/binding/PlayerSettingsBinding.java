@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import com.garravik.android.exoplayer.StyledPlayerView;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.android.material.button.MaterialButton;
 
 public final class PlayerSettingsBinding extends PlayerSettingsBaseBinding {
@@ -49,7 +49,7 @@ public final class PlayerSettingsBinding extends PlayerSettingsBaseBinding {
     public PlayerSettingsBinding(View root) {
         // Collects 25 slots: the root plus twenty-four table entries, several of which are
         // gathered but never stored.
-        this(root, ViewDataBinding.B0(root, 25, sViewsWithIds));
+        this(root, B0(root, 25, sViewsWithIds));
     }
 
     private PlayerSettingsBinding(View root, Object[] bindings) {

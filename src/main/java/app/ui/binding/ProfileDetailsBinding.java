@@ -38,7 +38,7 @@ public final class ProfileDetailsBinding extends ProfileDetailsBaseBinding {
 
     public ProfileDetailsBinding(View root) {
         // Collects 15 slots: the root plus fourteen table entries.
-        this(root, ViewDataBinding.B0(root, 15, sViewsWithIds));
+        this(root, B0(root, 15, sViewsWithIds));
     }
 
     private ProfileDetailsBinding(View root, Object[] bindings) {

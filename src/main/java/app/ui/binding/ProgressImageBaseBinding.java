@@ -7,7 +7,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressImageBaseBinding extends ViewDataBinding {
+public abstract class ProgressImageBaseBinding extends androidx.databinding.d {
+
+    /** The names the screens use for these views. */
+    public final AppCompatImageView imageInfo;
+    public final AppCompatImageView imageMoreAction;
+    public final AppCompatImageView imageMovie;
+    public final ContentLoadingProgressBar progressWatch;
+    public final AppCompatTextView textEpisode;
 
     public static final int defaultFlags = 0;
 
@@ -25,6 +32,11 @@ public abstract class ProgressImageBaseBinding extends ViewDataBinding {
                                     AppCompatImageView thirdImage, ContentLoadingProgressBar progressBar,
                                     AppCompatTextView titleText) {
         super(null, _root, 0);
+        this.imageInfo = firstImage;
+        this.imageMoreAction = secondImage;
+        this.imageMovie = thirdImage;
+        this.progressWatch = progressBar;
+        this.textEpisode = titleText;
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

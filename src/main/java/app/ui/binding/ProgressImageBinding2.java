@@ -28,7 +28,7 @@ public final class ProgressImageBinding2 extends ProgressImageBaseBinding {
 
     public ProgressImageBinding2(View root) {
         // Collects 8 slots: the root plus seven table entries.
-        this(root, ViewDataBinding.B0(root, 8, sViewsWithIds));
+        this(root, B0(root, 8, sViewsWithIds));
     }
 
     private ProgressImageBinding2(View root, Object[] bindings) {

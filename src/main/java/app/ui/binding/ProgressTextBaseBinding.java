@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressTextBaseBinding extends ViewDataBinding {
+public abstract class ProgressTextBaseBinding extends androidx.databinding.d {
 
     public static final int defaultFlags = 0;
 

@@ -26,7 +26,7 @@ public final class ProgressTextBinding extends ProgressTextBaseBinding {
 
     public ProgressTextBinding(View root) {
         // Collects 6 slots: the root and five table entries.
-        this(root, ViewDataBinding.B0(root, 6, sViewsWithIds));
+        this(root, B0(root, 6, sViewsWithIds));
     }
 
     private ProgressTextBinding(View root, Object[] bindings) {

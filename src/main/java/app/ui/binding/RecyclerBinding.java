@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds one list view; no observable fields are tracked.
  */
-public abstract class RecyclerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerBinding extends androidx.databinding.d {
     public RecyclerBinding(View view, RecyclerView recyclerView) {
         super(null, view, 0);
         this.recyclerView = recyclerView;

@@ -43,7 +43,7 @@ public final class RecyclerConstraintBinding extends RecyclerBinding {
 
     public RecyclerConstraintBinding(View view) {
         // Size 3 is the root plus the two mapped children.
-        this(view, androidx.databinding.ViewDataBinding.B0(view, 3, viewsWithIds));
+        this(view, B0(view, 3, viewsWithIds));
     }
 
     private RecyclerConstraintBinding(View view, Object[] objArr) {

@@ -10,9 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a header text, a list and a footer text from one layout.
  */
-public abstract class RecyclerTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerTextBinding extends androidx.databinding.d {
+
+    /** The names the screens use for these views. */
+    public final AppCompatTextView buttonSeeAll;
     public RecyclerTextBinding(View view, AppCompatTextView appCompatTextView, RecyclerView recyclerView, AppCompatTextView appCompatTextView2) {
         super(null, view, 0);
+        this.buttonSeeAll = appCompatTextView;
         this.headerText = appCompatTextView;
         this.itemList = recyclerView;
         this.footerText = appCompatTextView2;
@@ -27,7 +31,7 @@ public abstract class RecyclerTextBinding extends androidx.databinding.ViewDataB
      */
     public static RecyclerTextBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         // reading the mapper makes sure the data binding utility class is initialized
-        DataBinderMapperImpl mapper = androidx.databinding.DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The last argument is a null component, so no binding component is used.
         return (RecyclerTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558489, recyclerView, false, (Object) null);
     }

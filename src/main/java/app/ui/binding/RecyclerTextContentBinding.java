@@ -44,7 +44,7 @@ public final class RecyclerTextContentBinding extends RecyclerTextBinding {
 
     public RecyclerTextContentBinding(View view) {
         // Size 4 is the root plus the three mapped children.
-        this(view, androidx.databinding.ViewDataBinding.B0(view, 4, viewsWithIds));
+        this(view, B0(view, 4, viewsWithIds));
     }
 
     private RecyclerTextContentBinding(View view, Object[] objArr) {

@@ -42,7 +42,7 @@ public final class RelativeTextBinding extends SingleTextBinding2 {
 
     public RelativeTextBinding(View view) {
         // The size 2 covers the root plus the one mapped child.
-        this(view, androidx.databinding.ViewDataBinding.B0(view, 2, viewsWithIds));
+        this(view, B0(view, 2, viewsWithIds));
     }
 
     private RelativeTextBinding(View view, Object[] objArr) {

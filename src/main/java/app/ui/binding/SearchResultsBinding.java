@@ -30,7 +30,7 @@ public final class SearchResultsBinding extends TextInputRecyclerBaseBinding {
      * being the root itself.
      */
     public SearchResultsBinding(View root) {
-        this(root, ViewDataBinding.B0(root, 6, sViewsWithIds));
+        this(root, B0(root, 6, sViewsWithIds));
     }
 
     private SearchResultsBinding(View root, Object[] bindings) {

@@ -9,9 +9,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Holds an image and the shimmer layout that wraps it; no observables.
  */
-public abstract class ShimmerImageBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ShimmerImageBinding extends androidx.databinding.d {
+
+    /** The names the screens use for these views. */
+    public final AppCompatImageView imageMovie;
+    public static final int defaultFlags = 0;
     public ShimmerImageBinding(View view, AppCompatImageView appCompatImageView, ShimmerFrameLayout shimmerFrameLayout) {
         super(null, view, 0);
+        this.imageMovie = appCompatImageView;
         this.iconImage = appCompatImageView;
         this.shimmerLayout = shimmerFrameLayout;
     }

@@ -41,7 +41,7 @@ public final class ShimmerImageContentBinding extends ShimmerImageBinding {
 
     public ShimmerImageContentBinding(View view) {
         // Size 3 is the root plus two children.
-        this(view, androidx.databinding.ViewDataBinding.B0(view, 3, viewsWithIds));
+        this(view, B0(view, 3, viewsWithIds));
     }
 
     private ShimmerImageContentBinding(View view, Object[] objArr) {

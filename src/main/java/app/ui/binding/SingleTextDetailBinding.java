@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holds one text view; no observables.
  */
-public abstract class SingleTextDetailBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SingleTextDetailBinding extends androidx.databinding.d {
     public SingleTextDetailBinding(View view, AppCompatTextView appCompatTextView) {
         super(null, view, 0);
         this.titleText = appCompatTextView;

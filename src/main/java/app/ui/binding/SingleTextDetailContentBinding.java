@@ -38,7 +38,7 @@ public final class SingleTextDetailContentBinding extends SingleTextDetailBindin
 
     public SingleTextDetailContentBinding(View view) {
         // Size 2 is the root plus the one child.
-        this(view, androidx.databinding.ViewDataBinding.B0(view, 2, viewsWithIds));
+        this(view, B0(view, 2, viewsWithIds));
     }
 
     private SingleTextDetailContentBinding(View view, Object[] objArr) {

@@ -11,9 +11,13 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 /**
  * Holds a button, a constraint layout, a text view and a YouTube player view; no observables.
  */
-public abstract class VideoPlayerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class VideoPlayerBinding extends androidx.databinding.d {
+
+    /** The names the screens use for these views. */
+    public final MaterialButton buttonBack;
     public VideoPlayerBinding(View view, MaterialButton materialButton, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, YouTubePlayerView youTubePlayerView) {
         super(null, view, 0);
+        this.buttonBack = materialButton;
         this.actionButton = materialButton;
         this.rootLayout = constraintLayout;
         this.infoText = appCompatTextView;

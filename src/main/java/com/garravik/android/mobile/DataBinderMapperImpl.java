@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -225,6 +226,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put(com.garravik.android.mobile.R.layout.item_top_search, LAYOUT_ITEMTOPSEARCH);
         LAYOUT_IDS.put(com.garravik.android.mobile.R.layout.layout_snackbar, LAYOUT_LAYOUTSNACKBAR);
         LAYOUT_IDS.put(com.garravik.android.mobile.R.layout.menu_continue_watch, LAYOUT_MENUCONTINUEWATCH);
+        // Other names some screens use for these layouts (res/values/layouts.xml).
+        LAYOUT_IDS.put(com.garravik.android.mobile.R.layout.base_button_list, LAYOUT_FRAGMENTTVSHOWS);
+        LAYOUT_IDS.put(com.garravik.android.mobile.R.layout.base_button_progress, LAYOUT_FRAGMENTSPLASH);
+        LAYOUT_IDS.put(com.garravik.android.mobile.R.layout.image_text_pair, LAYOUT_ITEMMYLIST);
+        LAYOUT_IDS.put(com.garravik.android.mobile.R.layout.layout_search, LAYOUT_FRAGMENTSEARCH);
+        LAYOUT_IDS.put(com.garravik.android.mobile.R.layout.shimmer_myl_item_grid, LAYOUT_FRAGMENTMYLIST);
   }
 
 
@@ -246,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @SuppressWarnings("unchecked")
     @Override
-    public final ViewDataBinding b(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
       // SparseIntArray.get returns 0 for a key it does not hold, and every local constant starts
       // at 1, so a result of 0 means the layout belongs to no entry here and the method falls
       // through to return null.
@@ -285,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_ACTIVITYTRAILER: {
                   if ("layout/activity_trailer_0".equals(tag)) {
                     // Bind the child views by position, tag the root and schedule the first rebind.
-                    Object[] bindings = ViewDataBinding.B0(view, 4, VideoPlayerContentBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.d.B0(view, 4, VideoPlayerContentBinding.viewsWithIds);
                     // The casts rely on the fixed positions in the bindings array: index 0 is the
                     // ConstraintLayout root, 1 the YouTubePlayerView, 2 the MaterialButton and 3
                     // the text view. Changing the layout without changing these indices fails with
@@ -358,14 +365,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Two views are bound here: index 0 is the FrameLayout root and index 1 the
                     // RecyclerView. The count passed in must cover the highest index used in the
                     // casts.
-                    Object[] bindings = ViewDataBinding.B0(view, 2, FrameRecyclerItemBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.d.B0(view, 2, FrameRecyclerItemBinding.viewIdMap);
                     FrameRecyclerItemBinding binding = new FrameRecyclerItemBinding(view,
                         (FrameLayout) bindings[0], (RecyclerView) bindings[1]);
                     // This follows the same order as the activity_trailer case: mark everything
                     // dirty, clear the root tag, attach the binding to the view, reset to a single
                     // dirty bit, then request a rebind.
                     binding.dirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.frameLayout.setTag(null);
                     // This uses the same tag key as the trailer case, so both bindings can be
                     // looked up from their views the same way.
                     view.setTag(2131362002, binding);
@@ -591,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   if ("layout/layout_snackbar_0".equals(tag)) {
                     // Three slots are bound. Index 1 holds the icon, which is cast but never
                     // handed to the binding, so only the message view at index 2 is kept.
-                    Object[] bindings = ViewDataBinding.B0(view, 3, SingleTextBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.d.B0(view, 3, SingleTextBinding.sViewsWithIds);
                     AppCompatImageView icon = (AppCompatImageView) bindings[1];
                     AppCompatTextView message = (AppCompatTextView) bindings[2];
                     SingleTextBinding binding = new SingleTextBinding(view, message);
@@ -615,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Five slots are bound: the LinearLayout root at index 0 and text views at 1
                     // to 4. The constructor takes them in the order 4, 2, 3, 1, so a text view
                     // cannot be swapped for another without matching that order.
-                    Object[] bindings = ViewDataBinding.B0(view, 5, FourTextBinding.viewsWithIds);
+                    Object[] bindings = androidx.databinding.d.B0(view, 5, FourTextBinding.sViewsWithIds);
                     FourTextBinding binding = new FourTextBinding(view,
                         (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2],
                         (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
@@ -640,7 +647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       // An empty array gives null before any lookup, so views[0] below is never read from an empty
       // array.
       if(views.length == 0) {
@@ -657,5 +664,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
       }
       return null;
+    }
+
+    /**
+     * Maps a root tag such as "layout/fragment_home_0" back to its layout id, for binding a view
+     * that was inflated elsewhere. The table is read off R.layout once.
+     */
+    @Override
+    public final int getLayoutId(String tag) {
+      if (tag == null) {
+        return 0;
+      }
+      synchronized (TAG_TO_LAYOUT) {
+        if (TAG_TO_LAYOUT.isEmpty()) {
+          for (java.lang.reflect.Field field : com.garravik.android.mobile.R.layout.class.getFields()) {
+            try {
+              int id = field.getInt(null);
+              if (LAYOUT_IDS.get(id) > 0) {
+                TAG_TO_LAYOUT.putIfAbsent("layout/" + field.getName() + "_0", id);
+              }
+            } catch (IllegalAccessException ignored) {
+            }
+          }
+        }
+        Integer id = TAG_TO_LAYOUT.get(tag);
+        return id == null ? 0 : id;
+      }
+    }
+
+    private static final java.util.Map<String, Integer> TAG_TO_LAYOUT = new java.util.HashMap<>();
+
+    /** The layouts declare no variables, so only the "all fields" id 0 has a name. */
+    @Override
+    public final String convertBrIdToString(int localId) {
+      return localId == 0 ? "_all" : null;
     }
 }
