@@ -193,6 +193,12 @@ public final class AppComponent implements FileService, dagger.hilt.components.S
         initialize3();
     }
 
+    /** Sets the application's injected fields: the domain updater on the stored domains and the API client. */
+    @Override
+    public final void injectApp(com.garravik.android.mobile.App app) {
+        app.domainSettingsUpdater = new settings.DomainSettingsUpdater((storage.EncryptedPreference) this.encryptedPreference.get(), (app.network.ServiceProvider) this.provider0.get());
+    }
+
     /** Each activity gets its own retained component from here. */
     @Override
     public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {

@@ -1,5 +1,8 @@
 package app.navigation;
 
+import com.garravik.android.mobile.App;
+
 /** Injector of the application: the singleton component implements this. */
 public interface FileService {
+    void injectApp(App app);
 }
