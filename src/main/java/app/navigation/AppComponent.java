@@ -195,8 +195,8 @@ public final class AppComponent implements FileService, dagger.hilt.components.S
 
     /** Sets the application's injected fields: the domain updater on the stored domains and the API client. */
     @Override
-    public final void injectApp(com.garravik.android.mobile.App app) {
-        app.domainSettingsUpdater = new settings.DomainSettingsUpdater((storage.EncryptedPreference) this.encryptedPreference.get(), (app.network.ServiceProvider) this.provider0.get());
+    public final void injectApp(com.garravik.android.mobile.App application) {
+        application.domainSettingsUpdater = new settings.DomainSettingsUpdater((storage.EncryptedPreference) this.encryptedPreference.get(), (app.network.ServiceProvider) this.provider0.get());
     }
 
     /** Each activity gets its own retained component from here. */
