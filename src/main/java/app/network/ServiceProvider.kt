@@ -1,16 +1,16 @@
 package app.network
 
-import J3.q_2
+import retrofit2.Retrofit as q_2
 import app.config.KeyStore
 import app.converter.ConverterFactories
 import app.network2.EncryptedHeaderInterceptor
 import app.network2.MovieApi
 import app.network2.RequestBodyInterceptor
-import app.preference.EncryptedPreference
+import storage.EncryptedPreference
 import android.content.Context
-import d7.y_2
-import d7.z_2
-import k6.x_2
+import okhttp3.OkHttpClient.Builder as y_2
+import okhttp3.OkHttpClient as z_2
+import com.squareup.moshi.Moshi as x_2
 import player.PlayerInterceptor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -49,7 +49,7 @@ class ServiceProvider(
      * @return A client configured with the pinned certificates and interceptors.
      */
     fun createClient(): q_2 {
-        val serviceBuilder = D3.b_2(7)
+        val serviceBuilder = q_2.Builder()
         val key = KeyStore.hostPatternKey()
         val savedPattern = encryptedPreference.preferences.getString(key, "") as String
         val key2 = KeyStore.pinKey()
@@ -68,33 +68,24 @@ class ServiceProvider(
 
         // HTTP client with certificate pinning and one-minute timeouts
         val clientBuilder = y_2().apply {
-            d(1, TimeUnit.MINUTES)
-            x = e7.b_2.b(1, TimeUnit.MINUTES)
+            connectTimeout(1, TimeUnit.MINUTES)
+            readTimeout(1, TimeUnit.MINUTES)
             // Every pin applies to the host pattern; a different pinner clears y
-            val pinner = d7.h(
-                pins.map { d7.f_2(hostPattern, it) }.toSet(),
-                null
-            )
-            if (pinner != s) {
-                y = null
-            }
-            s = pinner
+            val pinner = okhttp3.CertificatePinner.Builder().add(
+                hostPattern, *pins.toTypedArray()
+            ).build()
+            certificatePinner(pinner)
             
             // Interceptors
-            a(EncryptedHeaderInterceptor(context))
-            a(PlayerInterceptor(encryptedPreference))
-            a(RequestBodyInterceptor())
-            
-            g = D3.b_2(
-                encryptedPreference,
-                z_2(this)
-            )
+            addInterceptor(EncryptedHeaderInterceptor(context))
+            addInterceptor(PlayerInterceptor(encryptedPreference))
+            addInterceptor(RequestBodyInterceptor())
         }
 
-        serviceBuilder.r = z_2(clientBuilder)
-        serviceBuilder.h(ConverterFactories.create(encryptedPreference))
-        serviceBuilder.f(u7.a_2.c(moshi))
-        return serviceBuilder.i()
+        serviceBuilder.client(clientBuilder.build())
+        serviceBuilder.baseUrl(ConverterFactories.create(encryptedPreference))
+        serviceBuilder.addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi))
+        return serviceBuilder.build()
     }
 
     /**
@@ -109,7 +100,7 @@ class ServiceProvider(
                 synchronized(this) {
                     // Re-read under the lock so that when several threads miss the fast path
                     // together, only the first one builds a client and the rest reuse it.
-                    movieApi ?: createClient().c(MovieApi::class.java).also {
+                    movieApi ?: createClient().create(MovieApi::class.java).also {
                         movieApi = it
                         // Cleared only after a new instance is stored, so a reader that sees false
                         // never gets the instance that was marked outdated.
@@ -120,4 +111,12 @@ class ServiceProvider(
                 local
             }
         }
+
+    /** The same as [service], for the repositories that hold this class as their API provider. */
+    fun get(): MovieApi = service
+
+    fun movieApi(): MovieApi = service
+
+    /** Another API (VersionApi, ...) on a client built like [service]'s, at the same base URL. */
+    fun <T> create(type: Class<T>): T = createClient().create(type)
 }

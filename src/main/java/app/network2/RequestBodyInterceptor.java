@@ -1,47 +1,49 @@
 package app.network2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.player.NativePlayer;
 
-import d7.B_2;
-import d7.D_2;
-import d7.E_2;
-import d7.G_2;
-import d7.u_2;
-import d7.v_2;
+import okhttp3.Request;
+import okhttp3.internal.Util;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
 
 /**
  * Replaces the body of POST, PUT and DELETE requests with bytes transformed natively, sent as
  * application/octet-stream.
  */
-public final class RequestBodyInterceptor implements u_2 {
+public final class RequestBodyInterceptor implements Interceptor {
     @Override // d7.u_2
-    public final G_2 a(i7.e_2 chain) {
-        B_2 request = chain.e;
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Request request = chain.request();
         // GET requests and requests without a body pass through unchanged.
-        if (J6.h.a(request.b, "GET")) {
-            return chain.b(request);
+        if (Intrinsics.areEqual(request.method(), "GET")) {
+            return chain.proceed(request);
         }
-        E_2 body = request.d;
+        RequestBody body = request.body();
         if (body == null) {
-            return chain.b(request);
+            return chain.proceed(request);
         }
         try {
-            r7.f_2 buffer = new r7.f_2();
+            okio.Buffer buffer = new okio.Buffer();
             byte[] transformBytes;
             try {
-                body.c(buffer);
+                body.writeTo(buffer);
                 // The whole body is written into a buffer, and all of its bytes are read out
                 // before the transform.
-                transformBytes = NativePlayer.INSTANCE.transformBytes(buffer.Y(buffer.q));
+                transformBytes = NativePlayer.INSTANCE.transformBytes(buffer.readByteArray(buffer.size()));
             } catch (Throwable cause) {
                 // The buffer is closed on both the failing and the succeeding path.
-                l7.d.m(buffer, cause);
+                kotlin.io.CloseableKt.closeFinally(buffer, cause);
                 throw cause;
             }
-            l7.d.m(buffer, null);
-            D3.b_2 builder = request.b();
-            v_2 mediaType = S3.g.q("application/octet-stream");
-            String method = request.b;
+            kotlin.io.CloseableKt.closeFinally(buffer, null);
+            Request.Builder builder = request.newBuilder();
+            MediaType mediaType = MediaType.get("application/octet-stream");
+            String method = request.method();
             int hashCode = method.hashCode();
             // The method is matched by hash first and then by equals; any other method keeps its
             // original body, though the request is still rebuilt.
@@ -49,29 +51,29 @@ public final class RequestBodyInterceptor implements u_2 {
                 if (hashCode != 2461856) {
                     if (hashCode == 2012838315 && method.equals("DELETE")) {
                         int length = transformBytes.length;
-                        J6.h.f("<this>", transformBytes);
+                        Intrinsics.checkNotNullParameter(transformBytes, "<this>");
                         // Checks that offset 0 and the full length fit the array before it is
                         // wrapped as the new body.
-                        e7.b_2.c(transformBytes.length, 0, length);
-                        builder.o("DELETE", new D_2(mediaType, length, transformBytes, 0));
+                        Util.checkOffsetAndCount(transformBytes.length, 0, length);
+                        builder.method("DELETE", RequestBody.create(transformBytes, mediaType, 0, length));
                     }
                 } else if (method.equals("POST")) {
                     int length2 = transformBytes.length;
-                    J6.h.f("<this>", transformBytes);
-                    e7.b_2.c(transformBytes.length, 0, length2);
-                    builder.o("POST", new D_2(mediaType, length2, transformBytes, 0));
+                    Intrinsics.checkNotNullParameter(transformBytes, "<this>");
+                    Util.checkOffsetAndCount(transformBytes.length, 0, length2);
+                    builder.method("POST", RequestBody.create(transformBytes, mediaType, 0, length2));
                 }
             } else if (method.equals("PUT")) {
                 int length3 = transformBytes.length;
-                J6.h.f("<this>", transformBytes);
-                e7.b_2.c(transformBytes.length, 0, length3);
-                builder.o("PUT", new D_2(mediaType, length3, transformBytes, 0));
+                Intrinsics.checkNotNullParameter(transformBytes, "<this>");
+                Util.checkOffsetAndCount(transformBytes.length, 0, length3);
+                builder.method("PUT", RequestBody.create(transformBytes, mediaType, 0, length3));
             }
-            return chain.b(builder.j());
+            return chain.proceed(builder.build());
         } catch (Exception e) {
             // Any failure while transforming sends the original request unchanged, so a bad body
             // is forwarded rather than dropped.
-            return chain.b(request);
+            return chain.proceed(request);
         }
     }
 }

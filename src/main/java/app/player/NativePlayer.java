@@ -457,6 +457,13 @@ public final class NativePlayer {
 
     public static final String traktProfileFlagKey = traktProfileFlagKey0();
 
+    private static native String encryptedHeaderKey0();
+
+    /**
+     * Name of the request header that EncryptedHeaderTask fills with the encoded path and query.
+     */
+    public static final String encryptedHeaderKey = encryptedHeaderKey0();
+
     private static native String flagKey0();
 
     public static String flagKey() {

@@ -1,0 +1,38 @@
+package com.garravik.android.data.model.request.trakt
+
+import com.squareup.moshi.Json
+
+/** Trakt's OAuth token exchange for an authorization code. */
+data class TraktLoginRequest(
+    @Json(name = "client_id") val clientId: String,
+    @Json(name = "client_secret") val clientSecret: String,
+    val code: String,
+    @Json(name = "grant_type") val grantType: String,
+    @Json(name = "redirect_uri") val redirectUri: String,
+)
+
+/** Trakt's token revocation. */
+data class TraktLogoutRequest(
+    @Json(name = "client_id") val clientId: String,
+    @Json(name = "client_secret") val clientSecret: String,
+    val token: String,
+)
+
+/** Trakt's token refresh. */
+data class TraktRefreshTokenRequest(
+    @Json(name = "refresh_token") val refreshToken: String,
+    @Json(name = "client_id") val clientId: String,
+    @Json(name = "client_secret") val clientSecret: String,
+    @Json(name = "redirect_uri") val redirectUri: String,
+    @Json(name = "grant_type") val grantType: String = "refresh_token",
+)
+
+data class TraktIdsRequest(@Json(name = "tmdb") val id: Long)
+
+data class TraktItemRequest(val ids: TraktIdsRequest)
+
+/** Titles to add to or remove from the Trakt watchlist. */
+data class TraktWatchlistRequest(
+    val movies: List<TraktItemRequest> = emptyList(),
+    val shows: List<TraktItemRequest> = emptyList(),
+)

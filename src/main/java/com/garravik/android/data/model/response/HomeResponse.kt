@@ -1,0 +1,9 @@
+package com.garravik.android.data.model.response
+
+/** One home row: its title, kind and titles. */
+data class HomeResponse(
+    val id: Long = 0,
+    val title: String? = null,
+    val type: String? = null,
+    val movies: List<MovieResponse> = emptyList(),
+)
