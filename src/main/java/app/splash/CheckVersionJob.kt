@@ -21,14 +21,14 @@ suspend fun CheckVersionJob(viewModel: SplashViewModel) {
             // Stored before the event is emitted, so it is already set when OPEN_UPDATE is
             // handled.
             viewModel.latestVersion = version
-            viewModel.mutableUiState.value = Event(SplashDestination.OPEN_UPDATE)
-        } else viewModel.mutableUiState.value = Event(SplashDestination.OPEN_HOME)
+            viewModel.uiStateFlow.value = Event(SplashDestination.OPEN_UPDATE)
+        } else viewModel.uiStateFlow.value = Event(SplashDestination.OPEN_HOME)
 
     } else {
         // The load failed. A true probe result leads to COMMON_ERROR, and false shows the network
         // error. The probe runs on the IO dispatcher.
         if (withContext(Dispatchers.IO) { probeConnection() }) {
-            viewModel.mutableUiState.value = Event(SplashDestination.COMMON_ERROR)
+            viewModel.uiStateFlow.value = Event(SplashDestination.COMMON_ERROR)
             return
         } else viewModel.showError(ErrorMessage(R.string.network_error))
     }
