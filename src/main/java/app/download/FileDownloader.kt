@@ -18,14 +18,14 @@ class FileDownloader(val context: Context) {
     suspend fun downloadToFile(url: String, path: String, progress: ProgressForwarder) = kotlin.runCatching {
         // The forwarder is set on the shared holder before the request starts, so it can report
         // this transfer.
-        requestState.value.progress = progress
+        requestState.value.progress = progress::forwardProgress
         // Any exception, including the one !! throws when the writer returns null, ends up as a
         // failed Result instead of escaping.
         writeToFile(path, service.value.download(url).source().inputStream())!!
     }
     //Download to SAF Document
     suspend fun downloadToUri(url: String, outputUri: Uri, progress: ProgressForwarder) = kotlin.runCatching {
-        requestState.value.progress = progress
+        requestState.value.progress = progress::forwardProgress
         writeToUri(outputUri, service.value.download(url).source().inputStream())!!
     }
     //Write InputStream to SAF Document Uri
