@@ -26,4 +26,6 @@ object IoRunner {
                 NetworkResult.ErrorResult(e)
             }
         }
+
+    suspend fun runOnIo(task: app.data.remote.SettingReadBlock) = io { task.read() }
 }

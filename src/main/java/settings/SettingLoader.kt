@@ -3,9 +3,9 @@ package settings
 import app.data.remote.SettingReadBlock
 import app.data.remote.SettingRepository
 import dispatch.IoRunner
-import errors.UnexpectedResultException
+import app.errors.UnexpectedResultException
 import outcome.ErrorResult
-import outcome.SuccessResult
+import app.result.NetworkResult.SuccessResult
 
 class SettingLoader(private val settingRepository: SettingRepository) {
     suspend fun load(): Result<SettingSnapshot> {

@@ -6,6 +6,14 @@ import app.data.remote.AuthDependencies;
 import app.data.remote.MovieRepository;
 import app.data.remote.SettingRepository;
 import app.data.remote.TraktRepository;
+import app.data.local.WatchDatabase;
+import app.network.ServiceProvider;
+import app.network2.MovieApi;
+import app.network2.RefreshTokenApi;
+import app.network2.VersionApi;
+import android.content.Context;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import app.download.FileDownloader;
 import app.mapper.ContinueWatchMapper;
 import app.mapper.CountryMapper;
@@ -23,8 +31,12 @@ import app.user.MyListFetcher;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import mappers.SettingMapper;
 import settings.EncryptedFlagReader;
+import settings.MainSettings;
 import settings.MappedSettingLoader;
+import settings.PlayerPreferences;
+import settings.PlayerSettings;
 import settings.SettingLoader;
+import settings.SubtitleSettingLoader;
 import storage.EncryptedPreference;
 import usecase.ForgotPasswordUseCase;
 
@@ -43,8 +55,72 @@ public final class SingletonSwitchProvider implements v6.a_2 {
 
     @Override
     public final Object get() {
-        // Ids that are missing here are the data layer's: its repositories, mappers and settings.
+        // Ids 14, 15, 19-21, 30-33, 36-38, 61, 69 and 74 were parts that the data layer's classes
+        // now build inside themselves; each gives the input of the class it fed.
         switch (this.id) {
+            case 0:
+                return new ServiceProvider((Moshi) this.singleton.provider2.get(), context(), (EncryptedPreference) this.singleton.encryptedPreference.get());
+            case 1:
+                return new EncryptedPreference((Context) this.singleton.provider3.get(), (Moshi) this.singleton.provider2.get());
+            case 2:
+                return new Moshi.Builder().add(new KotlinJsonAdapterFactory()).build();
+            case 3:
+                return context();
+            case 4:
+            case 74:
+                return ((ServiceProvider) this.singleton.provider0.get()).create(VersionApi.class);
+            case 5:
+                return ((ServiceProvider) this.singleton.provider0.get()).create(MovieApi.class);
+            case 6:
+                return ((ServiceProvider) this.singleton.provider0.get()).create(RefreshTokenApi.class);
+            case 8:
+                return ((ServiceProvider) this.singleton.provider0.get()).createClient();
+            case 7:
+                return new SettingRepository((ServiceProvider) this.singleton.provider0.get(), (EncryptedPreference) this.singleton.encryptedPreference.get());
+            case 11:
+                return new MovieRepository(context(), (ServiceProvider) this.singleton.provider0.get(), (EncryptedPreference) this.singleton.encryptedPreference.get(), (WatchDatabase) this.singleton.provider13.get());
+            case 12:
+                return ((WatchDatabase) this.singleton.provider13.get()).getDao();
+            case 13:
+                return new WatchDatabase(context());
+            case 14:
+                return this.singleton.provider0.get();
+            case 15:
+            case 36:
+            case 37:
+            case 38:
+                return this.singleton.encryptedPreference.get();
+            case 16:
+                return new MovieMapper((GenreMapper) this.singleton.provider17.get());
+            case 19:
+            case 20:
+            case 21:
+                return this.singleton.provider17.get();
+            case 22:
+                return new SubtitleSettingLoader((SettingRepository) this.singleton.settingRepository.get());
+            case 25:
+                return new AuthDependencies((ServiceProvider) this.singleton.provider0.get(), (EncryptedPreference) this.singleton.encryptedPreference.get());
+            case 29:
+                return new HomeMapper((MovieMapper) this.singleton.movieMapper.get());
+            case 30:
+            case 31:
+            case 32:
+            case 33:
+                return this.singleton.movieMapper.get();
+            case 35:
+                return new TraktRepository((EncryptedPreference) this.singleton.encryptedPreference.get(), TraktRepository.BASE_URL);
+            case 47:
+                return new MainSettings((SettingRepository) this.singleton.settingRepository.get());
+            case 61:
+                return this.singleton.provider11.get();
+            case 66:
+                return new PlayerSettings((EncryptedPreference) this.singleton.encryptedPreference.get());
+            case 67:
+                return new PlayerPreferences((EncryptedPreference) this.singleton.encryptedPreference.get());
+            case 69:
+                return this.singleton.authDependencies.get();
+            case 73:
+                return new SettingMapper();
             case 9:
                 return new SettingLoader((SettingRepository) this.singleton.settingRepository.get());
             case 10:
@@ -128,5 +204,9 @@ public final class SingletonSwitchProvider implements v6.a_2 {
             default:
                 throw new AssertionError(this.id);
         }
+    }
+
+    private android.content.Context context() {
+        return ApplicationContextModule_ProvideContextFactory.provideContext(this.singleton.applicationModule);
     }
 }

@@ -1,7 +1,6 @@
 package app.subtitle.choose;
 
-import checks.Checks;
-import strings.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests the subtitle list with the given language marked as selected.
@@ -12,7 +11,7 @@ public final class GetDefaultSubtitle extends SubtitleState {
     public GetDefaultSubtitle(final String lang) {
         super();
         // lang must not be null; hashCode calls lang.hashCode without a further check.
-        Checks.checkParameterNotNull("lang", lang);
+        Intrinsics.checkNotNullParameter(lang, "lang");
         this.lang = lang;
     }
 
@@ -28,7 +27,7 @@ public final class GetDefaultSubtitle extends SubtitleState {
             return false;
         }
         GetDefaultSubtitle getDefaultSubtitle = (GetDefaultSubtitle) obj;
-        if (!Checks.areEqual(this.lang, getDefaultSubtitle.lang)) {
+        if (!Intrinsics.areEqual(this.lang, getDefaultSubtitle.lang)) {
             return false;
         }
         return true;
@@ -39,6 +38,6 @@ public final class GetDefaultSubtitle extends SubtitleState {
     }
 
     public final String toString() {
-        return StringHelper.appendToString(new StringBuilder("GetDefaultSubtitle(lang="), this.lang, ")");
+        return "GetDefaultSubtitle(lang=" + this.lang + ")";
     }
 }

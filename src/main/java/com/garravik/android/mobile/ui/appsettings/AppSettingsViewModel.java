@@ -19,7 +19,7 @@ public final class AppSettingsViewModel extends BaseViewModel {
     SettingLoader getDefaultSubtitleUseCase) {
 
         this.getDefaultSubtitleUseCase = getDefaultSubtitleUseCase;
-        SubtitleOption defaultValue = SubtitleOption.None;
+        SubtitleOption defaultValue = SubtitleOption.None.INSTANCE;
         // The initial value is wrapped in the same holder type the loader publishes, so observers
         // see one shape.
         this.defaultSubtitleState = StateFlowKt.MutableStateFlow(new AuthStateHolder(defaultValue));

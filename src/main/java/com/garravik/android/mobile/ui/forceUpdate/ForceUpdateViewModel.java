@@ -45,7 +45,7 @@ public final class ForceUpdateViewModel extends BaseViewModel {
         this.application = application;
         this.downloader = fileDownloader;
         this.progress = StateFlowKt.MutableStateFlow(0);
-        this.downloadState = StateFlowKt.MutableStateFlow(new AuthStateHolder(PendingState.INITIAL));
+        this.downloadState = StateFlowKt.MutableStateFlow(new AuthStateHolder(PendingState.unknown));
         // Placeholder version until the fragment supplies the real one from its arguments.
         this.latestVersion = StateFlowKt.MutableStateFlow(new LatestVersion(0));
         this.filePath = "";

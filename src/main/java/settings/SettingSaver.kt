@@ -1,0 +1,6 @@
+package settings
+
+/** Saves one app setting. */
+abstract class SettingSaver {
+    abstract suspend fun save(value: String)
+}
