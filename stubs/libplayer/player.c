@@ -95,6 +95,20 @@ MEMBER(primaryDomainKey0, "primaryDomainKey")
 MEMBER(secondaryDomainKey0, "secondaryDomainKey")
 MEMBER(tertiaryDomainKey0, "tertiaryDomainKey")
 MEMBER(redirectUri0, "redirectUri")
+/* The API paths behind config.ApiEndpoints. */
+MEMBER(companyEndpoint0, "companyEndpoint")
+MEMBER(detailEndpoint0, "detailEndpoint")
+MEMBER(filterEndpoint0, "filterEndpoint")
+MEMBER(genresEndpoint0, "genresEndpoint")
+MEMBER(latestEndpoint0, "latestEndpoint")
+MEMBER(listEndpoint0, "listEndpoint")
+MEMBER(networkEndpoint0, "networkEndpoint")
+MEMBER(recommendationsEndpoint0, "recommendationsEndpoint")
+MEMBER(relatedEndpoint0, "relatedEndpoint")
+MEMBER(searchEndpoint0, "searchEndpoint")
+MEMBER(seasonEndpoint0, "seasonEndpoint")
+MEMBER(trendingEndpoint0, "trendingEndpoint")
+MEMBER(episodeSourceEndpoint0, "episodeSourceEndpoint")
 
 JNIEXPORT jobjectArray JNICALL Java_app_player_NativePlayer_aap(JNIEnv *env, jobject self) {
     jclass string = (*env)->FindClass(env, "java/lang/String");

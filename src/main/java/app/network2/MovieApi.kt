@@ -40,6 +40,11 @@ interface MovieApi {
     @Headers("IncludeAuthorization: true")
     suspend fun getEpisodes(@Url url: String, @Query("movieId") movieId: Long, @Query("mediaType") mediaType: Int): ListEpisodeResponse
 
+    /** The streams and subtitles of an episode (or of a movie, by its id). */
+    @GET
+    @Headers("IncludeAuthorization: true")
+    suspend fun getEpisodeSource(@Url url: String, @Query("episodeId") episodeId: Long): com.garravik.android.data.model.response.EpisodeSourceResponse
+
     @GET
     suspend fun getFilteredMovies(@Url url: String, @QueryMap filters: Map<String, String>): PageDataResponse<MovieResponse>
 
@@ -48,7 +53,7 @@ interface MovieApi {
      * alongside the free-form filter map.
      */
     @GET
-    suspend fun getGenreMovies(@Url url: String, @QueryMap filters: Map<String, String>, @Query(value = "genres[]", encoded = true) genreIds: List<Long>): PageDataResponse<MovieResponse>
+    suspend fun getGenreMovies(@Url url: String, @QueryMap filters: Map<String, String>, @Query(value = "genres[]", encoded = true) genreIds: List<String>?): PageDataResponse<MovieResponse>
 
     /**
      * Both genres[] and limit are marked as already encoded, so their values go into the query

@@ -496,4 +496,85 @@ public final class NativePlayer {
     public final String getRedirectUri() {
         return redirectUri0();
     }
+
+    /*
+     * The API paths that config.ApiEndpoints hands to the remote tasks, one native each.
+     */
+    private static native String companyEndpoint0();
+
+    public static String companyEndpoint() {
+        return companyEndpoint0();
+    }
+
+    private static native String detailEndpoint0();
+
+    public static String detailEndpoint() {
+        return detailEndpoint0();
+    }
+
+    private static native String filterEndpoint0();
+
+    public static String filterEndpoint() {
+        return filterEndpoint0();
+    }
+
+    private static native String genresEndpoint0();
+
+    public static String genresEndpoint() {
+        return genresEndpoint0();
+    }
+
+    private static native String latestEndpoint0();
+
+    public static String latestEndpoint() {
+        return latestEndpoint0();
+    }
+
+    private static native String listEndpoint0();
+
+    public static String listEndpoint() {
+        return listEndpoint0();
+    }
+
+    private static native String networkEndpoint0();
+
+    public static String networkEndpoint() {
+        return networkEndpoint0();
+    }
+
+    private static native String recommendationsEndpoint0();
+
+    public static String recommendationsEndpoint() {
+        return recommendationsEndpoint0();
+    }
+
+    private static native String relatedEndpoint0();
+
+    public static String relatedEndpoint() {
+        return relatedEndpoint0();
+    }
+
+    private static native String searchEndpoint0();
+
+    public static String searchEndpoint() {
+        return searchEndpoint0();
+    }
+
+    private static native String seasonEndpoint0();
+
+    public static String seasonEndpoint() {
+        return seasonEndpoint0();
+    }
+
+    private static native String trendingEndpoint0();
+
+    public static String trendingEndpoint() {
+        return trendingEndpoint0();
+    }
+
+    private static native String episodeSourceEndpoint0();
+
+    public static String episodeSourceEndpoint() {
+        return episodeSourceEndpoint0();
+    }
 }

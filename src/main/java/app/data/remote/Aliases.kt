@@ -8,3 +8,22 @@ typealias MovieResponse = com.garravik.android.data.model.response.MovieResponse
 typealias ListMovieResponse = com.garravik.android.data.model.response.MovieListResponse
 
 typealias WatchListResult = List<com.garravik.android.data.model.response.trakt.TraktResponseItem>
+
+/** A row of the local watch list. */
+typealias WatchItem = app.data.entity.PlaybackEntity
+
+/** One home row of the watch-history feed. */
+typealias ResultHistory = com.garravik.android.data.model.response.HomeResponse
+
+/** The detail call of MovieDetailUseCase is the detail task. */
+typealias FetchMovieDetail = FetchItemDetails
+
+/** One page of titles. */
+typealias MoviePage = com.garravik.android.data.model.response.PageDataResponse<MovieResponse>
+
+typealias ListEpisodeResponse = com.garravik.android.data.model.response.ListEpisodeResponse
+
+typealias ListSeasonResponse = com.garravik.android.data.model.response.ListSeasonResponse
+
+/** A title as the API sends it (the movies looked up by id). */
+typealias Movie = MovieResponse

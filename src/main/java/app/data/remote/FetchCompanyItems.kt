@@ -11,7 +11,7 @@ class FetchCompanyItems(
     private val page: Int,
     private val limit: Int
 ) {
-    suspend operator fun invoke(): NetworkResult<*> {
+    suspend operator fun invoke(): NetworkResult<MoviePage> {
         // Only the exact string "companies" selects the company endpoint; any other category,
         // including empty, falls back to networks.
         val endpoint = if (category == "companies") {

@@ -9,7 +9,7 @@ class FetchEpisodeSources(
     private val episodeId: Long,
     private val serverIndex: Int
 ) {
-    suspend operator fun invoke(): NetworkResult<*> {
+    suspend operator fun invoke(): NetworkResult<MoviePage> {
         // episodeId and serverIndex are passed to getRelatedMovies against the related endpoint,
         // not appended to the path.
         val apiUrl = source.context.baseUrl() + ApiEndpoints.relatedEndpoint()

@@ -8,7 +8,7 @@ suspend fun fetchFilteredPage(
     filter: String?,
     repository: MovieRepository,
     pathSuffix: String,
-): SuccessResult<MovieResponse> {
+): SuccessResult<MoviePage> {
     val query = mutableMapOf("page" to page.toString(), "limit" to limit.toString())
     // A null or blank filter is left out of the query.
     if (!filter.isNullOrBlank()) query["filter"] = filter

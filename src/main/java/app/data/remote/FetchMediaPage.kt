@@ -11,7 +11,7 @@ suspend fun fetchMediaPage(
     selectedCountry: Long,
     extraQuery: Pair<String, String>?,
     repository: MovieRepository,
-): SuccessResult<MovieResponse> {
+): SuccessResult<MoviePage> {
     val query = mutableMapOf(
         "page" to page.toString(),
         "limit" to limit.toString(),

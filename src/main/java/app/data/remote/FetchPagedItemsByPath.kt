@@ -11,7 +11,7 @@ class FetchPagedItemsByPath(
     private val subPath: String,
     private val source: MovieRepository
 ) {
-    suspend operator fun invoke(): NetworkResult<*> {
+    suspend operator fun invoke(): NetworkResult<MoviePage> {
         val query = mapOf("page" to page.toString(), "limit" to limit.toString())
         // Builds filter/category/subPath; an empty subPath leaves a trailing slash.
         val apiUrl = source.context.baseUrl() + ApiEndpoints.filterEndpoint() + category + "/" + subPath

@@ -10,7 +10,7 @@ class FetchPagedList(
     private val category: String,
     private val source: MovieRepository
 ) {
-    suspend operator fun invoke(): NetworkResult<*> {
+    suspend operator fun invoke(): NetworkResult<MoviePage> {
         // Paging goes as string query parameters, e.g. page 2, limit 20 gives page=2&limit=20.
         val query = mapOf("page" to page.toString(), "limit" to limit.toString())
         // The category is appended directly after the list endpoint with no separator.

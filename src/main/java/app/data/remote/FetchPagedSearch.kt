@@ -10,7 +10,7 @@ class FetchPagedSearch(
     private val category: String,
     private val source: MovieRepository
 ) {
-    suspend operator fun invoke(): NetworkResult<*> {
+    suspend operator fun invoke(): NetworkResult<MoviePage> {
         val query = mapOf("page" to page.toString(), "limit" to limit.toString())
         // Same shape as FetchPagedList, but uses the search endpoint, so the category is appended
         // after it.

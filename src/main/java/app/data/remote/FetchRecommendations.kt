@@ -9,7 +9,7 @@ class FetchRecommendations(
     private val page: Int,
     private val filters: List<Long>
 ) {
-    suspend operator fun invoke(): NetworkResult<*> {
+    suspend operator fun invoke(): NetworkResult<MoviePage> {
         // Page size is fixed at 20 here, unlike the other paged fetches, which take a limit.
         val apiUrl = source.context.baseUrl() + ApiEndpoints.recommendationsEndpoint()
         return NetworkResult.SuccessResult(

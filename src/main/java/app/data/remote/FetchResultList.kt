@@ -12,3 +12,8 @@ suspend fun fetchResultList(repository: MovieRepository): SuccessResult<List<Res
     val results = resp.results ?: emptyList()
     return SuccessResult(results)
 }
+
+/** The watch-history feed as a task for IoRunner. */
+class FetchResultList(private val movieRepository: MovieRepository) {
+    suspend operator fun invoke(): SuccessResult<List<ResultHistory>> = fetchResultList(movieRepository)
+}

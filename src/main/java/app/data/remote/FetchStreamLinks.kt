@@ -9,7 +9,7 @@ class FetchStreamLinks(
     private val itemId: Long,
     private val seasonNumber: Int
 ) {
-    suspend operator fun invoke(): NetworkResult<*> {
+    suspend operator fun invoke(): NetworkResult<ListEpisodeResponse> {
         // The season endpoint carries no ids; item and season numbers go to getEpisodes as
         // separate arguments.
         val apiUrl = source.context.baseUrl() + ApiEndpoints.seasonEndpoint()

@@ -9,7 +9,7 @@ class FetchStreamLinksAlt(
     private val itemId: Long,
     private val seasonNumber: Int
 ) {
-    suspend operator fun invoke(): NetworkResult<*> {
+    suspend operator fun invoke(): NetworkResult<ListSeasonResponse> {
         val apiUrl = source.context.baseUrl() + ApiEndpoints.seasonEndpoint()
         // Same URL as FetchStreamLinks, but calls getSeasons instead of getEpisodes with identical
         // arguments.

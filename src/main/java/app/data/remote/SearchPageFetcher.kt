@@ -15,7 +15,7 @@ class SearchPageFetcher(
      * Sends page, limit and keyword as string query values to the search path on the base URL for
      * the repository's domain.
      */
-    suspend fun fetch(): SuccessResult<ListMovieResponse> {
+    suspend fun fetch(): SuccessResult<MoviePage> {
         val map = buildMap {
             put("page", page.toString())
             put("limit", limit.toString())

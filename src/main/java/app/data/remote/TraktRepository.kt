@@ -56,7 +56,15 @@ class TraktRepository(
     fun isAuthorized(): Boolean = isLoggedIn()
 
     /** Adds the titles of [request] to the Trakt watchlist. */
-    suspend fun syncWatchlist(request: TraktWatchlistRequest) = service.addToWatchlist(request)
+    suspend fun syncWatchlist(request: TraktWatchlistRequest): app.result.NetworkResult<Unit> = try {
+        val response = service.addToWatchlist(request)
+        if (response.isSuccessful) app.result.NetworkResult.SuccessResult(Unit)
+        else app.result.NetworkResult.ErrorResult(retrofit2.HttpException(response))
+    } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        app.result.NetworkResult.ErrorResult(e)
+    }
 
     companion object {
         const val BASE_URL = "https://api.trakt.tv/"

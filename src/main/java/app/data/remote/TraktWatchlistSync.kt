@@ -13,3 +13,8 @@ suspend fun traktWatchlistSync(
     api.removeFromWatchlist(request)
     return SuccessResult(Unit)
 }
+
+/** The watch-list removal as a task for IoRunner. */
+class TraktWatchlistSync(private val traktRepository: TraktRepository, private val body: TraktWatchlistRequest) {
+    suspend operator fun invoke(): SuccessResult<Unit> = traktWatchlistSync(traktRepository, body)
+}

@@ -6,4 +6,12 @@ data class HomeResponse(
     val title: String? = null,
     val type: String? = null,
     val movies: List<MovieResponse> = emptyList(),
+    val networks: List<NetworkResponse> = emptyList(),
+)
+
+/** A network or company logo inside a network row. */
+data class NetworkResponse(
+    val id: Long = 0,
+    val name: String? = null,
+    val logo: String? = null,
 )

@@ -27,12 +27,18 @@ data class TraktRefreshTokenRequest(
     @Json(name = "grant_type") val grantType: String = "refresh_token",
 )
 
-data class TraktIdsRequest(@Json(name = "tmdb") val id: Long)
+/** A title's ids: the TMDB id, or the Trakt id. */
+data class TraktIdsRequest(
+    @Json(name = "tmdb") val tmdbId: Long? = null,
+    @Json(name = "trakt") val traktId: Long? = null,
+)
 
 data class TraktItemRequest(val ids: TraktIdsRequest)
 
 /** Titles to add to or remove from the Trakt watchlist. */
 data class TraktWatchlistRequest(
     val movies: List<TraktItemRequest> = emptyList(),
+    val seasons: List<TraktItemRequest>? = null,
     val shows: List<TraktItemRequest> = emptyList(),
+    val episodes: List<TraktItemRequest>? = null,
 )

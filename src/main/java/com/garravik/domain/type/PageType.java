@@ -1,0 +1,6 @@
+package com.garravik.domain.type;
+
+/** Which list a movie-list page shows: a browse list, a search, or the trending list. */
+public enum PageType {
+    Browser, Search, TrendingList
+}
