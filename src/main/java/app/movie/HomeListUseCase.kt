@@ -19,7 +19,7 @@ class HomeListUseCase(
      */
     suspend operator fun invoke() = when (val result = IoRunner.run(
         FetchGenres(
-            movieRepository = homeRepository
+            source = homeRepository
         )
     )) {
         is ErrorResult -> result.error.toError()

@@ -19,7 +19,7 @@ class HomeSectionUseCase(
      */
     suspend fun fetchHomeSection() = when (val result = IoRunner.run(
         FetchTrendingItems(
-            movieRepository = homeRepository
+            source = homeRepository
         )
     )) {
         is ErrorResult -> result.error.toError()

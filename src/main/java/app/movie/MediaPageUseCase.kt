@@ -29,11 +29,11 @@ class MediaPageUseCase(
         page: Int,
         limit: Int
     ) = when (val result = when (pageType) {
-        PageType.Browser -> IoRunner.run(FetchPagedList(page, limit, movieRepository = movieRepository, mediaType = mediaType.value))
+        PageType.Browser -> IoRunner.run(FetchPagedList(page, limit, mediaType.value, movieRepository))
         // Trending always uses the fixed "day" path; no other window can be picked through this
         // method.
-        PageType.TrendingList -> IoRunner.run(FetchPagedItemsByPath(page, limit, movieRepository = movieRepository, mediaType = mediaType.value, path = "day"))
-        PageType.Search -> IoRunner.run(FetchPagedSearch(page, limit, movieRepository = movieRepository, mediaType = mediaType.value))
+        PageType.TrendingList -> IoRunner.run(FetchPagedItemsByPath(page, limit, mediaType.value, "day", movieRepository))
+        PageType.Search -> IoRunner.run(FetchPagedSearch(page, limit, mediaType.value, movieRepository))
     }) {
         is ErrorResult -> result.error.toError()
         is SuccessResult -> Result.success(Page(page, limit, items = result.data.results.map(movieMapper::map)))

@@ -19,7 +19,7 @@ class MovieListUseCase(
      */
     suspend fun fetchMovieList() = when (val result = IoRunner.run(
         FetchLatestItems(
-            movieRepository = movieRepository
+            source = movieRepository
         )
     )) {
         is ErrorResult -> result.error.toError()

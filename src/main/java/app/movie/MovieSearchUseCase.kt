@@ -24,8 +24,8 @@ class MovieSearchUseCase(
             SearchPageFetcher(
                 page,
                 limit,
-                query = query,
-                movieRepository = movieRepository,
+                keyword = query,
+                source = movieRepository,
             )
         )) {
             is ErrorResult -> result.error.toError()

@@ -15,7 +15,7 @@ class PageDataUseCase(
     private val pageDataMapper: PageDataMapper,
 ) {
     /**
-     * The list is handed straight to the fetch and may hold null entries. Errors are left to
+     * The ids of the list's non-null entries go to the fetch. Errors are left to
      * toEntity, since nothing here checks the result type.
      */
     suspend fun loadPageData(endpoint: Int, list: ArrayList<Network?>): PageData {
@@ -23,7 +23,7 @@ class PageDataUseCase(
             FetchRecommendations(
                 movieRepository,
                 endpoint,
-                list
+                list.mapNotNull { it?.id }
             )
         ).toEntity(pageDataMapper)
     }

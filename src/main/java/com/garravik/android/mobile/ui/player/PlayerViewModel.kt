@@ -63,7 +63,7 @@ class PlayerViewModel @Inject constructor(
      */
     private var quality: Quality = config.defaultQuality
     private val streamUrls = arrayListOf<StreamUrl>()
-    val castDisabled = getDisableCastUseCase.invoke()
+    val castDisabled = getDisableCastUseCase.isEnabled()
     var playbackSpeed = 1f
 
 
