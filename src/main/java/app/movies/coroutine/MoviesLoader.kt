@@ -35,6 +35,6 @@ class MoviesLoader(private val viewModel: MoviesViewModel, completion: Continuat
      * gives four per row.
      */
     private fun placeholderMovies(count: Int = 4): List<Movie> {
-        return List(count) { Movie(id = -1L) }
+        return List(count) { Movie(-1L) }
     }
 }
