@@ -46,15 +46,15 @@ public final class LatestVersionLambda extends SuspendLambda implements Function
         if (StringsKt.isBlank(version.versionName)) {
             return Unit.INSTANCE;
         }
-        fragment.getBinding().textDescription.setText(
+        fragment.getBinding().changelogText.setText(
                 HtmlCompat.fromHtml(HtmlCompat.fromHtml(version.changelog, 63).toString(), 63));
         // A forced update hides both the later button and the skip button (8 is View.GONE),
         // leaving no way past the screen.
         if (version.forceUpdate) {
-            View laterBtn = fragment.getBinding().buttonContactSupport;
+            View laterBtn = fragment.getBinding().buttonUpdateLater;
             laterBtn.setVisibility(8);
 
-            View skipBtn = fragment.getBinding().buttonContact;
+            View skipBtn = fragment.getBinding().buttonSkipVer;
             skipBtn.setVisibility(8);
         }
         return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class SplashFragment extends BaseViewModelFragment<SplashViewModel,
 
     @Override
     public final int getLayoutId() {
-        return R.layout.fragment_splash;
+        return R.layout.base_button_progress;
     }
 
     @Override
@@ -88,17 +88,17 @@ public final class SplashFragment extends BaseViewModelFragment<SplashViewModel,
     public final void showErrorState(UiText uiText, boolean shouldDisplayError) {
         Intrinsics.checkNotNullParameter(uiText, "uiText");
         super.showErrorState(uiText, shouldDisplayError);
-        View buttonRetry = ((ButtonProgressBaseBinding) getBinding()).actionButton;
+        View buttonRetry = ((ButtonProgressBaseBinding) getBinding()).buttonRetry;
         Intrinsics.checkNotNullExpressionValue(buttonRetry, "binding.buttonRetry");
         buttonRetry.setVisibility(0);
-        View loading = ((ButtonProgressBaseBinding) getBinding()).progressIndicator;
+        View loading = ((ButtonProgressBaseBinding) getBinding()).loading;
         Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
         loading.setVisibility(8);
     }
 
     @Override
     public final void setupViews() {
-        AppCompatImageView imageLogo = ((ButtonProgressBaseBinding) getBinding()).iconView;
+        AppCompatImageView imageLogo = ((ButtonProgressBaseBinding) getBinding()).imageLogo;
         Intrinsics.checkNotNullExpressionValue(imageLogo, "binding.imageLogo");
         Integer forRes = Integer.valueOf(R.mipmap.ic_garravik);
         // The loader comes from AppDatabaseProvider. The request is built against the logo view's
@@ -118,6 +118,6 @@ public final class SplashFragment extends BaseViewModelFragment<SplashViewModel,
         View.OnClickListener listener = new ActionClickListener(6, this);
         // Retry is the only click handler this fragment sets. The listener is created fresh on
         // each setupViews call.
-        binding.actionButton.setOnClickListener(listener);
+        binding.buttonRetry.setOnClickListener(listener);
     }
 }
