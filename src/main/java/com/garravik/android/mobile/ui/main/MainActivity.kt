@@ -12,7 +12,7 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.main.MainLifecycleCollector
-import app.ui.binding.SingleTextBinding as CustomSnackbarBinding
+import bindings.CustomSnackbarBinding
 import com.garravik.android.mobile.R
 import com.google.android.material.snackbar.Snackbar
 import app.main.UiText
