@@ -33,7 +33,7 @@ public final class ForceUpdateViewModel extends BaseViewModel {
     public final FileDownloader downloader;
     public final MutableStateFlow progress;
     public final MutableStateFlow downloadState;
-    public final MutableStateFlow latestVersion;
+    public final MutableStateFlow<LatestVersion> latestVersion;
     /**
      * Starts empty until a download sets it; the fragment's pre-API 30 cancel path deletes
      * whatever path is here.
@@ -45,7 +45,7 @@ public final class ForceUpdateViewModel extends BaseViewModel {
         this.application = application;
         this.downloader = fileDownloader;
         this.progress = StateFlowKt.MutableStateFlow(0);
-        this.downloadState = StateFlowKt.MutableStateFlow(new AuthStateHolder(PendingState.INITIAL));
+        this.downloadState = StateFlowKt.MutableStateFlow(new AuthStateHolder(PendingState.pending));
         // Placeholder version until the fragment supplies the real one from its arguments.
         this.latestVersion = StateFlowKt.MutableStateFlow(new LatestVersion(0));
         this.filePath = "";
