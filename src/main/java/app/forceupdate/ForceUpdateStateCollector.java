@@ -13,7 +13,7 @@ import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateFragment;
 /**
  * Reacts to download state changes and opens the finished APK as a file or as a content URI.
  */
-public final class ForceUpdateStateCollector extends SuspendLambda implements Function2 {
+public final class ForceUpdateStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForceUpdateFragment fragment;
     public Object holder;
 

@@ -16,7 +16,7 @@ import com.garravik.domain.model.LatestVersion;
 /**
  * Fills in the changelog and hides the optional buttons when the update is mandatory.
  */
-public final class LatestVersionLambda extends SuspendLambda implements Function2 {
+public final class LatestVersionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForceUpdateFragment fragment;
     public Object latestVersion;
 

@@ -16,7 +16,7 @@ import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateFragment;
 /**
  * Starts the three collectors as sibling coroutines in the given scope.
  */
-public final class ObserveFlowsLambda extends SuspendLambda implements Function2 {
+public final class ObserveFlowsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForceUpdateFragment fragment;
     public Object scope;
 

@@ -11,7 +11,7 @@ import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateFragment;
 /**
  * Shows download progress as a bar and a percentage label.
  */
-public final class ProgressUpdateLambda extends SuspendLambda implements Function2 {
+public final class ProgressUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ForceUpdateFragment fragment;
     public int percent;
 

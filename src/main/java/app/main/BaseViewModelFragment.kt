@@ -73,7 +73,7 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
     fun showError(uiText: UiText, duration: Boolean) = showMessage(uiText, duration)
 
     /** The views whose clicks reach onViewClicked, onClick and onButtonClick with the view's id. */
-    open fun getClickableViews(binding: B): List<View> = emptyList()
+    open fun getClickableViews(binding: ViewDataBinding): List<View> = emptyList()
 
     open fun onViewClicked(id: Int) {}
 

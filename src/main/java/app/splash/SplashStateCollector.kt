@@ -11,7 +11,7 @@ class SplashStateCollector(private val fragment: SplashFragment) : suspend (Any?
     override suspend fun invoke(value: Any?) {
         when ((value as AuthStateHolder<*>).consume()) {
             SplashState.OPEN_UPDATE -> fragment.navigate(GoToForceUpdate((fragment.viewModel.value as SplashViewModel).latestVersion))
-            SplashState.OPEN_HOME -> fragment.navigate(R.id.go_to_host)
+            SplashState.OPEN_HOME -> fragment.navigate(R.id.go_to_home)
             SplashState.COMMON_ERROR -> fragment.showErrorState(ErrorMessage(R.string.error_unknown), true)
             else -> Unit
         }
