@@ -5,7 +5,7 @@ import com.google.android.gms.internal.cast.w1_2;
 /**
  * App-wide component; each field is a provider built by w1_2.p with a fixed binding index.
  */
-public final class AppComponent implements FileService, dagger.hilt.components.SingletonComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.internal.GeneratedComponent {
+public final class AppComponent implements FileService, dagger.hilt.components.SingletonComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
     public final AppComponent self = this;
     public v6.a_2 provider0;
@@ -197,6 +197,12 @@ public final class AppComponent implements FileService, dagger.hilt.components.S
     @Override
     public final void injectApp(com.garravik.android.mobile.App application) {
         application.domainSettingsUpdater = new settings.DomainSettingsUpdater((storage.EncryptedPreference) this.encryptedPreference.get(), (app.network.ServiceProvider) this.provider0.get());
+    }
+
+    /** No module disables Hilt's fragment getContext fix. */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 
     /** Each activity gets its own retained component from here. */
