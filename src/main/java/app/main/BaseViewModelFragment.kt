@@ -153,13 +153,18 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = t()
 
+    /** onAttach(Activity) of the screens; setting S is their call through to Fragment's. */
     open fun u(activity: Activity) {
-        @Suppress("DEPRECATION")
-        super.onAttach(activity)
+        S = true
     }
 
     @Deprecated("Deprecated in Java")
-    override fun onAttach(activity: Activity) = u(activity)
+    override fun onAttach(activity: Activity) {
+        S = false
+        u(activity)
+        @Suppress("DEPRECATION")
+        if (S) super.onAttach(activity)
+    }
 
     open fun v(context: Context) = super.onAttach(context)
 
