@@ -1,6 +1,6 @@
 package playerloading
 
-import androidx.lifecycle.j
+import androidx.lifecycle.whenStarted as j
 import com.garravik.android.mobile.ui.playerLoading.PlayerLoadingFragment
 
 class LoadingLifecycleCollector(

@@ -1,18 +1,19 @@
 package app.movie.detail;
 
-import I6.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.season.SeasonDetailFragment;
 
 import com.garravik.android.mobile.ui.movieDetail.MovieDetailFragment;
 
-import w6.Unit;
+import kotlin.Unit;
 
 /**
- * Bound callback. Kind 0 opens season selection on a MovieDetailFragment; every other kind calls
- * d() on the receiver.
+ * Bound callback. Kind 0 opens season selection on a MovieDetailFragment; every other kind does
+ * nothing.
  */
-public final class SelectSeasonFunction extends J6.g implements Function0 {
+public final class SelectSeasonFunction extends FunctionReferenceImpl implements Function0 {
 
     public final int kind;
 
@@ -33,11 +34,9 @@ public final class SelectSeasonFunction extends J6.g implements Function0 {
                     seasonDetailFragment.b0(movieDetailFragment.e(), null);
                 }
                 return Unit.INSTANCE;
-            case 1:
-                ((androidx.activity.u_2) this.receiver).d();
-                return Unit.INSTANCE;
             default:
-                ((androidx.activity.u_2) this.receiver).d();
+                // R8 merged a library back-press reference in as kinds 1 and up; the app only
+                // builds kind 0.
                 return Unit.INSTANCE;
         }
     }

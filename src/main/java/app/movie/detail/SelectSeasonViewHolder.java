@@ -10,9 +10,9 @@ import app.main.BaseViewHolder;
 
 import app.ui.binding.SingleTextDetailBinding;
 
-import I6.Function0;
+import kotlin.jvm.functions.Function0;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holding the season picker; a tap on the whole row calls the listener.
@@ -34,7 +34,7 @@ public final class SelectSeasonViewHolder extends BaseViewHolder {
         if (item2 instanceof MovieDetailItem.SelectSeasonItem) {
             this.binding.titleText.setText(((MovieDetailItem.SelectSeasonItem) item2).season.name);
             View itemView = this.a;
-            Intrinsics.e("itemView", itemView);
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // Type 0 makes ActionClickListener call this holder's listener.
             ViewExtensions.setOnClick(itemView, new ActionClickListener(0, this));
         }

@@ -13,41 +13,38 @@ import com.garravik.android.mobile.R;
 import com.google.android.material.button.MaterialButton;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import playerparams.PlayerParameters;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions;
 
-import activity.FragmentHost;
-
-import playeroptions.PlayerOptions;
-
-import webplayer.WebViewYouTubePlayer;
-
-import org.json.JSONObject;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.binding.VideoPlayerBinding;
 
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.ui.adapter.ServiceFactory;
 
 import trailer.YouTubeListener;
 import trailer.YouTubeStateListener;
 
-import utils.Utils;
+import app.extensions.ViewExtensions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen YouTube trailer player. The video id comes from the EXTRA_KEY intent extra.
  */
-public final class TrailerActivity extends FragmentHost {
+public final class TrailerActivity extends AppCompatActivity {
     public static final int COMPANION;
+    /** The name ActionClickListener reads COMPANION by. */
+    public static final int REQUEST = 0;
     public VideoPlayerBinding binding;
     public String videoId = "";
     /**
      * The listener is created lazily and reused. onDestroy removes the same instance that onCreate
      * registered.
      */
-    public final LazyValue youTubePlayerListener = new LazyValue(new ServiceFactory(7, this));
+    public final Lazy youTubePlayerListener = LazyKt.lazy(new ServiceFactory(7, this));
     public View view;
 
     static {
@@ -58,7 +55,7 @@ public final class TrailerActivity extends FragmentHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_trailer);
-        Intrinsics.checkNotNullExpressionValue("setContentView(this, R.layout.activity_trailer)", contentBinding);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_trailer)");
         this.binding = (VideoPlayerBinding) contentBinding;
         Intent intent = getIntent();
         String stringExtra;
@@ -71,14 +68,14 @@ public final class TrailerActivity extends FragmentHost {
         this.videoId = stringExtra == null ? "" : stringExtra;
         // Each YouTube player variable is set to 1. That turns on the fullscreen button, autoplay,
         // the controls, a muted start, captions and annotations.
-        PlayerParameters playerParameters = new PlayerParameters(10);
-        playerParameters.put("fs", 1);
-        playerParameters.put("autoplay", 1);
-        playerParameters.put("controls", 1);
-        playerParameters.put("mute", 1);
-        playerParameters.put("cc_load_policy", 1);
-        playerParameters.put("iv_load_policy", 1);
-        PlayerOptions options = new PlayerOptions((JSONObject) playerParameters.json);
+        IFramePlayerOptions.Builder playerParameters = new IFramePlayerOptions.Builder();
+        playerParameters.fullscreen(1);
+        playerParameters.autoplay(1);
+        playerParameters.controls(1);
+        playerParameters.mute(1);
+        playerParameters.ccLoadPolicy(1);
+        playerParameters.ivLoadPolicy(1);
+        IFramePlayerOptions options = playerParameters.build();
         VideoPlayerBinding playerBinding = this.binding;
         if (playerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -87,16 +84,16 @@ public final class TrailerActivity extends FragmentHost {
         YouTubeListener other = (YouTubeListener) this.youTubePlayerListener.getValue();
         YouTubePlayerView playerView = playerBinding.playerView;
         playerView.getClass();
-        Intrinsics.checkNotNullParameter("youTubePlayerListener", other);
+        Intrinsics.checkNotNullParameter(other, "youTubePlayerListener");
         // Manual initialize() is only allowed when automatic initialization is off on this view.
         // Otherwise the call throws before the player is touched.
-        if (playerView.enableAutomaticInitialization) {
+        if (playerView.getEnableAutomaticInitialization()) {
             throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
         }
-        playerView.player.initialize(other, true, options);
+        playerView.initialize(other, true, options);
         // Registering the view as a lifecycle observer lets the player follow this activity's
         // lifecycle.
-        this.lifecycle.addObserver(playerView);
+        getLifecycle().addObserver(playerView);
         VideoPlayerBinding listenerBinding = this.binding;
         if (listenerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -107,15 +104,15 @@ public final class TrailerActivity extends FragmentHost {
         stateView.getClass();
         // The state listener is added straight to the view's listener set. It is not removed in
         // onDestroy.
-        stateView.listeners.add(youTubeStateListener);
+        stateView.addFullscreenListener(youTubeStateListener);
         VideoPlayerBinding buttonBinding = this.binding;
         if (buttonBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialButton materialButton = buttonBinding.buttonBack;
-        Intrinsics.checkNotNullExpressionValue("binding.buttonBack", materialButton);
-        Utils.setOnClick(materialButton, new ActionClickListener(7, this));
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.buttonBack");
+        ViewExtensions.setOnClick(materialButton, new ActionClickListener(7, this));
         VideoPlayerBinding videoPlayerBinding = this.binding;
         if (videoPlayerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -136,10 +133,8 @@ public final class TrailerActivity extends FragmentHost {
         YouTubeListener youTubeListener = (YouTubeListener) this.youTubePlayerListener.getValue();
         YouTubePlayerView playerView = videoPlayerBinding.playerView;
         playerView.getClass();
-        Intrinsics.checkNotNullParameter("youTubePlayerListener", youTubeListener);
-        WebViewYouTubePlayer webViewYouTubePlayer = playerView.player.getWebViewYouTubePlayer$core_release();
-        webViewYouTubePlayer.getClass();
-        webViewYouTubePlayer.player.listeners.remove(youTubeListener);
+        Intrinsics.checkNotNullParameter(youTubeListener, "youTubePlayerListener");
+        playerView.removeYouTubePlayerListener(youTubeListener);
         playerView.release();
         super.onDestroy();
     }
