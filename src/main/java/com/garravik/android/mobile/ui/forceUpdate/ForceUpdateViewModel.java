@@ -33,7 +33,7 @@ public final class ForceUpdateViewModel extends BaseViewModel {
     public final FileDownloader downloader;
     public final MutableStateFlow progress;
     public final MutableStateFlow downloadState;
-    public final MutableStateFlow latestVersion;
+    public final MutableStateFlow<LatestVersion> latestVersion;
     /**
      * Starts empty until a download sets it; the fragment's pre-API 30 cancel path deletes
      * whatever path is here.
