@@ -26,7 +26,7 @@ class PlayerViewModel @Inject constructor(
     getDisableCastUseCase: GetDisableCastUseCase,
     getGeneralSettings: GetGeneralSettings,
 ) : BaseViewModel() {
-    var episodeSource: EpisodeSource? = null
+    @JvmField var episodeSource: EpisodeSource? = null
     var savedPosition: Long? = null
     var savedDuration: Long? = null
     val movieState = MutableStateFlow(Movie())
