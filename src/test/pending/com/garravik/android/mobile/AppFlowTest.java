@@ -1,0 +1,213 @@
+package com.garravik.android.mobile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+
+import app.navigation.AppComponent;
+import app.player.NativePlayer;
+
+import backend.BackendServer;
+
+import com.garravik.android.mobile.ui.main.MainActivity;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+import storage.EncryptedPreference;
+
+/**
+ * The start-up jobs against the replacement backend: the API domains from Remote Config (J1), the
+ * splash version check and its routes (J2), and the update screen's download (J3).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AppFlowTest {
+    private static BackendServer server;
+
+    /** One backend for the class: the app reads its domains from Remote Config when it is created. */
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        server = BackendServer.start(0);
+        StartApp.pointDomainsAt(server.baseUrl());
+    }
+
+    private static void restartBackend() {
+        try {
+            server = BackendServer.start(server.port());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        StartApp.pointDomainsAt(null);
+    }
+
+    private static MainActivity startWith(String versionCase) {
+        server.setVersionCase(versionCase);
+        return StartApp.start();
+    }
+
+    private static View view(MainActivity activity, int id) {
+        return activity.getWindow().getDecorView().findViewById(id);
+    }
+
+    private static boolean shown(MainActivity activity, int id) {
+        View view = view(activity, id);
+        return view != null && view.isShown();
+    }
+
+    private static EncryptedPreference preferences() {
+        AppComponent component = (AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
+        return (EncryptedPreference) component.encryptedPreference.get();
+    }
+
+    @Test
+    public void remoteConfigGivesTheApiDomainsAndTheirUpdates() {
+        startWith("current");
+        assertEquals(server.baseUrl(), preferences().get(NativePlayer.primaryDomainKey(), ""));
+        String moved = "http://127.0.0.1:" + server.port() + "/moved/";
+        System.setProperty("remoteconfig." + NativePlayer.primaryDomainKey(), moved);
+        try {
+            FirebaseRemoteConfig.getInstance().fireConfigUpdate();
+            StartApp.idleUntil(() -> moved.equals(preferences().get(NativePlayer.primaryDomainKey(), "")));
+            assertEquals(moved, preferences().get(NativePlayer.primaryDomainKey(), ""));
+        } finally {
+            StartApp.pointDomainsAt(server.baseUrl());
+        }
+    }
+
+    @Test
+    public void upToDateOpensTheAppsHost() {
+        MainActivity activity = startWith("current");
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.bottom_navigation)));
+    }
+
+    @Test
+    public void newerVersionOffersLaterAndSkip() {
+        MainActivity activity = startWith("newer");
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_update_now)));
+        assertTrue(shown(activity, R.id.button_update_later));
+        assertTrue(shown(activity, R.id.button_skip_ver));
+    }
+
+    @Test
+    public void forcedVersionHidesLaterAndSkip() {
+        MainActivity activity = startWith("forced");
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_update_now)));
+        assertTrue(!shown(activity, R.id.button_update_later) && !shown(activity, R.id.button_skip_ver));
+    }
+
+    @Test
+    public void serverDownShowsRetryAndRetryReachesIt() {
+        server.stop();
+        MainActivity activity = startWith("current");
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_retry)));
+        restartBackend();
+        view(activity, R.id.button_retry).performClick();
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.bottom_navigation)));
+    }
+
+    @Test
+    public void downloadEndsInTheInstallIntentForTheServedFile() throws IOException {
+        MediaStoreDownloads downloads = Robolectric.setupContentProvider(MediaStoreDownloads.class, "media");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
+        MainActivity activity = startWith("newer");
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_update_now)));
+        view(activity, R.id.button_update_now).performClick();
+        Intent[] install = new Intent[1];
+        assertTrue(StartApp.idleUntil(() -> (install[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        byte[] served = Files.readAllBytes(new File("stubs/server/files/update.apk").toPath());
+        assertTrue(java.util.Arrays.equals(served, Files.readAllBytes(downloads.file(install[0].getData()).toPath())));
+    }
+
+    @Test
+    public void failedDownloadShowsTheFailureMessage() {
+        Robolectric.setupContentProvider(MediaStoreDownloads.class, "media");
+        MainActivity activity = startWith("newer");
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_update_now)));
+        server.stop();
+        view(activity, R.id.button_update_now).performClick();
+        String failure = activity.getString(R.string.RV_rat_alrt_down_fail);
+        boolean shownFailure = StartApp.idleUntil(() -> StartApp.screen(activity.getWindow().getDecorView()).contains("\"" + failure + "\""));
+        restartBackend();
+        assertTrue(shownFailure);
+    }
+
+    /** The device's MediaStore Downloads for these tests: each inserted row is a file. */
+    public static final class MediaStoreDownloads extends ContentProvider {
+        private File dir;
+        private int rows;
+
+        File file(Uri uri) {
+            return new File(dir, uri.getLastPathSegment());
+        }
+
+        @Override
+        public boolean onCreate() {
+            try {
+                dir = Files.createTempDirectory("downloads").toFile();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return Uri.parse("content://media/external/file/" + (++rows));
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return new MatrixCursor(new String[] {"_id"});
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+    }
+}
