@@ -17,7 +17,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.di.ViewModelKeyFactory;
-import app.movie.detail.ActionClickListener;
 import app.ui.binding.PlayerSettingsBaseBinding;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -77,7 +76,8 @@ public final class PlayerActivity extends AppCompatActivity implements Generated
         // The back button of the player's controls, where the controls layout has one.
         View buttonBack = findViewById(R.id.button_back);
         if (buttonBack != null) {
-            buttonBack.setOnClickListener(new ActionClickListener(4, this));
+            // What ActionClickListener(4, this) does; that class does not compile yet.
+            buttonBack.setOnClickListener(v -> finish());
         }
     }
 
