@@ -1,7 +1,7 @@
 package playerloading
 
-import W0.a_2
-import W6.d
+import app.main.AuthStateHolder
+import kotlinx.coroutines.flow.filterNotNull
 import com.garravik.android.mobile.ui.playerLoading.PlayerLoadingFragment
 
 /**
@@ -11,6 +11,7 @@ class LoadingStateObserver(
     private val fragment: PlayerLoadingFragment,
 ) {
     suspend fun observe() {
-        a_2(3, fragment.viewModel.value.state).d(LoadingSubscriber(fragment))
+        val subscriber = LoadingSubscriber(null, fragment) as suspend (AuthStateHolder<*>) -> Unit
+        fragment.viewModel.value.state.filterNotNull().collect { subscriber(it) }
     }
 }

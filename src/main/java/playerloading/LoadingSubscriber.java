@@ -1,8 +1,8 @@
 package playerloading;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.main.AuthStateHolder;
-import app.parcel.CoroutineUtils;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 
@@ -11,23 +11,23 @@ import com.garravik.android.mobile.ui.playerLoading.PlayerLoadingFragment;
 import com.garravik.domain.model.EpisodeSource;
 import com.garravik.domain.model.Movie;
 
-import host.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Closeables;
+import androidx.navigation.fragment.NavHostFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once per emitted AuthStateHolder. `value` holds the emitted holder, and `fragment` is the
  * screen that reacts to it.
  */
-public final class LoadingSubscriber extends SuspendLambda implements Function2 {
+public final class LoadingSubscriber extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final PlayerLoadingFragment fragment;
 
@@ -40,7 +40,7 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2 
      * Each call builds a fresh instance, so `value` is never shared between emissions.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         LoadingSubscriber subscriber = new LoadingSubscriber(continuation, this.fragment);
         subscriber.value = value;
         return subscriber;
@@ -48,13 +48,13 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((LoadingSubscriber) create((Continuation) continuation, (AuthStateHolder) state)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadingSubscriber) create((AuthStateHolder) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine resumed with a failure, before any state is read.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AuthStateHolder authStateHolder = (AuthStateHolder) this.value;
         Object state = authStateHolder.getState();
         // A holder with no state yet is ignored.
@@ -68,7 +68,7 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2 
         }
         if (loadingState instanceof LoadedSource) {
             PlayerLoadingFragment playerLoadingFragment = this.fragment;
-            FragmentHost activity = playerLoadingFragment.getHostActivity();
+            FragmentActivity activity = playerLoadingFragment.getHostActivity();
             // If the fragment has no host activity, the loaded state is dropped without starting
             // playback.
             if (activity != null) {
@@ -87,7 +87,7 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2 
                 Long seasonNumber = new Long(playerLoadingFragment.getArgs().seasonNumber);
                 Long time = new Long(source.time);
                 EpisodeSource episodeSource = source.episodeSource;
-                Intrinsics.checkNotNullParameter("episodeSource", episodeSource);
+                Intrinsics.checkNotNullParameter(episodeSource, "episodeSource");
                 Intent intent = new Intent(activity, (Class<?>) PlayerActivity.class);
                 intent.putExtra("EXTRA_MOVIE", movie);
                 intent.putExtra("EXTRA_EPISODE_SOURCE", episodeSource);
@@ -97,7 +97,7 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2 
                 // The player is started first. navigateUp then takes the loading screen off the
                 // back stack.
                 playerLoadingFragment.startActivity(intent);
-                Closeables.findNavController(playerLoadingFragment).navigateUp();
+                NavHostFragment.findNavController(playerLoadingFragment).navigateUp();
             }
             return Unit.INSTANCE;
         }

@@ -46,7 +46,7 @@ class PlaybackSourceLoader(
                         viewModel.state.value = AuthStateHolder(PlayerLoadingState.Error)
                     } else {
                         // Plays the first episode of the season with the lowest name.
-                        val targetSeason = seasons.minByOrNull { it.name() }
+                        val targetSeason = seasons.minByOrNull { it.name }
                         val firstEpisode = targetSeason?.episodes?.firstOrNull()
                         if (firstEpisode != null) load(firstEpisode.id)
                         else viewModel.state.value = AuthStateHolder(PlayerLoadingState.Error)

@@ -3,9 +3,9 @@ package com.garravik.android.mobile.ui.playerLoading
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import app.main.BaseViewModel
 import app.main.BaseViewModelFragment
-import app.movie.detail.ActionClickListener
 import app.ui.binding.ProgressImageBinding
 import com.garravik.android.mobile.R
 import kotlinx.coroutines.launch
@@ -22,9 +22,8 @@ class PlayerLoadingFragment : BaseViewModelFragment<PlayerLoadingViewModel, Prog
     @JvmField
     val viewModel: Lazy<PlayerLoadingViewModel> = viewModels()
 
-    private val args by lazy { PlayerLoadingFragmentArgs.fromBundle(requireArguments()) }
-
-    fun getArgs(): PlayerLoadingFragmentArgs = args
+    /** Read once from the arguments bundle; Java callers use getArgs(). */
+    val args: PlayerLoadingFragmentArgs by lazy { PlayerLoadingFragmentArgs.fromBundle(requireArguments()) }
 
     fun getHostActivity(): FragmentActivity? = activity
 
@@ -33,7 +32,9 @@ class PlayerLoadingFragment : BaseViewModelFragment<PlayerLoadingViewModel, Prog
     override fun getViewModel(): BaseViewModel = viewModel.value
 
     override fun setupViews() {
-        getBinding().buttonBack.setOnClickListener(ActionClickListener(5, this))
+        // What ActionClickListener(5, this) does; that class does not compile yet (it needs
+        // SplashFragment, TrailerActivity and SelectSeasonViewHolder).
+        getBinding().buttonBack.setOnClickListener { findNavController().navigateUp() }
     }
 
     override fun observeState() {
