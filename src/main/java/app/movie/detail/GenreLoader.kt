@@ -4,6 +4,9 @@ import com.garravik.android.mobile.ui.movieDetail.MovieDetailViewModel
 import com.garravik.domain.model.Genre
 import com.garravik.domain.model.Movie
 
+@Suppress("UNCHECKED_CAST")
+suspend fun loadGenreMovies(viewModel: MovieDetailViewModel, movie: Movie) = GenreLoader(movie, viewModel)() as List<Movie>?
+
 private class GenreLoader(
     private val movie: Movie,
     private val viewModel: MovieDetailViewModel

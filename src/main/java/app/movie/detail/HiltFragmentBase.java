@@ -2,6 +2,7 @@ package app.movie.detail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,16 +15,17 @@ import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import t6.GeneratedComponentManager;
 
 /**
  * Base class that gives the fragment a Hilt-aware context and lets it be injected once.
  */
 public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
     public boolean isHiltContext;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +34,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views inflated in this fragment resolve their dependencies
         // through the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Wraps the host context once so Hilt can resolve this fragment's component.
@@ -40,18 +42,18 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
         // The wrapper is created only once; later calls reuse the first host context.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            isHiltContext = l7.l_2.o(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return l7.d.A(this, super.getDefaultViewModelProviderFactory());
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
         if (generatedComponentManager == null) {
@@ -79,12 +81,12 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
 
 
     @Override
-    public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
+    public final void u(Activity activity) {
+        this.S = true;
+        ContextWrapper contextWrapper = this.componentManager;
         // If the fragment is reattached to a different activity, this check fails, because the old
         // wrapper would still point at the first host.
-        h5.b_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag makes sure injection runs only once even when both onAttach overloads
         // fire.

@@ -29,13 +29,14 @@ import app.ui.collect.ItemClickDispatcher;
 
 import J6.Intrinsics;
 
-import app.layoutmanager.h0_2;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Detail screen adapter. Each item kind maps to a fixed view type from 0 to 7, and c() and f()
  * must agree on that mapping.
  */
-public final class MovieDetailAdapter extends app.layoutmanager.D_2 {
+public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, RecyclerView.ViewHolder> {
 
     public static final ItemDiffCallback MOVIE_DETAIL_DIFF = new ItemDiffCallback(5);
 
@@ -53,10 +54,10 @@ public final class MovieDetailAdapter extends app.layoutmanager.D_2 {
 
     // View type for each kind of detail item.
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         // The checks test concrete item classes, so an item of a new kind must get its own branch
         // here.
-        MovieDetailItem item = (MovieDetailItem) d_2.f.get(position);
+        MovieDetailItem item = getItem(position);
         if (item instanceof MovieDetailItem.MovieInfoItem) {
             return 0;
         } else if (item instanceof MovieDetailItem.CastItem) {
@@ -82,16 +83,16 @@ public final class MovieDetailAdapter extends app.layoutmanager.D_2 {
 
 
     @Override
-    public final void e(h0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The holder for a position was created for that item's type, so its bind sees the kind of
         // item it expects.
-        Object item = d_2.f.get(position);
+        Object item = getItem(position);
         Intrinsics.e("currentList[position]", item);
         ((BaseViewHolder) viewHolder).bind(item);
     }
 
     @Override
-    public final h0_2 f(int viewType, RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f("parent", parent);
         // These branches mirror the values returned by c(): 0 info, 1 cast, 2 related list, 3
         // tabs, 4 season, 5 episode, 6 related item, and anything else a placeholder.

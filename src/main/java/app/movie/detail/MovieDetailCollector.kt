@@ -2,7 +2,7 @@ package app.movie.detail
 
 import com.garravik.android.mobile.ui.movieDetail.MovieDetailFragment
 
-private class MovieDetailCollector(private val fragment: MovieDetailFragment) {
+internal class MovieDetailCollector(private val fragment: MovieDetailFragment) {
     suspend operator fun invoke() {
         // Every emitted UI state is rendered; collection suspends until cancelled.
         fragment.movieDetailViewModel().uiState.collect(fragment::render)

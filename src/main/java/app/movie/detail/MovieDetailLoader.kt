@@ -44,7 +44,7 @@ suspend fun CoroutineScope.loadMovieDetail(viewModel: MovieDetailViewModel, movi
         items += MovieDetailItem.MovieInfoItem(fetchedMovie)
 
         if (fetchedMovie.mediaType == MediaType.MOVIE) {
-            fetchedMovie.cast?.takeIf { it.isNotEmpty() }?.let {
+            fetchedMovie.casts?.takeIf { it.isNotEmpty() }?.let {
                 items += MovieDetailItem.CastItem(it)
             }
 

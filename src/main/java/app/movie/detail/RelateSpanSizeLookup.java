@@ -3,9 +3,9 @@ package app.movie.detail;
 import com.garravik.android.mobile.ui.movieDetail.MovieDetailFragment;
 import com.garravik.domain.model.MovieDetailItem;
 
-import lookup.PositionLookup;
+import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup;
 
-public final class RelateSpanSizeLookup extends PositionLookup {
+public final class RelateSpanSizeLookup extends SpanSizeLookup {
 
     public final MovieDetailFragment fragment;
 
@@ -15,9 +15,9 @@ public final class RelateSpanSizeLookup extends PositionLookup {
     }
 
     @Override
-    public final int getItemViewType(int position) {
+    public final int getSpanSize(int position) {
         // Related items get view type 1 and every other item type 3; the position must be inside
         // the adapter's current differ list.
-        return (MovieDetailItem) ((RequestHolder) fragment.adapterLazy.getValue()).differ.items.get(position) instanceof MovieDetailItem.RelateItem ? 1 : 3;
+        return (MovieDetailItem) ((MovieDetailAdapter) fragment.adapterLazy.getValue()).getCurrentList().get(position) instanceof MovieDetailItem.RelateItem ? 1 : 3;
     }
 }

@@ -3,6 +3,8 @@ package app.movie.detail
 import com.garravik.android.mobile.ui.movieDetail.MovieDetailViewModel
 import com.garravik.domain.model.MovieDetailItem
 import com.garravik.domain.model.Season
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun loadSeasonEpisodes(
     viewModel: MovieDetailViewModel,
@@ -28,4 +30,9 @@ suspend fun loadSeasonEpisodes(
 
     // Update observable flow
     viewModel.itemsFlow.value = items
+}
+
+/** The season load as the block that the season sheet launches; Java passes a null completion. */
+class SeasonEpisodeLoader(private val viewModel: MovieDetailViewModel, private val season: Season, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadSeasonEpisodes(viewModel, season)
 }

@@ -2,7 +2,11 @@ package app.movie.detail
 
 import com.garravik.android.mobile.ui.movieDetail.MovieDetailViewModel
 import com.garravik.domain.model.Movie
+import com.garravik.domain.model.Season
 import com.garravik.domain.type.MediaType
+
+@Suppress("UNCHECKED_CAST")
+suspend fun loadSeasons(viewModel: MovieDetailViewModel, movie: Movie) = SeasonLoader(movie, viewModel)() as List<Season>?
 
 private class SeasonLoader(
     private val movie: Movie,

@@ -6,6 +6,9 @@ import com.garravik.domain.type.MediaType
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
+/** Shows the loading shimmer if the detail is still loading after 500 ms. */
+suspend fun showShimmer(fragment: MovieDetailFragment) = ShimmerLoader(fragment)()
+
 private class ShimmerLoader(private val fragment: MovieDetailFragment) {
     suspend operator fun invoke() {
         // The 500 ms delay means short loads never show the shimmer.
@@ -15,13 +18,13 @@ private class ShimmerLoader(private val fragment: MovieDetailFragment) {
         if (!fragment.isViewReady) return
 
         (if (fragment.currentMovie().movie.mediaType == MediaType.TV_SERIES) {
-            fragment.binding.shimmerLayoutTv.apply {
-                b()
+            fragment.binding.shimmerSecond.apply {
+                startShimmer()
                 visibility = View.VISIBLE
             }
         } else {
-            fragment.binding.shimmerLayout.apply {
-                b()
+            fragment.binding.shimmerFirst.apply {
+                startShimmer()
                 visibility = View.VISIBLE
             }
         })

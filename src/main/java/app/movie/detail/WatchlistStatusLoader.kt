@@ -3,6 +3,8 @@ package app.movie.detail
 import com.garravik.android.mobile.ui.movieDetail.MovieDetailViewModel
 import com.garravik.domain.model.Movie
 
+suspend fun loadWatchlistStatus(viewModel: MovieDetailViewModel, movie: Movie) = WatchlistStatusLoader(viewModel, movie)()
+
 private class WatchlistStatusLoader(
     private val viewModel: MovieDetailViewModel,
     private val movie: Movie

@@ -37,6 +37,8 @@ class MovieDetailViewModel(
     @JvmField
     val items = itemsFlow
 
+    val uiState get() = itemsFlow
+
     @JvmField
     var movieId = 0L
 
