@@ -17,7 +17,7 @@ import app.main.BaseViewModelFragment;
 import com.garravik.android.mobile.ui.settings.SettingsFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.di.ViewModelKeyFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -39,12 +39,12 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflating through a wrapper bound to this fragment lets views built from it reach the
     // fragment's Hilt component instead of only the activity's.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   @NonNull
-  public final Object generatedComponent() {
+  public final Object g() {
     // Double-checked locking: the field is volatile so a manager built under the lock is seen
     // fully formed by threads that skip the lock.
     if (generatedComponentManager == null) {
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
     // The wrapper is built once, from the first base context seen, and is then reused for every
     // later call.
     if (componentManager == null) {
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       isContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -88,7 +88,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
     ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
     // Hilt's factory wraps the default one, so view models without Hilt bindings still get
     // created.
-    return DefaultViewModelFactories.getFragmentFactory(this, delegate);
+    return ViewModelKeyFactory.forActivity(requireActivity(), delegate);
   }
 
   @Override

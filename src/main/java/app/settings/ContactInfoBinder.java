@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /** Shows only the share and join links that the contact info provides. */
-public final class ContactInfoBinder extends SuspendLambda implements Function2 {
+public final class ContactInfoBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SettingsFragment fragment;
 

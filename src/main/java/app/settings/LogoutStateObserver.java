@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Switches the settings screen to its signed-out state when the holder reports LOGOUT. */
-public final class LogoutStateObserver extends SuspendLambda implements Function2 {
+public final class LogoutStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SettingsFragment fragment;
 

@@ -1,5 +1,5 @@
 package app.settings;
 
 /** Injector of the Settings screen: the component that injects it implements this. */
-public interface SettingsComponent {
+public interface SettingsComponent extends BaseHiltFragment_GeneratedInjector {
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Shows the signed-in Trakt profile on the settings screen. */
-public final class TraktProfileObserver extends SuspendLambda implements Function2 {
+public final class TraktProfileObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SettingsFragment fragment;
 

@@ -2,24 +2,24 @@ package com.garravik.android.mobile.ui.settings;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentArgsSupplier;
-import forgotpassword.OwnerSupplier;
+import forgotpassword.OwnerProvider;
 
-import lazy.CollectionSystemIncidentsKt;
+import kotlin.LazyKt;
 
-import viewmodel.ViewModelLazy;
+import kotlinx.coroutines.CoroutineStart;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import settings.BaseHiltFragment;
+import app.settings.BaseHiltFragment;
 import app.settings.DialogClickListener;
 import settings.LoadSettingsAction;
 import settings.ObserveSettingsAction;
 import app.settings.ViewModelLookup;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -35,8 +35,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import alert.AlertDialogBuilder;
-import alert.AlertParams;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import com.garravik.android.mobile.R;
 import com.garravik.android.mobile.ui.host.HostFragment;
@@ -45,15 +45,15 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
-import directions.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import app.ui.binding.FragmentSettingsBinding;
 
-import main.UiMessage;
+import app.main.ErrorMessage;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.forceupdate.NoOpOnClickListener;
 
@@ -63,7 +63,7 @@ import app.forceupdate.NoOpOnClickListener;
  */
 public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, FragmentSettingsBinding> {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     @Override
     public int getLayoutId() {
@@ -72,7 +72,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
 
     public SettingsFragment() {
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(19, this);
-        Lazy ownerLazy = CollectionSystemIncidentsKt.lazy(new OwnerSupplier(argsSupplier, 15));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(argsSupplier, 15));
         // Both lookups and the factory provider read the same ownerLazy, so they resolve against
         // one owner.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new ViewModelLookup(ownerLazy, 0), new ViewModelLookup(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 15));
@@ -102,7 +102,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 return;
             }
 
-            host.dispatch(new NavigationAction(R.id.appSettings));
+            host.dispatch(new ActionOnlyNavDirections(R.id.appSettings));
         } else if (viewId == R.id.button_share) {
             // A blank webUrl means nothing is shared.
             String shareUrl = ((ContactInfo) this.getViewModel().contactInfoState.getValue()).webUrl;
@@ -138,18 +138,17 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
             ClipboardManager clipboard = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
             if (clipboard != null) {
                 ClipData clipData = ClipData.newPlainText("share_url", shareUrl);
-                Intrinsics.checkNotNullExpressionValue("newPlainText(label, text)", clipData);
+                Intrinsics.checkNotNullExpressionValue(clipData, "newPlainText(label, text)");
                 clipboard.setPrimaryClip(clipData);
                 // The confirmation appears only after setPrimaryClip has returned.
-                this.showMessage(new UiMessage(2132017444), true);
+                this.showMessage(new ErrorMessage(2132017444), true);
             }
         } else if (viewId == R.id.button_sign_out) {
             // Sign-out only happens through the positive button's DialogClickListener. The
             // negative button just closes the dialog.
-            AlertDialogBuilder builder = new AlertDialogBuilder(this.requireContext(), 2132082688);
-            AlertParams params = builder.params;
-            params.title = params.context.getText(2132017530);
-            params.message = params.context.getText(2132017409);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext(), 2132082688);
+            builder.setTitle(2132017530);
+            builder.setMessage(2132017409);
             builder.setPositiveButton(2132017565, new DialogClickListener(this, 0))
                     .setNegativeButton(2132017532, new NoOpOnClickListener()).create().show();
         } else if (viewId == R.id.button_my_list) {
@@ -166,7 +165,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 return;
             }
 
-            host.dispatch(new NavigationAction(R.id.myList));
+            host.dispatch(new ActionOnlyNavDirections(R.id.myList));
         } else if (viewId == R.id.button_sign_in) {
             parent = this.getParentFragment();
             Fragment grandParent;
@@ -181,7 +180,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 return;
             }
 
-            host.dispatch(new NavigationAction(2131362150));
+            host.dispatch(new ActionOnlyNavDirections(2131362150));
         } else if (viewId == R.id.button_feedback) {
             String url = ((ContactInfo) this.getViewModel().contactInfoState.getValue()).feedback;
             // openUrl ignores blank URLs, so a ContactInfo without this link makes the button do
@@ -207,14 +206,14 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 return;
             }
 
-            host.dispatch(new NavigationAction(2131362145));
+            host.dispatch(new ActionOnlyNavDirections(2131362145));
         }
 
     }
 
     @Override
     public void observeFlows() {
-        CoroutineBuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ObserveSettingsAction(null, this), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSettingsAction(null, this));
     }
 
     @Override
@@ -232,20 +231,20 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
     public void showSignedInState(boolean isSignedIn) {
         FragmentSettingsBinding binding = (FragmentSettingsBinding) this.getBinding();
         View textMessageSync = binding.textMessageSync;
-        Intrinsics.checkNotNullExpressionValue("textMessageSync", textMessageSync);
+        Intrinsics.checkNotNullExpressionValue(textMessageSync, "textMessageSync");
         int hidden = 8;
         textMessageSync.setVisibility(!isSignedIn ? 0 : 8);
         View buttonSignIn = binding.buttonSignIn;
-        Intrinsics.checkNotNullExpressionValue("buttonSignIn", buttonSignIn);
+        Intrinsics.checkNotNullExpressionValue(buttonSignIn, "buttonSignIn");
         buttonSignIn.setVisibility(!isSignedIn ? 0 : 8);
         View buttonSignOut = binding.buttonSignOut;
-        Intrinsics.checkNotNullExpressionValue("buttonSignOut", buttonSignOut);
+        Intrinsics.checkNotNullExpressionValue(buttonSignOut, "buttonSignOut");
         buttonSignOut.setVisibility(isSignedIn ? 0 : 8);
         View textEmail = binding.textEmail;
-        Intrinsics.checkNotNullExpressionValue("textEmail", textEmail);
+        Intrinsics.checkNotNullExpressionValue(textEmail, "textEmail");
         textEmail.setVisibility(isSignedIn ? 0 : 8);
         View textUsername = binding.textUsername;
-        Intrinsics.checkNotNullExpressionValue("textUsername", textUsername);
+        Intrinsics.checkNotNullExpressionValue(textUsername, "textUsername");
         textUsername.setVisibility(isSignedIn ? 0 : hidden);
     }
 
@@ -269,7 +268,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 }
 
                 Uri uri = Uri.parse(url);
-                Intrinsics.checkNotNullExpressionValue("parse(url)", uri);
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
                 // Starts only when some activity resolves the intent, so an unhandled URI does not
                 // reach startActivity.
@@ -289,25 +288,25 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
     public List getClickableViews(ViewDataBinding binding) {
         FragmentSettingsBinding settingsBinding = (FragmentSettingsBinding) binding;
         MaterialButton buttonMyList = settingsBinding.buttonMyList;
-        Intrinsics.checkNotNullExpressionValue("buttonMyList", buttonMyList);
+        Intrinsics.checkNotNullExpressionValue(buttonMyList, "buttonMyList");
         MaterialButton buttonSignIn = settingsBinding.buttonSignIn;
-        Intrinsics.checkNotNullExpressionValue("buttonSignIn", buttonSignIn);
+        Intrinsics.checkNotNullExpressionValue(buttonSignIn, "buttonSignIn");
         MaterialButton buttonShare = settingsBinding.buttonShare;
-        Intrinsics.checkNotNullExpressionValue("buttonShare", buttonShare);
+        Intrinsics.checkNotNullExpressionValue(buttonShare, "buttonShare");
         AppCompatTextView textCopyLinkApp = settingsBinding.textCopyLinkApp;
-        Intrinsics.checkNotNullExpressionValue("textCopyLinkApp", textCopyLinkApp);
+        Intrinsics.checkNotNullExpressionValue(textCopyLinkApp, "textCopyLinkApp");
         MaterialButton buttonAppSettings = settingsBinding.buttonAppSettings;
-        Intrinsics.checkNotNullExpressionValue("buttonAppSettings", buttonAppSettings);
+        Intrinsics.checkNotNullExpressionValue(buttonAppSettings, "buttonAppSettings");
         MaterialButton buttonJoinHDOChannel = settingsBinding.buttonJoinHDOChannel;
-        Intrinsics.checkNotNullExpressionValue("buttonJoinHDOChannel", buttonJoinHDOChannel);
+        Intrinsics.checkNotNullExpressionValue(buttonJoinHDOChannel, "buttonJoinHDOChannel");
         MaterialButton buttonJoinDiscord = settingsBinding.buttonJoinDiscord;
-        Intrinsics.checkNotNullExpressionValue("buttonJoinDiscord", buttonJoinDiscord);
+        Intrinsics.checkNotNullExpressionValue(buttonJoinDiscord, "buttonJoinDiscord");
         MaterialButton buttonFeedback = settingsBinding.buttonFeedback;
-        Intrinsics.checkNotNullExpressionValue("buttonFeedback", buttonFeedback);
+        Intrinsics.checkNotNullExpressionValue(buttonFeedback, "buttonFeedback");
         MaterialButton buttonAboutApp = settingsBinding.buttonAboutApp;
-        Intrinsics.checkNotNullExpressionValue("buttonAboutApp", buttonAboutApp);
+        Intrinsics.checkNotNullExpressionValue(buttonAboutApp, "buttonAboutApp");
         MaterialButton buttonSignOut = settingsBinding.buttonSignOut;
-        Intrinsics.checkNotNullExpressionValue("buttonSignOut", buttonSignOut);
+        Intrinsics.checkNotNullExpressionValue(buttonSignOut, "buttonSignOut");
         List clickableViews = CollectionsKt.listOf(new View[]{buttonMyList, buttonSignIn, buttonShare, textCopyLinkApp, buttonAppSettings, buttonJoinHDOChannel, buttonJoinDiscord, buttonFeedback, buttonAboutApp, buttonSignOut});
         return clickableViews;
     }
