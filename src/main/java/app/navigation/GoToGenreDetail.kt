@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garravik.domain.model.Genre
 import java.io.Serializable
-import nav.NavDirections
+import androidx.navigation.NavDirections
 
 internal class GoToGenreDetail(val genre: Genre) : NavDirections {
 

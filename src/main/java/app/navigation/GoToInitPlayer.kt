@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.garravik.domain.type.MediaType
 import com.google.android.gms.internal.cast.w1_2
 import java.io.Serializable
-import nav.NavDirections
+import androidx.navigation.NavDirections
 
 internal class GoToInitPlayer(
     val movieName: String,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.garravik.domain.model.Movie
 import java.io.Serializable
-import nav.NavDirections
+import androidx.navigation.NavDirections
 
 internal class GoToMovieDetail(val movie: Movie) : NavDirections {
 

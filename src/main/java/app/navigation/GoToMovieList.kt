@@ -3,6 +3,7 @@ package app.navigation
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.garravik.android.mobile.R
 import com.garravik.domain.model.Network
 import com.garravik.domain.model.Shortcut
 import com.garravik.domain.type.MediaType

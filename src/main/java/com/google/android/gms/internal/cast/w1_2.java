@@ -12,4 +12,9 @@ public final class w1_2 {
     public static v6.a_2 p(AppComponent component, int id) {
         return u6.a_2.a(new SingletonSwitchProvider(component, id));
     }
+
+    /** One step of a generated hashCode: hash times multiplier plus the hash of value. */
+    public static int i(long value, int hash, int multiplier) {
+        return hash * multiplier + Long.hashCode(value);
+    }
 }
