@@ -2,13 +2,13 @@ package app.home;
 
 import com.garravik.domain.model.HomeRow;
 
-import app.layoutmanager.DiffItemCallback;
-import jvm.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for home rows (slider + movie rows).
  */
-public final class HomeRowDiffCallback extends DiffItemCallback {
+public final class HomeRowDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {

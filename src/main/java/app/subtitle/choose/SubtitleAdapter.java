@@ -6,7 +6,7 @@ import app.ui.binding.TwoTextBaseBinding;
 import checks.Checks;
 import app.ui.collect.ItemClickDispatcher;
 import common.BaseListAdapter;
-import common.BaseViewHolder;
+import app.main.BaseViewHolder;
 import functions.OneArgFunction;
 
 import android.view.LayoutInflater;

@@ -37,7 +37,7 @@ import app.ui.binding.ImageOnlyBinding;
 import app.ui.binding.ImageTextRowBinding;
 
 import base.ItemViewHolderBase;
-import base.ListAdapterBase;
+import app.main.BaseListAdapter;
 
 import extension.ViewUtils;
 
@@ -58,13 +58,13 @@ import app.subtitle.choose.SubtitleAdapter;
  * Binds one item to its view; the type code chooses both the binding class and the adapter class,
  * and these must agree with the creating adapter or the casts fail.
  */
-public final class BindingViewHolder extends ItemViewHolderBase {
+public class BindingViewHolder extends ItemViewHolderBase {
     // Selects which binding and adapter this holder serves.
     public final int type;
-    public final ListAdapterBase adapter;
+    public final BaseListAdapter adapter;
     public final ViewDataBinding binding;
 
-    public BindingViewHolder(ListAdapterBase adapter, ViewDataBinding binding, int type) {
+    public BindingViewHolder(BaseListAdapter adapter, ViewDataBinding binding, int type) {
         super(binding);
         this.type = type;
         this.adapter = adapter;
@@ -75,7 +75,7 @@ public final class BindingViewHolder extends ItemViewHolderBase {
     public final void bind(Object item) {
         // 8 is View.GONE.
         int gone = 8;
-        ListAdapterBase adapter = this.adapter;
+        BaseListAdapter adapter = this.adapter;
         View itemView = this.itemView;
         ViewDataBinding binding = this.binding;
         switch (this.type) {
