@@ -14,8 +14,8 @@ import app.ui.adapter.ItemDiffCallback;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.binding.ProgressImageBaseBinding;
 import app.ui.binding.ShimmerImageBinding;
-import functions.Function1;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for continue-watch items and movie items.
@@ -41,14 +41,14 @@ public final class HomeRowAdapter extends BaseListAdapter {
     public HomeRowAdapter(Function1 onMovieClick) {
         super(movieDiff);
         this.kind = 1;
-        Intrinsics.checkNotNullParameter("onMovieClick", onMovieClick);
+        Intrinsics.checkNotNullParameter(onMovieClick, "onMovieClick");
         this.listener = onMovieClick;
     }
 
     public HomeRowAdapter(HomeFragment continueWatchListener) {
         super(continueWatchDiff);
         this.kind = 0;
-        Intrinsics.checkNotNullParameter("continueWatchListener", continueWatchListener);
+        Intrinsics.checkNotNullParameter(continueWatchListener, "continueWatchListener");
         this.listener = continueWatchListener;
     }
 
@@ -57,22 +57,22 @@ public final class HomeRowAdapter extends BaseListAdapter {
     public final BaseViewHolder createViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 int i = ProgressImageBaseBinding.defaultFlags;
                 DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
                 // Inflated unattached, with attachToParent false, because RecyclerView adds the
                 // view itself.
-                ProgressImageBaseBinding bind = (ProgressImageBaseBinding) ViewDataBinding.z0(inflater, 2131558486, parent, false, null);
-                Intrinsics.checkNotNullExpressionValue("inflate(inflater, parent, false)", bind);
+                ProgressImageBaseBinding bind = (ProgressImageBaseBinding) androidx.databinding.d.z0(inflater, 2131558486, parent, false, null);
+                Intrinsics.checkNotNullExpressionValue(bind, "inflate(inflater, parent, false)");
                 // The last argument picks the holder layout and must match the binding that was
                 // inflated here.
                 return new ItemViewHolder(this, bind, 1);
             default:
-                Intrinsics.checkNotNullParameter("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 int i2 = ShimmerImageBinding.defaultFlags;
                 DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.b_2.a;
-                ShimmerImageBinding bind2 = (ShimmerImageBinding) ViewDataBinding.z0(inflater, 2131558490, parent, false, null);
-                Intrinsics.checkNotNullExpressionValue("inflate(inflater, parent, false)", bind2);
+                ShimmerImageBinding bind2 = (ShimmerImageBinding) androidx.databinding.d.z0(inflater, 2131558490, parent, false, null);
+                Intrinsics.checkNotNullExpressionValue(bind2, "inflate(inflater, parent, false)");
                 return new ItemViewHolder(this, bind2, 2);
         }
     }

@@ -18,9 +18,9 @@ import app.ui.binding.ImageOnlyBinding;
  */
 public final class NetworkAdapter extends DiffListAdapter {
     public final NetworkType networkType;
-    public final I6.p_2 onItemClick;
+    public final kotlin.jvm.functions.Function2 onItemClick;
 
-    public NetworkAdapter(I6.p_2 function2, NetworkType networkType) {
+    public NetworkAdapter(kotlin.jvm.functions.Function2 function2, NetworkType networkType) {
         super(NetworkAdapter.DIFF_CALLBACK);
         this.onItemClick = function2;
         this.networkType = networkType;

@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.garravik.domain.model.HomeRow;
 
 import app.main.BaseViewHolder;
-import app.layoutmanager.BaseAdapter;
+import app.main.BaseListAdapter;
 import app.ui.binding.RecyclerTextBinding;
 
 public final class NetworkRowViewHolder extends BaseViewHolder {
     public final RecyclerTextBinding binding;
-    public final I6.p_2 onItemClick;
+    public final kotlin.jvm.functions.Function2 onItemClick;
 
-    public NetworkRowViewHolder(RecyclerTextBinding recyclerTextBinding, I6.p_2 onItemClick) {
+    public NetworkRowViewHolder(RecyclerTextBinding recyclerTextBinding, kotlin.jvm.functions.Function2 onItemClick) {
         super(recyclerTextBinding);
         this.binding = recyclerTextBinding;
         this.onItemClick = onItemClick;
@@ -34,7 +34,7 @@ public final class NetworkRowViewHolder extends BaseViewHolder {
             textView.setVisibility(8);
             // Each bind passes the row's NetworkType so clicks report which kind of network was
             // chosen.
-            BaseAdapter adapter = new NetworkAdapter(this.onItemClick, networkRow.networkType);
+            BaseListAdapter adapter = new NetworkAdapter(this.onItemClick, networkRow.networkType);
             recyclerTextBinding.itemList.setAdapter(adapter);
             adapter.submitList(networkRow.networks);
         }

@@ -2,10 +2,10 @@ package app.movies.coroutine;
 
 import app.home.NetworkRowViewHolder;
 
-import I6.l_2;
-import I6.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import J6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
@@ -30,9 +30,9 @@ public final class HomeRowAdapter extends BaseListAdapter {
      * One static diff callback is shared by every instance of this adapter.
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
-    public final l_2 onSeeAllClick;
-    public final l_2 onMovieClick;
-    public final p_2 onNetworkClick;
+    public final Function1 onSeeAllClick;
+    public final Function1 onMovieClick;
+    public final Function2 onNetworkClick;
 
     public HomeRowAdapter(ItemClickDispatcher onSeeAllClick, ItemClickDispatcher onMovieClick,
             NetworkSelectionHandler onNetworkClick) {
@@ -51,15 +51,15 @@ public final class HomeRowAdapter extends BaseListAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
-        h.f("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Both branches inflate the same binding; only the holder and its callbacks differ.
         if (i == 0) {
             RecyclerTextBinding binding = RecyclerTextBinding.inflate(layoutInflater, recyclerView);
-            h.e("inflate(inflater, parent, false)", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             return new NetworkRowViewHolder(binding, onNetworkClick);
         } else {
             RecyclerTextBinding binding = RecyclerTextBinding.inflate(layoutInflater, recyclerView);
-            h.e("inflate(inflater, parent, false)", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             return new MovieRowViewHolder(binding, onSeeAllClick, onMovieClick);
         }
     }

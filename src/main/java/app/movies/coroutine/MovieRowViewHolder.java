@@ -1,8 +1,8 @@
 package app.movies.coroutine;
 
-import J6.h;
+import kotlin.jvm.internal.Intrinsics;
 
-import R6.n;
+import kotlin.text.StringsKt;
 
 import com.garravik.domain.model.HomeRow;
 import com.garravik.domain.model.Shortcut;
@@ -11,25 +11,25 @@ import app.ui.binding.RecyclerTextBinding;
 
 import app.ui.adapter.ItemClickListener;
 
-import app.home.MovieAdapter;
+import app.home.HomeRowAdapter;
 
 import app.main.BaseViewHolder;
 
-import I6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import clicks.ViewClicks;
+import app.extensions.ViewExtensions;
 
-import app.layoutmanager.D_2;
+import app.main.BaseListAdapter;
 
 public final class MovieRowViewHolder extends BaseViewHolder {
     public final RecyclerTextBinding binding;
-    public final l_2 onSeeAllClick;
-    public final l_2 onMovieClick;
+    public final Function1 onSeeAllClick;
+    public final Function1 onMovieClick;
 
-    public MovieRowViewHolder(RecyclerTextBinding binding, l_2 onSeeAllClick, l_2 onMovieClick) {
+    public MovieRowViewHolder(RecyclerTextBinding binding, Function1 onSeeAllClick, Function1 onMovieClick) {
         super(binding);
-        h.f("onSeeAllClick", onSeeAllClick);
-        h.f("onMovieClick", onMovieClick);
+        Intrinsics.checkNotNullParameter(onSeeAllClick, "onSeeAllClick");
+        Intrinsics.checkNotNullParameter(onMovieClick, "onMovieClick");
         this.binding = binding;
         this.onSeeAllClick = onSeeAllClick;
         this.onMovieClick = onMovieClick;
@@ -42,12 +42,12 @@ public final class MovieRowViewHolder extends BaseViewHolder {
         if (homeRow instanceof HomeRow.MovieRow) {
             // A fresh inner adapter on every bind, so a recycled holder never shows the previous
             // row's movies.
-            D_2 adapter = new MovieAdapter(onMovieClick);
-            ViewClicks.setOnClick(binding.headerText, new ItemClickListener(this, 10, homeRow));
+            BaseListAdapter adapter = new HomeRowAdapter(onMovieClick);
+            ViewExtensions.setOnClick(binding.headerText, new ItemClickListener(this, 10, homeRow));
             HomeRow.MovieRow movieRow = (HomeRow.MovieRow) homeRow;
             Shortcut shortcut = movieRow.shortcut;
             // Uses the shortcut's name instead of its title when n.f0 holds for the title.
-            if (!n.f0(shortcut.title)) {
+            if (!StringsKt.isBlank(shortcut.title)) {
                 binding.footerText.setText(shortcut.title);
             } else {
                 binding.footerText.setText(shortcut.name);

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import I6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
@@ -21,7 +21,7 @@ import base.ListAdapterBase;
  */
 public final class GenreAdapter extends ListAdapterBase {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
-    public final l_2 onItemClick;
+    public final Function1 onItemClick;
 
     public GenreAdapter(ItemClickDispatcher onItemClick) {
         super(DIFF_CALLBACK);
@@ -31,9 +31,9 @@ public final class GenreAdapter extends ListAdapterBase {
     @Override
     public final ItemViewHolderBase createItemViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
         int count = SingleTextBinding2.count;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The view is not attached to the parent here; RecyclerView adds it itself.
-        SingleTextBinding2 binding = (SingleTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558488, parent, false, null);
+        SingleTextBinding2 binding = (SingleTextBinding2) androidx.databinding.d.z0(inflater, 2131558488, parent, false, null);
         // Holder code 0 must stay in step with the Genre case in BindingViewHolder.
         return new BindingViewHolder(this, binding, 0);
     }
