@@ -6,7 +6,7 @@ import com.garravik.android.mobile.ui.home.HomeFragment;
 import com.garravik.domain.model.HomeRow;
 
 import app.main.BaseViewHolder;
-import app.layoutmanager.BaseAdapter;
+import app.main.BaseListAdapter;
 import app.ui.binding.RecyclerTextBinding;
 
 public final class ContinueWatchViewHolder extends BaseViewHolder {
@@ -28,11 +28,11 @@ public final class ContinueWatchViewHolder extends BaseViewHolder {
         if (z) {
             // A new inner adapter is created on every bind, so no list state carries over between
             // rows.
-            BaseAdapter adapter = new HomeRowAdapter(this.continueWatchListener);
+            BaseListAdapter adapter = new HomeRowAdapter(this.continueWatchListener);
             View textView = recyclerTextBinding.buttonSeeAll;
             // Continue-watch rows never offer "See All".
             textView.setVisibility(View.GONE); // hide btn "See All"
-            String title = context.getResources().getString(2132017537);
+            String title = itemView.getContext().getResources().getString(2132017537);
             recyclerTextBinding.footerText.setText(title);
             recyclerTextBinding.itemList.setAdapter(adapter);
             adapter.submitList(((HomeRow.ContinueWatchRow) row).movies);

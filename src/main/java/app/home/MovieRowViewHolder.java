@@ -9,11 +9,11 @@ import com.garravik.domain.model.HomeRow;
 import com.garravik.domain.model.Shortcut;
 
 import app.main.BaseViewHolder;
-import app.layoutmanager.BaseAdapter;
+import app.main.BaseListAdapter;
 import app.ui.adapter.ItemClickListener;
 import app.ui.collect.ItemClickDispatcher;
 import app.ui.binding.RecyclerTextBinding;
-import app.util.ViewUtils;
+import app.extensions.ViewExtensions;
 
 public final class MovieRowViewHolder extends BaseViewHolder {
     public final RecyclerTextBinding binding;
@@ -34,9 +34,9 @@ public final class MovieRowViewHolder extends BaseViewHolder {
         RecyclerTextBinding recyclerTextBinding = this.binding;
         if (z) {
             // Inner item clicks go to HomeFragment.onDetail with the clicked Movie.
-            BaseAdapter adapter = new HomeRowAdapter(new ItemClickDispatcher(1, this.movieListener, HomeFragment.class, "onDetail", "onDetail(Lcom/garravik/domain/model/Movie;)V", 0, 2));
+            BaseListAdapter adapter = new HomeRowAdapter(new ItemClickDispatcher(1, this.movieListener, HomeFragment.class, "onDetail", "onDetail(Lcom/garravik/domain/model/Movie;)V", 0, 2));
             AppCompatTextView textView = recyclerTextBinding.buttonSeeAll;
-            ViewUtils.setOnClick(textView, new ItemClickListener(this, 1, homeRow));
+            ViewExtensions.setOnClick(textView, new ItemClickListener(this, 1, homeRow));
             View textView2 = recyclerTextBinding.buttonSeeAll;
             HomeRow.MovieRow movieRow = (HomeRow.MovieRow) homeRow;
             Shortcut shortcut = movieRow.shortcut;
