@@ -1,21 +1,16 @@
 package settings
 
-import app.main.AuthStateHolder
-import app.settings.LoggedIn
-import app.settings.NoProfile
 import com.garravik.android.mobile.ui.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** First load of the settings screen: the signed-in Trakt profile and the contact links. */
+/** First load of the settings screen: the signed-in Trakt profile (as LoadSettingsAction) and the contact links. */
 class InitSettingsAction(
     private val viewModel: SettingsViewModel,
     completion: Continuation<Unit>?,
-) : suspend (CoroutineScope) -> Unit {
+) : LoadSettingsAction(viewModel, completion) {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.syncUseCase.loadProfile()
-            .onSuccess { profile -> viewModel.syncState.value = AuthStateHolder(profile?.let { LoggedIn(it) } ?: NoProfile.INSTANCE) }
-            .onFailure { viewModel.handleError(it) }
+        super.invoke(scope)
         viewModel.appPreferences.getContactInfo()?.let { viewModel.contactInfoState.value = it }
     }
 }

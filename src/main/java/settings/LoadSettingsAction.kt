@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Reload of the Trakt profile each time the settings screen starts, e.g. after signing in. */
-class LoadSettingsAction(
+open class LoadSettingsAction(
     private val viewModel: SettingsViewModel,
     completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
