@@ -45,6 +45,8 @@ abstract class BaseViewModel : ViewModel() {
 
     fun launchLoader(failFast: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(failFast, block)
 
+    fun loadPage(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
+
     /** Shows a failed request: its message when it has one, otherwise the generic error text. */
     fun handleError(error: Throwable) {
         val message = error.message

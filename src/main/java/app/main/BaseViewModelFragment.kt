@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  * members are the names the screens and their Hilt bases use for Fragment's own (getContext, the
  * default factory, onAttach, onGetLayoutInflater, onCreate, onStart, getActivity, ...).
  */
-abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment() {
+abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment(), BaseFragment {
     @JvmField
     var S = false
     private var binding: B? = null
@@ -43,7 +43,7 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     fun viewModel(): BaseViewModel = getViewModel()
 
-    fun navigate(directions: NavDirections) = NavHostFragment.findNavController(this).navigate(directions)
+    override fun navigate(directions: NavDirections) = NavHostFragment.findNavController(this).navigate(directions)
 
     fun navigate(actionId: Int) = NavHostFragment.findNavController(this).navigate(actionId)
 
@@ -81,10 +81,32 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     open fun onButtonClick(id: Int) {}
 
+    /** The names some screens use for getClickableViews and the click hooks. */
+    open fun getTargetViews(binding: ViewDataBinding): List<View> = emptyList()
+
+    open fun getBindingViews(binding: ViewDataBinding): List<View> = emptyList()
+
+    open fun onMenuItemSelected(id: Int) {}
+
+    open fun onNavItemSelected(id: Int) {}
+
+    /** Screen flags: a back button of its own, a screen opened over a tab. */
+    open fun showsBackButton(): Boolean = false
+
+    open fun isNestedScreen(): Boolean = false
+
+    /** Pops back to destinationId when given, otherwise goes up one screen. */
+    fun navigateBack(destinationId: Int?, inclusive: Boolean?) {
+        val navController = NavHostFragment.findNavController(this)
+        if (destinationId != null) navController.popBackStack(destinationId, inclusive ?: false) else navController.navigateUp()
+    }
+
     fun onClick(view: View) {
         onViewClicked(view.id)
         onClick(view.id)
         onButtonClick(view.id)
+        onMenuItemSelected(view.id)
+        onNavItemSelected(view.id)
     }
 
     fun dataBlock(): suspend (UiText) -> Unit = { showErrorState(it, true) }
@@ -102,7 +124,8 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getClickableViews(getBinding()).forEach { it.setOnClickListener(::onClick) }
+        val clickable = getClickableViews(getBinding()) + getTargetViews(getBinding()) + getBindingViews(getBinding())
+        clickable.forEach { it.setOnClickListener(::onClick) }
         initViews()
         setupViews()
         setupAdapters()
@@ -126,6 +149,8 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
     fun P(): FragmentActivity = requireActivity()
 
     fun Q(): Context = requireContext()
+
+    fun k(): Context = requireContext()
 
     fun U(intent: Intent) = startActivity(intent)
 

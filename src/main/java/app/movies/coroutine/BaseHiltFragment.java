@@ -12,6 +12,9 @@ import com.garravik.android.mobile.ui.movies.MoviesFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import app.di.ViewModelKeyFactory;
 
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
@@ -21,7 +24,7 @@ import app.main.BaseViewModelFragment;
  * attach.
  */
 public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<V, B>
-        implements t6.b_2 {
+        implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,11 +36,11 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the Hilt wrapper as their context rather than
         // the plain base context.
-        return baseInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         // Double-checked locking. The field is volatile, so a thread skipping the lock still sees
         // a fully built manager, and only one manager is ever created.
         if (componentManager == null) {
@@ -64,14 +67,14 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
     public final void ensureContext() {
         // The wrapper is built once and kept across later attaches.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = l7.l_2.o(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return l7.d.A(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelKeyFactory.forActivity(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @SuppressWarnings("deprecation")

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garravik.android.mobile.ui.genreDetail.GenreDetailFragment;
 
@@ -14,14 +14,21 @@ import l7.l_2;
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
 
+import android.content.ContextWrapper;
+
+import app.di.ViewModelKeyFactory;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 // Hilt base of GenreDetailFragment: wraps the context and resolves the component once on attach.
 public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androidx.databinding.d>
         extends BaseViewModelFragment<V, B>
-        implements t6.b_2 {
+        implements GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.i_2 componentContextManager;
+    public ContextWrapper componentContextManager;
     public boolean contextInjected;
-    public volatile dagger.hilt.android.internal.managers.g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,7 +39,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     @Override
     public final LayoutInflater E(Bundle bundle) {
         LayoutInflater inflater = super.E(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -44,11 +51,11 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -68,23 +75,23 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     public final void ensureInjected() {
         if (componentContextManager == null) {
             Context context = super.h();
-            componentContextManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+            componentContextManager = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = l_2.o(super.h());
         }
     }
 
     @Override
-    public final Z_2 t() {
-        return l7.d.A(this, super.t());
+    public final ViewModelProvider.Factory t() {
+        return ViewModelKeyFactory.forActivity(P(), super.t());
     }
 
     @Override
     public final void u(Activity activity) {
         S = true;
-        dagger.hilt.android.internal.managers.i_2 contextManager = this.componentContextManager;
+        ContextWrapper contextManager = this.componentContextManager;
         // Fails if an earlier attach used a wrapper built on a different Activity. This happens
         // when a retained fragment is attached to a new Activity.
-        h5.b_2.i(contextManager == null || dagger.hilt.android.internal.managers.g.b(contextManager) == activity,
+        h5.b_2.i(contextManager == null || FragmentComponentManager.findActivity(contextManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // The injected flag makes sure the component is resolved only once, whichever of the two

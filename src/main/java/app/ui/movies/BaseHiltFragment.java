@@ -5,20 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import l7.l_2;
 
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
 
-public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androidx.databinding.d> extends BaseViewModelFragment<V, B> implements t6.b_2 {
+import android.content.ContextWrapper;
 
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+import app.di.ViewModelKeyFactory;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androidx.databinding.d> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
+
+    public ContextWrapper componentManager;
 
     public boolean hasHiltContext;
 
-    public volatile dagger.hilt.android.internal.managers.g generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object componentLock = new Object();
 
@@ -34,7 +41,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     @Override
     public final LayoutInflater E(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.E(savedInstanceState);
-        return layoutInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     /**
@@ -46,11 +53,11 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         if (generatedComponentManager == null) {
             synchronized(componentLock) {
                 if (generatedComponentManager == null) {
-                    generatedComponentManager = new dagger.hilt.android.internal.managers.g(this);
+                    generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.g();
+        return generatedComponentManager.generatedComponent();
     }
 
     /**
@@ -74,23 +81,23 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     public final void inject() {
         if (componentManager == null) {
             Context context = super.h();
-            componentManager = new dagger.hilt.android.internal.managers.i_2(context, this);
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = l_2.o(super.h());
         }
     }
 
     @Override
-    public final Z_2 t() {
-        return l7.d.A(this, super.t());
+    public final ViewModelProvider.Factory t() {
+        return ViewModelKeyFactory.forActivity(P(), super.t());
     }
 
     @Override
     public final void u(Activity activity) {
         S = true;
-        dagger.hilt.android.internal.managers.i_2 fragmentContextWrapper = componentManager;
+        ContextWrapper fragmentContextWrapper = componentManager;
         // Fails when this fragment, already holding a componentManager, is attached to a different
         // activity.
-        h5.b_2.i(fragmentContextWrapper == null || dagger.hilt.android.internal.managers.g.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        h5.b_2.i(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Shared with v(Context): whichever attach path runs first does the cast, and only once.
         // The cast still fails if g() returns another type.
