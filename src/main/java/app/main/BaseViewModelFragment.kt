@@ -167,7 +167,8 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     open fun g(): Any? = null
 
-    fun generatedComponent(): Any? = g()
+    /** The Hilt bases override g(), or this under its own name. */
+    open fun generatedComponent(): Any? = g()
 
     open fun h(): Context? = super.getContext()
 

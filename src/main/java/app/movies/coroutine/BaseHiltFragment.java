@@ -40,7 +40,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread skipping the lock still sees
         // a fully built manager, and only one manager is ever created.
         if (componentManager == null) {

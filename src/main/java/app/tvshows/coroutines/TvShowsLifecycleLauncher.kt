@@ -3,8 +3,13 @@ package app.tvshows.coroutines
 import androidx.lifecycle.whenStarted
 import app.ui.collect.DispatchingCollector
 import com.garravik.android.mobile.ui.tvshows.TvShowsFragment
+import com.garravik.android.mobile.ui.tvshows.TvShowsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-internal suspend fun TvShowsLifecycleLauncher(fragment: TvShowsFragment) {
+/** The TV shows state collection, as the coroutine block the fragment launches. */
+class TvShowsLifecycleLauncher(private val fragment: TvShowsFragment, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // Collection runs only while the fragment is at least STARTED and suspends when it drops
     // below, so state is not dispatched to a stopped view.
     fragment.whenStarted {
@@ -12,3 +17,9 @@ internal suspend fun TvShowsLifecycleLauncher(fragment: TvShowsFragment) {
         viewModel.state.collect(DispatchingCollector(7, fragment))
     }
 }
+}
+
+/** The fragment's lazy view model delegate. */
+@Suppress("UNCHECKED_CAST")
+private val TvShowsFragment.viewModelLazy: Lazy<TvShowsViewModel>
+    get() = viewModel as Lazy<TvShowsViewModel>

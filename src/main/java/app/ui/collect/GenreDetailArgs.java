@@ -8,7 +8,7 @@ import com.garravik.domain.model.Genre;
 import java.io.Serializable;
 
 public final class GenreDetailArgs
-        implements n0.g {
+        implements androidx.navigation.NavArgs {
 
     public final Genre genre;
 

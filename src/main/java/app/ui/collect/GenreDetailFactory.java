@@ -1,22 +1,22 @@
 package app.ui.collect;
 
-import adapter.ClickListenerAdapter;
+import app.ui.movies.ClickListenerAdapter;
 
 import app.ui.binding.ButtonRecyclerShimmerBaseBinding;
 
 import com.garravik.android.mobile.ui.genreDetail.GenreDetailFragment;
 
-import app.layoutmanager.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class GenreDetailFactory
-        extends J6.i_2
-        implements I6.a_2 {
+        extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
 
     /**
      * Returns a new object on each call; only variant decides which kind is built.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 // Case 0 of the dispatcher routes clicks to GenreDetailFragment.navigate with
@@ -32,7 +32,7 @@ public final class GenreDetailFactory
                 GenreDetailFragment fragment = this.fragment;
                 // Reads the binding's layout manager at call time, so the binding must already
                 // exist when c() runs.
-                T_2 layoutManager = ((ButtonRecyclerShimmerBaseBinding) fragment.getBinding())
+                RecyclerView.LayoutManager layoutManager = ((ButtonRecyclerShimmerBaseBinding) fragment.getBinding())
                         .recyclerView
                         .getLayoutManager();
                 return new GenreDetailSpanSizeLookup(fragment, layoutManager);

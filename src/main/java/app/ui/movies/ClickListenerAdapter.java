@@ -1,6 +1,6 @@
 package app.ui.movies;
 
-import I6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
@@ -18,9 +18,9 @@ import app.ui.binding.ImageBinding;
  */
 public final class ClickListenerAdapter extends BaseListAdapter {
 
-    public final l_2 onMovieClick;
+    public final Function1 onMovieClick;
 
-    public ClickListenerAdapter(l_2 onMovieClick) {
+    public ClickListenerAdapter(Function1 onMovieClick) {
         super(DIFF_CALLBACK);
         this.onMovieClick = onMovieClick;
     }

@@ -5,9 +5,12 @@ import com.garravik.android.mobile.ui.movielist.MovieListFragment;
 import app.ui.binding.ButtonRecyclerShimmerBaseBinding;
 import app.ui.collect.ItemClickDispatcher;
 
-import app.layoutmanager.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class MovieListInitializer extends J6.i_2 implements I6.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public class MovieListInitializer extends Lambda implements Function0 {
 
     public final int id;
     public final MovieListFragment fragment;
@@ -23,14 +26,14 @@ public final class MovieListInitializer extends J6.i_2 implements I6.a_2 {
      * reads the fragment's binding and layout manager, so the view must already exist.
      */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return switch (this.id) {
             case 0 ->
                     new ClickListenerAdapter(
                             new ItemClickDispatcher(1, this.fragment, MovieListFragment.class, "onMovieClick", "onMovieClick(Lcom/garravik/domain/model/Movie;)V", 0, 8)
                     );
             default -> {
-                T_2 el = ((ButtonRecyclerShimmerBaseBinding) this.fragment.getBinding()).recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager el = ((ButtonRecyclerShimmerBaseBinding) this.fragment.getBinding()).recyclerView.getLayoutManager();
                 yield (new MovieListScrollListener(this.fragment, el));
             }
         };

@@ -14,9 +14,9 @@ import app.ui.collect.GenreDetailSpanSizeLookup;
 
 import C3.f_2;
 
-import D3.b_2;
+import kotlin.LazyKt;
 
-import app.ui.list.ClickListenerAdapter;
+import app.ui.movies.ClickListenerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -25,7 +25,7 @@ import T6.y_2;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.A_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.garravik.domain.model.Genre;
 
@@ -37,31 +37,31 @@ import app.main.BaseViewModel;
 
 import kotlin.Lazy;
 
-import w6.i_2;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Screen listing one genre's movies. The genre comes from the navigation args, and a page load is
  * started each time the views are set up.
  */
 public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewModel, ButtonRecyclerShimmerBaseBinding> {
-    public final i_2 genreAdapter$delegate;
-    public final i_2 itemDecoration$delegate;
-    public final androidx.viewpager2.adapter.b_2 navArgsLazy;
-    public final b_2 viewModel;
+    public final Lazy<ClickListenerAdapter> genreAdapter$delegate;
+    public final Lazy<GenreDetailSpanSizeLookup> itemDecoration$delegate;
+    public final NavArgsLazy<GenreDetailArgs> navArgsLazy;
+    public final Lazy<GenreDetailViewModel> viewModel;
 
     public GenreDetailFragment() {
         final FragmentProvider fragmentProducer = new FragmentProvider(2, this);
         final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 1));
         // The view model is scoped to this fragment's own store. ownerLazy is resolved once, and
         // the store, the extras and the factory all read from it.
-        this.viewModel = A_2.c(this, Reflection.a(GenreDetailViewModel.class), new LazyStoreAccessor(ownerLazy, 2), new LazyStoreAccessor(ownerLazy, 3), new DefaultViewModelFactoryProvider(this, ownerLazy, 1));
+        this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(GenreDetailViewModel.class), new LazyStoreAccessor(ownerLazy, 2), new LazyStoreAccessor(ownerLazy, 3), new DefaultViewModelFactoryProvider(this, ownerLazy, 1));
         final GenreDetailFactory genreAdapterFactory = new GenreDetailFactory(this, 0);
-        this.genreAdapter$delegate = new i_2(genreAdapterFactory);
+        this.genreAdapter$delegate = (Lazy) LazyKt.lazy(genreAdapterFactory);
         // Navigation args are read lazily from the fragment, so the first getValue needs the
         // arguments to be attached already.
-        this.navArgsLazy = new androidx.viewpager2.adapter.b_2(Reflection.a(GenreDetailArgs.class), 13, new FragmentProvider(1, this));
+        this.navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GenreDetailArgs.class), new FragmentProvider(1, this));
         final GenreDetailFactory itemDecorationFactory = new GenreDetailFactory(this, 1);
-        this.itemDecoration$delegate = new i_2(itemDecorationFactory);
+        this.itemDecoration$delegate = (Lazy) LazyKt.lazy(itemDecorationFactory);
     }
 
     @Override
@@ -90,14 +90,14 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
     public final void setupViews() {
         // The collector is launched on the lifecycle scope, so it is cancelled when the fragment's
         // lifecycle ends.
-        y_2.p(Q_2.g(this),
+        y_2.p(LifecycleOwnerKt.getLifecycleScope(this),
                 null, 0, new GenreDetailLifecycleLauncher(this, null), 3);
         ((ButtonRecyclerShimmerBaseBinding) getBinding()).textView.setText(((GenreDetailArgs) this.navArgsLazy.getValue())
                 .genre.name);
         GenreDetailViewModel vm = (GenreDetailViewModel) this.viewModel.getValue();
         Genre genre = ((GenreDetailArgs) this.navArgsLazy.getValue()).genre;
         // A null genre in the args throws here before any request is sent.
-        Intrinsics.f("genre", genre);
+        Intrinsics.checkNotNullParameter(genre, "genre");
         // Page 1 is requested first. Later pages are left to the loader and adapter.
         vm.runRequest(false, new GenreDetailPageLoader(vm, genre, 1, null));
     }
@@ -110,6 +110,11 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
     @Override
     public final void setupAdapters() {
         ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.setAdapter((ClickListenerAdapter) this.genreAdapter$delegate.getValue());
-        ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.h((GenreDetailSpanSizeLookup) this.itemDecoration$delegate.getValue());
+        ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.addOnScrollListener((GenreDetailSpanSizeLookup) this.itemDecoration$delegate.getValue());
+    }
+
+    /** The title grid's adapter, created on first use. */
+    public final Lazy<ClickListenerAdapter> getGenreAdapter() {
+        return genreAdapter$delegate;
     }
 }

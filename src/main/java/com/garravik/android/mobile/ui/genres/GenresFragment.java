@@ -7,12 +7,12 @@ import app.forgotpassword.OwnerStoreProvider;
 
 import app.ui.adapter.BaseListFragment;
 import app.ui.adapter.GenresCollector;
-import app.ui.adapter.ItemAdapter;
+import app.ui.adapter.GenreAdapter;
 import app.ui.adapter.ServiceFactory;
 
 import C3.f_2;
 
-import D3.b_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -20,7 +20,7 @@ import T6.y_2;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.A_2;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
@@ -30,21 +30,20 @@ import app.main.BaseViewModel;
 
 import kotlin.Lazy;
 
-import w6.i_2;
 
 /**
  * Genre list screen. Loading starts in the view model, and the fragment only collects the state
  * and shows it.
  */
 public final class GenresFragment extends BaseListFragment<GenresViewModel, ButtonRecyclerBinding2> {
-    public final i_2 genresAdapter$delegate = new i_2(new ServiceFactory(0, this));
-    public final b_2 viewModel;
+    public final Lazy<GenreAdapter> genresAdapter$delegate = (Lazy) LazyKt.lazy(new ServiceFactory(0, this));
+    public final Lazy viewModel;
 
     public GenresFragment() {
         FragmentProvider fragmentProducer = new FragmentProvider(3, this);
         final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 2));
         // The view model is owned by this fragment's store, as in the genre detail screen.
-        this.viewModel = A_2.c(this, Reflection.a(GenresViewModel.class), new LazyStoreAccessor(ownerLazy, 4), new LazyStoreAccessor(ownerLazy, 5), new DefaultViewModelFactoryProvider(this, ownerLazy, 2));
+        this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(GenresViewModel.class), new LazyStoreAccessor(ownerLazy, 4), new LazyStoreAccessor(ownerLazy, 5), new DefaultViewModelFactoryProvider(this, ownerLazy, 2));
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class GenresFragment extends BaseListFragment<GenresViewModel, Butt
     @Override
     public final void setupViews() {
         // Collection is tied to the lifecycle scope and cancelled with it.
-        y_2.p(Q_2.g(this),
+        y_2.p(LifecycleOwnerKt.getLifecycleScope(this),
                 null, 0, new GenresCollector(this, null), 3);
     }
 
@@ -83,6 +82,11 @@ public final class GenresFragment extends BaseListFragment<GenresViewModel, Butt
 
     @Override
     public final void setupAdapters() {
-        ((ButtonRecyclerBinding2) getBinding()).recyclerView.setAdapter((ItemAdapter) this.genresAdapter$delegate.getValue());
+        ((ButtonRecyclerBinding2) getBinding()).recyclerView.setAdapter((GenreAdapter) this.genresAdapter$delegate.getValue());
+    }
+
+    /** The genre list's adapter, created on first use. */
+    public final Lazy<GenreAdapter> getGenresAdapter() {
+        return genresAdapter$delegate;
     }
 }

@@ -7,9 +7,9 @@ import forgotpassword.ViewModelStoreSupplier;
 
 import lazyinit.RequestHolder;
 
-import viewmodels.ViewModelLazy;
+import kotlin.LazyKt;
 
-import movies.MoviesAdapter;
+import app.movies.coroutine.HomeRowAdapter;
 import movies.MoviesBaseFragment;
 import app.movies.coroutine.MoviesRepeatLauncher;
 
@@ -36,18 +36,17 @@ import app.main.BaseViewModel;
 
 import collectionutils.ListUtils;
 
-import lazyvalues.Lazy;
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import navigation.NavAction;
 
 /**
  * Top-level movies screen whose search button asks the enclosing host fragment to navigate to
  * search.
  */
 public final class MoviesFragment extends MoviesBaseFragment<MoviesViewModel, ButtonRecyclerBaseBinding> {
-    public final ViewModelLazy viewModel;
-    public final LazyValue adapter;
+    public final Lazy<MoviesViewModel> viewModel;
+    public final Lazy<HomeRowAdapter> adapter;
 
     public MoviesFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(13, this);
@@ -55,7 +54,7 @@ public final class MoviesFragment extends MoviesBaseFragment<MoviesViewModel, Bu
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(MoviesViewModel.class), new ViewModelStoreSupplier(owner, 18), new ViewModelStoreSupplier(owner, 19), new DefaultViewModelFactoryProvider(this, owner, 9));
 
         ServiceFactory adapterFactory = new ServiceFactory(4, this);
-        adapter = new LazyValue(adapterFactory);
+        adapter = (Lazy) LazyKt.lazy(adapterFactory);
     }
 
     @Override
@@ -73,11 +72,11 @@ public final class MoviesFragment extends MoviesBaseFragment<MoviesViewModel, Bu
         if (viewId == R.id.btnSearch) {
             // The host sits two levels up, as the parent of the parent fragment; if either level
             // is missing, or it is not a HostFragment, the click does nothing.
-            Fragment parent = K;
+            Fragment parent = getParentFragment();
             BaseViewModelFragment hostFragment = null;
             Fragment currentFrag;
             if (parent != null) {
-                currentFrag = parent.K;
+                currentFrag = parent.getParentFragment();
             } else {
                 currentFrag = null;
             }
@@ -87,7 +86,7 @@ public final class MoviesFragment extends MoviesBaseFragment<MoviesViewModel, Bu
             }
 
             if (hostFragment != null) {
-                hostFragment.navigate(new NavAction(R.id.nav_search));
+                hostFragment.navigate(new ActionOnlyNavDirections(R.id.nav_search));
             }
         }
     }
@@ -106,6 +105,6 @@ public final class MoviesFragment extends MoviesBaseFragment<MoviesViewModel, Bu
 
     @Override
     public final void setupViews() {
-        ((ButtonRecyclerBaseBinding) getBinding()).recyclerView.setAdapter((MoviesAdapter) this.adapter.getValue());
+        ((ButtonRecyclerBaseBinding) getBinding()).recyclerView.setAdapter((HomeRowAdapter) this.adapter.getValue());
     }
 }

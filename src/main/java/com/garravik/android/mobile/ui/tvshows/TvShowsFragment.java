@@ -33,14 +33,13 @@ import app.ui.binding.ButtonListBaseBinding;
 import app.main.BaseFragment;
 import app.main.BaseViewModel;
 
-import lazyvalues.LazyHolder;
-import lazyvalues.LazyValue;
+import kotlin.LazyKt;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import androidx.databinding.ViewDataBinding;
 
 import listutils.ResultMapper;
 
-import app.navigation.NavigationAction;
 
 /**
  * Fragment that lists TV show rows in a RecyclerView, with one button view from the base layout.
@@ -48,7 +47,7 @@ import app.navigation.NavigationAction;
 public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewModel, ButtonListBaseBinding> {
 
     public final Lazy viewModel;
-    public final LazyValue adapter;
+    public final Lazy<FileService> adapter;
 
     @Override
     public final int getLayoutId() {
@@ -62,11 +61,11 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
 
     public TvShowsFragment() {
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(21, this);
-        LazyHolder backStackEntry = NavigationUi.lazy(new FactorySupplier(argsSupplier, 17));
+        Lazy backStackEntry = NavigationUi.lazy(new FactorySupplier(argsSupplier, 17));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TvShowsViewModel.class), new ViewModelLookup(backStackEntry, 4), new ViewModelLookup(backStackEntry, 5),
                 new DefaultViewModelFactoryProvider(this, backStackEntry, 17));
         // The adapter is created lazily, once per fragment instance. setupViews reuses it.
-        this.adapter = new LazyValue(new ServiceFactory(8, this));
+        this.adapter = (Lazy) LazyKt.lazy(new ServiceFactory(8, this));
     }
 
     @Override
@@ -84,7 +83,7 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
                 hostFragment = (HostFragment) grandParentFragment;
             }
             if (hostFragment != null) {
-                hostFragment.navigate(new NavigationAction(R.id.action_homeTvShowsFragment_to_tvShowsFragment));
+                hostFragment.navigate(new ActionOnlyNavDirections(R.id.action_homeTvShowsFragment_to_tvShowsFragment));
             }
         }
     }
