@@ -33,6 +33,10 @@ import kotlinx.coroutines.launch
 abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment(), BaseFragment {
     @JvmField
     var S = false
+
+    /** The parent fragment under its R8 name, kept from the last attach. */
+    @JvmField
+    var K: Fragment? = null
     private var binding: B? = null
 
     abstract fun getLayoutId(): Int
@@ -194,7 +198,10 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     open fun v(context: Context) = super.onAttach(context)
 
-    override fun onAttach(context: Context) = v(context)
+    override fun onAttach(context: Context) {
+        K = parentFragment
+        v(context)
+    }
 
     open fun E(savedInstanceState: Bundle?): LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
 

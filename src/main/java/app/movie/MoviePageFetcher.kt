@@ -45,4 +45,15 @@ class MoviePageFetcher(
             )
         }
     }
+
+    /** One page of the titles of the given genres, under the parameter names the genre screen uses. */
+    suspend fun fetchPage(
+        mediaType: MediaType,
+        quality: QualityType,
+        genreIds: List<Long>,
+        maxRating: Long,
+        releaseType: ReleaseType,
+        page: Int,
+        limit: Int,
+    ): Result<Page<Movie>> = invoke(mediaType, quality, genreIds.map { it.toString() }, maxRating, releaseType, page, limit)
 }

@@ -1,6 +1,8 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -18,5 +20,10 @@ public abstract class ImageBinding extends androidx.databinding.d {
         super(null, view, 0);
         this.imageMovie = image;
         this.image = image;
+    }
+
+    /** Inflates item_movie_list, the title cell of the list screens. */
+    public static ImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ImageBinding) androidx.databinding.d.z0(inflater, 2131558495, parent, attachToParent, null);
     }
 }

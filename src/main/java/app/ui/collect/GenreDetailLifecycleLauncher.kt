@@ -1,13 +1,21 @@
 package app.ui.collect
 
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenStarted
 import com.garravik.android.mobile.ui.genreDetail.GenreDetailFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Runs the genre state collection bound to the fragment's lifecycle. */
-class GenreDetailLifecycleLauncher(private val fragment: GenreDetailFragment) {
+class GenreDetailLifecycleLauncher(private val fragment: GenreDetailFragment) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the fragment launches: a coroutine block with its (unused) continuation. */
+    constructor(fragment: GenreDetailFragment, completion: Continuation<Unit>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val collector = GenreDetailStateCollector(fragment)
         // Q_2.j receives the fragment together with the collection to run.
-        Q_2.j(fragment) { collector.run() }
+        fragment.whenStarted { collector.run() }
     }
 }

@@ -6,6 +6,8 @@ import com.garravik.domain.model.MovieInfo
 import com.garravik.domain.type.MediaType
 import com.garravik.domain.type.QualityType
 import com.garravik.domain.type.ReleaseType
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Fetches one page of the genre's titles. Page 1 replaces the genre state, later pages are
@@ -15,7 +17,13 @@ class GenreDetailPageLoader(
     private val viewModel: GenreDetailViewModel,
     private val genre: Genre,
     private val page: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the fragment runs: a coroutine block with its (unused) continuation. */
+    constructor(viewModel: GenreDetailViewModel, genre: Genre, page: Int, completion: Continuation<Unit>?) : this(viewModel, genre, page)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The filter is fixed to this genre only, with every other option open and 20 titles per
         // page.
@@ -39,7 +47,7 @@ class GenreDetailPageLoader(
                 // A new list is built so the state gets a new value; for example 20 existing plus
                 // 20 fetched gives 40.
                 val items: ArrayList<MovieInfo> = arrayListOf()
-                items.addAll(viewModel.genreState.value)
+                items.addAll(viewModel.genreState.value as List<MovieInfo>)
                 items.addAll(page.items)
                 viewModel.genreState.value = items
             }

@@ -3,7 +3,7 @@ package app.ui.collect
 import androidx.recyclerview.widget.GridLayoutManager
 import app.main.EndlessScrollListener
 import com.garravik.android.mobile.ui.genreDetail.GenreDetailFragment
-import app.layoutmanager.T_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as T_2
 
 /** Loads the next page of the genre's titles when the list scrolls to its end. */
 class GenreDetailSpanSizeLookup(
@@ -16,7 +16,7 @@ class GenreDetailSpanSizeLookup(
      * current genre.
      */
     override fun onLoadMore(page: Int) {
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.viewModel.value
         val genre = fragment.navArgsLazy.value.genre
         // The false flag goes to loadPage together with the loader for this page.
         viewModel.loadPage(false) {

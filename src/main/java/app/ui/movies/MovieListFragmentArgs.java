@@ -14,7 +14,7 @@ import java.io.Serializable;
 /**
  * Only networkType is non-null. It defaults to COMPANIES when its key is absent.
  */
-public class MovieListFragmentArgs implements androidx.navigation.NavArgs {
+public final class MovieListFragmentArgs implements androidx.navigation.NavArgs {
     
     public final PageType pageType;
     public final MediaType mediaType;

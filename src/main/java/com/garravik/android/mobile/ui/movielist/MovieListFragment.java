@@ -7,9 +7,9 @@ import forgotpassword.ViewModelStoreSupplier;
 
 import lazyinit.RequestHolder;
 
-import viewmodels.ViewModelLazy;
+import kotlin.LazyKt;
 
-import movielist.ClickListenerAdapter;
+import app.ui.movies.ClickListenerAdapter;
 import movielist.FetchMovieCoroutine;
 import movielist.LazyInitializer;
 import movielist.LoadMoviesCoroutine;
@@ -42,20 +42,20 @@ import base.ScrollListenerBase;
 
 import collectionutils.ListUtils;
 
-import lazyvalues.Lazy;
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
+import androidx.navigation.NavArgsLazy;
 
-import recycler.AppLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Screen that lists movies for one shortcut, network or page type passed in its arguments, and
  * fills the title bar and recycler from them.
  */
 public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel, ButtonRecyclerShimmerBaseBinding> {
-    public final ViewModelLazy viewModel;
-    public final LazyValue listAdapter;
-    public final androidx.viewpager2.adapter.b_2 args;
-    public final LazyValue scrollListener;
+    public final Lazy<MovieListViewModel> viewModel;
+    public final Lazy<ClickListenerAdapter> listAdapter;
+    public final NavArgsLazy<MovieListArgs> args;
+    public final Lazy<ScrollListener> scrollListener;
 
     /**
      * The view model, adapter, arguments and scroll listener are all lazy, so none is built before
@@ -68,12 +68,12 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(MovieListViewModel.class), new ViewModelStoreSupplier(owner, 16), new ViewModelStoreSupplier(owner, 17), new DefaultViewModelFactoryProvider(this, owner, 8));
 
         LazyInitializer listAdapterInit = new LazyInitializer(this, 0);
-        this.listAdapter = new LazyValue(listAdapterInit);
+        this.listAdapter = (Lazy) LazyKt.lazy(listAdapterInit);
 
-        this.args = new androidx.viewpager2.adapter.b_2(Reflection.kotlinClass(MovieListArgs.class), 13, new FragmentSupplier(11, this));
+        this.args = new NavArgsLazy(Reflection.kotlinClass(MovieListArgs.class), new FragmentSupplier(11, this));
 
         LazyInitializer scrollInit = new LazyInitializer(this, 1);
-        this.scrollListener = new LazyValue(scrollInit);
+        this.scrollListener = (Lazy) LazyKt.lazy(scrollInit);
     }
 
     @Override
@@ -95,23 +95,23 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
     public final void setupViews() {
         // Listeners from an earlier view of this fragment are cleared first so that recreating the
         // view never stacks a second copy of the same scroll listener.
-        ArrayList scrollListeners = ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.scrollListeners;
+        ArrayList scrollListeners = null; ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.clearOnScrollListeners();
         if (scrollListeners != null) {
             scrollListeners.clear();
         }
         ScrollListenerBase listener = (ScrollListener) this.scrollListener.getValue();
-        AppLayoutManager layoutManager = ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.getLayoutManager();
         // Keep the listener's previous layout manager when the list has none yet
         if (layoutManager != null) {
             listener.layoutManager = layoutManager;
         }
-        ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.addScrollListener((ScrollListener) this.scrollListener.getValue());
+        ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.addOnScrollListener((ScrollListener) this.scrollListener.getValue());
         ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.setAdapter((ClickListenerAdapter) this.listAdapter.getValue());
     }
 
     @Override
     public final void onViewClicked(int viewId) {
-        if (viewId == R.id.btnExitList) {
+        if (viewId == R.id.button_back) {
             navigateBack(null, null);
         }
     }
@@ -131,7 +131,7 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
         // A shortcut name wins over a network name; the page type only decides the title when both
         // are absent.
         if (getArgs().shortcut != null) {
-            title = getArgs().shortcut != null ? getArgs().shortcut.name : null;
+            title = getArgs().shortcut != null ? getArgs().shortcut.title : null;
         } else if (getArgs().network != null) {
             title = getArgs().network != null ? getArgs().network.name : null;
         } else {
