@@ -1,0 +1,15 @@
+// R8's name for kotlin.collections.CollectionsKt: static members the decompiled code calls, forwarding to it.
+package mapper;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class ResultMapper {
+
+    private ResultMapper() {
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+}

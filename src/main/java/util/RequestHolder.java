@@ -1,0 +1,16 @@
+// R8's name for kotlin.LazyKt: static members the decompiled code calls, forwarding to it.
+package util;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class RequestHolder {
+
+    private RequestHolder() {
+    }
+
+    public static <T> Lazy<T> createLazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
+    }
+}
