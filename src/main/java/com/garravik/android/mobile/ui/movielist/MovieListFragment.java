@@ -95,9 +95,9 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
     public final void setupViews() {
         // Listeners from an earlier view of this fragment are cleared first so that recreating the
         // view never stacks a second copy of the same scroll listener.
-        ArrayList scrollListeners = null; ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.clearOnScrollListeners();
+        RecyclerView scrollListeners = ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView;
         if (scrollListeners != null) {
-            scrollListeners.clear();
+            scrollListeners.clearOnScrollListeners();
         }
         ScrollListenerBase listener = (ScrollListener) this.scrollListener.getValue();
         RecyclerView.LayoutManager layoutManager = ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.getLayoutManager();
