@@ -2,7 +2,7 @@ package playerloading;
 
 import kotlin.coroutines.Continuation;
 import app.main.AuthStateHolder;
-import kotlin.ResultKt;
+import app.parcel.CoroutineUtils;
 
 import android.content.Intent;
 
@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
-import androidx.navigation.fragment.NavHostFragment;
+import navigation.Closeables;
 
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Runs once per emitted AuthStateHolder. `value` holds the emitted holder, and `fragment` is the
@@ -54,7 +54,7 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine resumed with a failure, before any state is read.
-        ResultKt.throwOnFailure(result);
+        CoroutineUtils.throwOnFailure(result);
         AuthStateHolder authStateHolder = (AuthStateHolder) this.value;
         Object state = authStateHolder.getState();
         // A holder with no state yet is ignored.
@@ -87,7 +87,7 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
                 Long seasonNumber = new Long(playerLoadingFragment.getArgs().seasonNumber);
                 Long time = new Long(source.time);
                 EpisodeSource episodeSource = source.episodeSource;
-                Intrinsics.checkNotNullParameter(episodeSource, "episodeSource");
+                Intrinsics.checkNotNullParameter("episodeSource", episodeSource);
                 Intent intent = new Intent(activity, (Class<?>) PlayerActivity.class);
                 intent.putExtra("EXTRA_MOVIE", movie);
                 intent.putExtra("EXTRA_EPISODE_SOURCE", episodeSource);
@@ -97,7 +97,7 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
                 // The player is started first. navigateUp then takes the loading screen off the
                 // back stack.
                 playerLoadingFragment.startActivity(intent);
-                NavHostFragment.findNavController(playerLoadingFragment).navigateUp();
+                Closeables.findNavController(playerLoadingFragment).navigateUp();
             }
             return Unit.INSTANCE;
         }

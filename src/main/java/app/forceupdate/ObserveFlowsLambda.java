@@ -1,5 +1,6 @@
 package app.forceupdate;
 
+import T6.y_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,9 +45,9 @@ public final class ObserveFlowsLambda extends SuspendLambda implements Function2
         CoroutineScope scope = (CoroutineScope) this.scope;
         ForceUpdateFragment fragment = this.fragment;
         // Each launch runs independently, so a slow collector does not hold up the others.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceUpdateFlowCollector(null, fragment));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceUpdateErrorCollector(null, fragment));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceUpdateStatusCollector(null, fragment));
+        y_2.p(scope, null, 0, new ForceUpdateFlowCollector(null, fragment), 3);
+        y_2.p(scope, null, 0, new ForceUpdateErrorCollector(null, fragment), 3);
+        y_2.p(scope, null, 0, new ForceUpdateStatusCollector(null, fragment), 3);
         return Unit.INSTANCE;
     }
 }

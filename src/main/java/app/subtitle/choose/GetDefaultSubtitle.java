@@ -1,5 +1,6 @@
 package app.subtitle.choose;
 
+import checks.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,7 +12,7 @@ public final class GetDefaultSubtitle extends SubtitleState {
     public GetDefaultSubtitle(final String lang) {
         super();
         // lang must not be null; hashCode calls lang.hashCode without a further check.
-        Intrinsics.checkNotNullParameter(lang, "lang");
+        Checks.checkParameterNotNull("lang", lang);
         this.lang = lang;
     }
 
@@ -27,7 +28,7 @@ public final class GetDefaultSubtitle extends SubtitleState {
             return false;
         }
         GetDefaultSubtitle getDefaultSubtitle = (GetDefaultSubtitle) obj;
-        if (!Intrinsics.areEqual(this.lang, getDefaultSubtitle.lang)) {
+        if (!Checks.areEqual(this.lang, getDefaultSubtitle.lang)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package com.garravik.domain.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-import kotlin.text.StringsKt;
+import text.StringsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 
 /**
  * Parcelable cast member. It has four required non-null strings in total and a movie count.
@@ -27,16 +27,16 @@ public final class Cast implements Parcelable {
      * Creator must follow this order.
      */
     public Cast(long id, String name, String imageUrl, String nationality, int totalMovies) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        Intrinsics.checkNotNullParameter(nationality, "nationality");
+        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter("imageUrl", imageUrl);
+        Intrinsics.checkNotNullParameter("nationality", nationality);
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;
         this.nationality = nationality;
         this.totalMovies = totalMovies;
         // The trimmed country part is computed but not stored.
-        String country = (String) CollectionsKt.lastOrNull(StringsKt.split(this.nationality, new String[]{",", "-"}, false, 0));
+        String country = (String) CollectionsKt.lastOrNull(StringsKt.split(this.nationality, new String[]{",", "-"}));
         if (country != null) {
             StringsKt.trim(country).toString();
         }
@@ -63,7 +63,7 @@ public final class Cast implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter("out", out);
         // The write order is id, name, imageUrl, nationality, totalMovies. createFromParcel reads
         // in this same order.
         out.writeLong(this.id);
@@ -88,7 +88,7 @@ public final class Cast implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter("parcel", parcel);
             // The reads must stay in the writeToParcel order to line up with the constructor's
             // (id, name, imageUrl, nationality, totalMovies).
             return new Cast(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());

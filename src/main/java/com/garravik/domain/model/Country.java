@@ -1,6 +1,6 @@
 package com.garravik.domain.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import J6.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

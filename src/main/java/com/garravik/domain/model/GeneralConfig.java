@@ -1,6 +1,6 @@
 package com.garravik.domain.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import J6.Intrinsics;
 
 import com.garravik.domain.type.Quality;
 import com.garravik.domain.type.SubtitleTypeface;
