@@ -1,5 +1,8 @@
 package com.garravik.android.mobile.ui.forceUpdate;
 
+import kotlin.LazyKt;
+import androidx.fragment.app.A_2;
+import coroutines.CoroutineBuildersKt;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerProvider;
@@ -7,11 +10,11 @@ import forgotpassword.OwnerProvider;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import kotlin.LazyKt;
+import util.RequestHolder;
 
 import kotlin.Lazy;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.Reflection;
 
 import app.settings.DialogClickListener;
 import app.settings.ViewModelLookup;
@@ -59,7 +62,7 @@ import bindings.ForceUpdateBinding;
 
 import app.main.ErrorMessage;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 
 import app.forceupdate.ApkDownloadLauncher;
 import app.forceupdate.ForceUpdateFragmentArgs;
@@ -81,7 +84,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
     public ForceUpdateFragment() {
         FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(28, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProducer, 24));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForceUpdateViewModel.class), new ViewModelLookup(ownerLazy, 14), new ViewModelLookup(ownerLazy, 15), new DefaultViewModelFactoryProvider(this, ownerLazy, 22));
+        this.viewModelLazy = A_2.c(this, Reflection.getOrCreateKotlinClass(ForceUpdateViewModel.class), new ViewModelLookup(ownerLazy, 14), new ViewModelLookup(ownerLazy, 15), new DefaultViewModelFactoryProvider(this, ownerLazy, 22));
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ForceUpdateFragmentArgs.class), new FragmentArgsSupplier(27, this));
 
         // Both launchers are registered in the constructor because activity-result launchers must
@@ -172,7 +175,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
         buttons[1] = forceUpdateBinding.buttonContactSupport;
         buttons[2] = buttonCancel;
         buttons[3] = buttonContact;
-        return CollectionsKt.listOf(buttons);
+        return CollectionsKt.h0(buttons);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package com.garravik.android.mobile.ui.settings;
 
+import kotlin.LazyKt;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerProvider;
 
-import kotlin.LazyKt;
+import lazy.CollectionSystemIncidentsKt;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import internal.Intrinsics;
+import internal.Reflection;
 
 import app.settings.BaseHiltFragment;
 import app.settings.DialogClickListener;
@@ -17,9 +18,9 @@ import settings.LoadSettingsAction;
 import settings.ObserveSettingsAction;
 import app.settings.ViewModelLookup;
 
-import kotlin.text.StringsKt;
+import text.StringsKt;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuildersKt;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -53,7 +54,7 @@ import app.ui.binding.FragmentSettingsBinding;
 
 import app.main.ErrorMessage;
 
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 
 import app.forceupdate.NoOpOnClickListener;
 
@@ -138,7 +139,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
             ClipboardManager clipboard = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
             if (clipboard != null) {
                 ClipData clipData = ClipData.newPlainText("share_url", shareUrl);
-                Intrinsics.checkNotNullExpressionValue(clipData, "newPlainText(label, text)");
+                Intrinsics.checkNotNullExpressionValue("newPlainText(label, text)", clipData);
                 clipboard.setPrimaryClip(clipData);
                 // The confirmation appears only after setPrimaryClip has returned.
                 this.showMessage(new ErrorMessage(2132017444), true);
@@ -213,7 +214,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
 
     @Override
     public void observeFlows() {
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSettingsAction(null, this));
+        CoroutineBuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ObserveSettingsAction(null, this), 3);
     }
 
     @Override
@@ -231,20 +232,20 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
     public void showSignedInState(boolean isSignedIn) {
         FragmentSettingsBinding binding = (FragmentSettingsBinding) this.getBinding();
         View textMessageSync = binding.textMessageSync;
-        Intrinsics.checkNotNullExpressionValue(textMessageSync, "textMessageSync");
+        Intrinsics.checkNotNullExpressionValue("textMessageSync", textMessageSync);
         int hidden = 8;
         textMessageSync.setVisibility(!isSignedIn ? 0 : 8);
         View buttonSignIn = binding.buttonSignIn;
-        Intrinsics.checkNotNullExpressionValue(buttonSignIn, "buttonSignIn");
+        Intrinsics.checkNotNullExpressionValue("buttonSignIn", buttonSignIn);
         buttonSignIn.setVisibility(!isSignedIn ? 0 : 8);
         View buttonSignOut = binding.buttonSignOut;
-        Intrinsics.checkNotNullExpressionValue(buttonSignOut, "buttonSignOut");
+        Intrinsics.checkNotNullExpressionValue("buttonSignOut", buttonSignOut);
         buttonSignOut.setVisibility(isSignedIn ? 0 : 8);
         View textEmail = binding.textEmail;
-        Intrinsics.checkNotNullExpressionValue(textEmail, "textEmail");
+        Intrinsics.checkNotNullExpressionValue("textEmail", textEmail);
         textEmail.setVisibility(isSignedIn ? 0 : 8);
         View textUsername = binding.textUsername;
-        Intrinsics.checkNotNullExpressionValue(textUsername, "textUsername");
+        Intrinsics.checkNotNullExpressionValue("textUsername", textUsername);
         textUsername.setVisibility(isSignedIn ? 0 : hidden);
     }
 
@@ -268,7 +269,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 }
 
                 Uri uri = Uri.parse(url);
-                Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
+                Intrinsics.checkNotNullExpressionValue("parse(url)", uri);
                 Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
                 // Starts only when some activity resolves the intent, so an unhandled URI does not
                 // reach startActivity.
@@ -288,25 +289,25 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
     public List getClickableViews(ViewDataBinding binding) {
         FragmentSettingsBinding settingsBinding = (FragmentSettingsBinding) binding;
         MaterialButton buttonMyList = settingsBinding.buttonMyList;
-        Intrinsics.checkNotNullExpressionValue(buttonMyList, "buttonMyList");
+        Intrinsics.checkNotNullExpressionValue("buttonMyList", buttonMyList);
         MaterialButton buttonSignIn = settingsBinding.buttonSignIn;
-        Intrinsics.checkNotNullExpressionValue(buttonSignIn, "buttonSignIn");
+        Intrinsics.checkNotNullExpressionValue("buttonSignIn", buttonSignIn);
         MaterialButton buttonShare = settingsBinding.buttonShare;
-        Intrinsics.checkNotNullExpressionValue(buttonShare, "buttonShare");
+        Intrinsics.checkNotNullExpressionValue("buttonShare", buttonShare);
         AppCompatTextView textCopyLinkApp = settingsBinding.textCopyLinkApp;
-        Intrinsics.checkNotNullExpressionValue(textCopyLinkApp, "textCopyLinkApp");
+        Intrinsics.checkNotNullExpressionValue("textCopyLinkApp", textCopyLinkApp);
         MaterialButton buttonAppSettings = settingsBinding.buttonAppSettings;
-        Intrinsics.checkNotNullExpressionValue(buttonAppSettings, "buttonAppSettings");
+        Intrinsics.checkNotNullExpressionValue("buttonAppSettings", buttonAppSettings);
         MaterialButton buttonJoinHDOChannel = settingsBinding.buttonJoinHDOChannel;
-        Intrinsics.checkNotNullExpressionValue(buttonJoinHDOChannel, "buttonJoinHDOChannel");
+        Intrinsics.checkNotNullExpressionValue("buttonJoinHDOChannel", buttonJoinHDOChannel);
         MaterialButton buttonJoinDiscord = settingsBinding.buttonJoinDiscord;
-        Intrinsics.checkNotNullExpressionValue(buttonJoinDiscord, "buttonJoinDiscord");
+        Intrinsics.checkNotNullExpressionValue("buttonJoinDiscord", buttonJoinDiscord);
         MaterialButton buttonFeedback = settingsBinding.buttonFeedback;
-        Intrinsics.checkNotNullExpressionValue(buttonFeedback, "buttonFeedback");
+        Intrinsics.checkNotNullExpressionValue("buttonFeedback", buttonFeedback);
         MaterialButton buttonAboutApp = settingsBinding.buttonAboutApp;
-        Intrinsics.checkNotNullExpressionValue(buttonAboutApp, "buttonAboutApp");
+        Intrinsics.checkNotNullExpressionValue("buttonAboutApp", buttonAboutApp);
         MaterialButton buttonSignOut = settingsBinding.buttonSignOut;
-        Intrinsics.checkNotNullExpressionValue(buttonSignOut, "buttonSignOut");
+        Intrinsics.checkNotNullExpressionValue("buttonSignOut", buttonSignOut);
         List clickableViews = CollectionsKt.listOf(new View[]{buttonMyList, buttonSignIn, buttonShare, textCopyLinkApp, buttonAppSettings, buttonJoinHDOChannel, buttonJoinDiscord, buttonFeedback, buttonAboutApp, buttonSignOut});
         return clickableViews;
     }
