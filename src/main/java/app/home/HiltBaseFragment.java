@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.garravik.android.mobile.ui.home.HomeFragment;
 
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import extensions.Closeables;
 import extensions.HiltContexts;
@@ -27,7 +27,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         extends BaseViewModelFragment<V, B>
         implements GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public android.content.ContextWrapper componentManager;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentLazy;
     public final Object componentLock = new Object();
@@ -38,11 +38,11 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater into the Hilt context wrapper, so inflated views can reach the
         // fragment component.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         // Double-checked locking on a volatile field, so the component manager is created only
         // once even across threads.
         if (componentLazy == null) {
@@ -68,7 +68,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
 
     public final void ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.i_2(super.getContext(), this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Remembered so getContext keeps returning the wrapper after detach when the base
             // context came from Hilt.
             isHiltContext = HiltContexts.isHiltContext(super.getContext());
@@ -76,14 +76,14 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
     }
 
     @Override
-    public final Z_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Closeables.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void onAttach(Activity activity) {
+    public final void u(Activity activity) {
         this.S = true;
-        dagger.hilt.android.internal.managers.i_2 contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentManager;
         // A second attach to another activity would mean a retained fragment; the wrapper would
         // point at the old activity.
         ResultMapper.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

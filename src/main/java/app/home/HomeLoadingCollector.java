@@ -7,21 +7,29 @@ import app.parcel.CoroutineUtils;
 import app.main.AuthStateHolder;
 import app.main.BaseViewModelFragment;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.ActionOnlyNavDirections;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body run for each AuthStateHolder emission; navigates away from home once the user is
  * logged in.
  */
-public final class HomeLoadingCollector extends C6.h implements I6.p_2 {
+public final class HomeLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final HomeFragment homeFragment;
 
-    public HomeLoadingCollector(A6.d continuation, HomeFragment homeFragment) {
+    public HomeLoadingCollector(Continuation continuation, HomeFragment homeFragment) {
         super(2, continuation);
         this.homeFragment = homeFragment;
     }
 
     @Override
-    public final A6.d d(A6.d continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance so the emitted value is stored per run, not
         // shared.
         HomeLoadingCollector collector = new HomeLoadingCollector(continuation, this.homeFragment);
@@ -30,26 +38,26 @@ public final class HomeLoadingCollector extends C6.h implements I6.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        HomeLoadingCollector collector = (HomeLoadingCollector) d((A6.d) obj2, (AuthStateHolder) obj);
-        w6.l_2 unit = w6.l_2.a;
-        collector.p(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        HomeLoadingCollector collector = (HomeLoadingCollector) create((AuthStateHolder) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         Object isLoggedIn = ((AuthStateHolder) this.value).getValue();
         // A null or false state does nothing; only an explicit true triggers navigation.
         if (isLoggedIn != null && (Boolean) isLoggedIn) {
             // The host is looked up two parent levels up; if either level is missing or not a
             // HostFragment, nothing happens.
-            androidx.fragment.app.w_2 parentFragment = this.homeFragment.K;
+            Fragment parentFragment = this.homeFragment.K;
             BaseViewModelFragment hostFragment = null;
-            androidx.fragment.app.w_2 targetFragment;
+            Fragment targetFragment;
             if (parentFragment != null) {
-                targetFragment = parentFragment.K;
+                targetFragment = parentFragment.getParentFragment();
             } else {
                 targetFragment = null;
             }
@@ -57,9 +65,9 @@ public final class HomeLoadingCollector extends C6.h implements I6.p_2 {
                 hostFragment = (HostFragment) targetFragment;
             }
             if (hostFragment != null) {
-                hostFragment.navigate(new n0.a_2(2131362147));
+                hostFragment.navigate(new ActionOnlyNavDirections(2131362147));
             }
         }
-        return w6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,19 @@ package app.home
 import com.garravik.android.mobile.ui.home.HomeViewModel
 import com.garravik.domain.model.HomeRow
 import com.garravik.domain.model.Shortcut
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class HomeRowsUpdater(
     private val homeViewModel: HomeViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The refresh as the block the home screen runs on start; Java passes a null completion. */
+    constructor(homeViewModel: HomeViewModel, completion: Continuation<*>?) : this(homeViewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = update()
+
     suspend fun update() {
-        val rows = homeViewModel.homeState.value.toMutableList()
+        val rows = (homeViewModel.homeState.value as List<HomeRow>).toMutableList()
 
         homeViewModel.getContinueWatchUseCase().onSuccess { items ->
             if (rows[1] is HomeRow.ContinueWatchRow) {

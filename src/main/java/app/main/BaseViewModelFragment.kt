@@ -33,11 +33,18 @@ import kotlinx.coroutines.launch
 abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment() {
     @JvmField
     var S = false
+
+    /** The parent fragment (Fragment's own, under the name the screens read), set on attach. */
+    @JvmField
+    var K: Fragment? = null
     private var binding: B? = null
 
     abstract fun getLayoutId(): Int
 
     abstract fun getViewModel(): BaseViewModel
+
+    /** Whether the screen offers a back button; the tab screens say no. */
+    open fun showsBackButton(): Boolean = true
 
     fun getBinding(): B = binding!!
 
@@ -168,7 +175,10 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     open fun v(context: Context) = super.onAttach(context)
 
-    override fun onAttach(context: Context) = v(context)
+    override fun onAttach(context: Context) {
+        K = parentFragment
+        v(context)
+    }
 
     open fun E(savedInstanceState: Bundle?): LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
 

@@ -4,6 +4,7 @@ import app.data.remote.FetchMovieDetail
 import app.data.remote.MovieRepository
 import app.parcel.IoRunner
 import app.parcel.toMovie
+import app.extension.toUnitResult
 
 /**
  * Fetches one movie's detail; the result is converted by toMovie.
@@ -14,4 +15,7 @@ class MovieDetailUseCase(
     suspend fun fetchMovieDetail(showId: Long) = IoRunner
         .run(FetchMovieDetail(movieRepository, showId))
         .toMovie()
+
+    /** Removes a title's saved playback progress (the home screen's continue-watch entry). */
+    suspend fun removeContinueWatch(movieId: Long) = movieRepository.removeContinueWatch(movieId).toUnitResult()
 }

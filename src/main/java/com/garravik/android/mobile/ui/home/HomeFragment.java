@@ -1,9 +1,9 @@
 package com.garravik.android.mobile.ui.home;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import app.forgotpassword.FragmentProvider;
-import app.forgotpassword.LazyStoreAccessor;
-import app.forgotpassword.OwnerStoreProvider;
+import app.forgotpassword.FragmentArgsSupplier;
+import app.settings.ViewModelLookup;
+import forgotpassword.OwnerProvider;
 
 import app.home.HiltBaseFragment;
 import app.home.HomeCollectLauncher;
@@ -15,7 +15,7 @@ import app.ui.adapter.ServiceFactory;
 
 import C3.f_2;
 
-import D3.b_2;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -24,7 +24,7 @@ import T6.y_2;
 
 import androidx.fragment.app.A_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.garravik.android.mobile.ui.host.HostFragment;
 import com.garravik.domain.model.Movie;
@@ -37,21 +37,20 @@ import app.main.BaseViewModelFragment;
 
 import kotlin.Lazy;
 
-import w6.i_2;
 
 /**
  * Home feed screen. Movie taps and result handling go through the parent HostFragment.
  */
 public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRecyclerBinding> {
-    public final i_2 homeAdapter$delegate;
-    public final b_2 viewModel;
+    public final Lazy homeAdapter$delegate;
+    public final Lazy viewModel;
 
     public HomeFragment() {
-        FragmentProvider fragmentProducer = new FragmentProvider(5, this);
-        final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 3));
-        this.viewModel = A_2.c(this, Reflection.a(HomeViewModel.class), new LazyStoreAccessor(ownerLazy, 6), new LazyStoreAccessor(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
+        FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(5, this);
+        final Lazy ownerLazy = f_2.G(new OwnerProvider(fragmentProducer, 3));
+        this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelLookup(ownerLazy, 6), new ViewModelLookup(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
         final ServiceFactory homeAdapterFactory = new ServiceFactory(1, this);
-        this.homeAdapter$delegate = new i_2(homeAdapterFactory);
+        this.homeAdapter$delegate = LazyKt.lazy(homeAdapterFactory);
     }
 
     @Override
@@ -71,7 +70,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
 
     @Override
     public final void setupViews() {
-        y_2.p(Q_2.g(this), null, 0, new HomeCollectLauncher(null, this), 3);
+        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HomeCollectLauncher(null, this), 3);
     }
 
     @Override
@@ -80,7 +79,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
         HostFragment host = null;
         // The host is the grandparent, K.K, usually because of a NavHost in between. If there is
         // no parent, or the grandparent is some other type, nothing is registered.
-        Fragment parent = K != null ? K.K : null;
+        Fragment parent = K != null ? K.getParentFragment() : null;
         if (parent instanceof HostFragment) {
             host = (HostFragment) parent;
         }
@@ -100,11 +99,11 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
     }
 
     public final void openMovie(Movie movie) {
-        Intrinsics.f("movie", movie);
+        Intrinsics.checkNotNullParameter(movie, "movie");
         BaseViewModelFragment host = null;
         Fragment parent;
         if (this.K != null) {
-            parent = this.K.K;
+            parent = this.K.getParentFragment();
         } else {
             parent = null;
         }
@@ -115,5 +114,10 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
         if (host != null) {
             host.navigate(new GoToMovieDetail(movie));
         }
+    }
+
+    /** The rows' adapter, created on first use; the row collector submits the rows to it. */
+    public final Lazy<HomeRowAdapter2> getHomeAdapter() {
+        return (Lazy<HomeRowAdapter2>) this.homeAdapter$delegate;
     }
 }
