@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.garravik.domain.model.ContinueWatch;
 
 import jvm.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 

@@ -5,7 +5,7 @@ import com.garravik.domain.model.ContinueWatch;
 /**
  * Matches a ContinueWatch whose movieId equals the given id.
  */
-public final class ContinueWatchIdMatcher extends J6.i_2 implements I6.l_2 {
+public final class ContinueWatchIdMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long watchId;
 
     public ContinueWatchIdMatcher(long j) {
@@ -14,7 +14,7 @@ public final class ContinueWatchIdMatcher extends J6.i_2 implements I6.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ContinueWatch continueWatch = (ContinueWatch) obj;
         // Compares against movieId, not any watch-entry id, despite the field's name.
         return Boolean.valueOf(continueWatch.movieId == this.watchId);

@@ -45,7 +45,7 @@ public final class ContinueWatchItemListener implements View.OnClickListener {
                 if (fragment.d() == null) return;
                 Fragment parent = fragment.K;
                 HostFragment host = null;
-                Fragment actualParent = parent != null ? parent.K : null;
+                Fragment actualParent = parent != null ? parent.getParentFragment() : null;
                 if (actualParent instanceof HostFragment) host = (HostFragment) actualParent;
                 if (host == null) return;
                 Long seasonNumber = continueWatch.seasonNumber;
@@ -80,7 +80,7 @@ public final class ContinueWatchItemListener implements View.OnClickListener {
                 if (fragment2.d() == null) return;
                 Fragment parent2 = fragment2.K;
                 HostFragment host2 = null;
-                Fragment actualParent2 = parent2 != null ? parent2.K : null;
+                Fragment actualParent2 = parent2 != null ? parent2.getParentFragment() : null;
                 if (actualParent2 instanceof HostFragment) host2 = (HostFragment) actualParent2;
                 if (host2 == null) return;
                 String posterPath2 = continueWatch.posterPath;
@@ -112,7 +112,7 @@ public final class ContinueWatchItemListener implements View.OnClickListener {
                 // before navigating.
                 Fragment parent3 = fragment3.K;
                 HostFragment host3 = null;
-                Fragment actualParent3 = parent3 != null ? parent3.K : null;
+                Fragment actualParent3 = parent3 != null ? parent3.getParentFragment() : null;
                 if (actualParent3 instanceof HostFragment) host3 = (HostFragment) actualParent3;
                 if (host3 == null) return;
                 host3.navigate(new ShowContinueWatchSheet(continueWatch));

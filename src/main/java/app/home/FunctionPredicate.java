@@ -7,7 +7,7 @@ import java.util.function.Predicate;
  */
 public final class FunctionPredicate implements Predicate {
 
-    public final I6.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     public FunctionPredicate(ContinueWatchIdMatcher function) {
         this.function = function;
@@ -15,6 +15,6 @@ public final class FunctionPredicate implements Predicate {
 
     @Override
     public final boolean test(Object p0) {
-        return ((Boolean) this.function.b(p0)).booleanValue();
+        return ((Boolean) this.function.invoke(p0)).booleanValue();
     }
 }

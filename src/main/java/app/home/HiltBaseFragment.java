@@ -42,7 +42,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so the component manager is created only
         // once even across threads.
         if (componentLazy == null) {

@@ -28,7 +28,7 @@ public final class HomeRowFilter implements Predicate {
             }
             default: {
                 // Predicate: keep the non-null element
-                return Objects.nonNull((m0.k_2) obj);
+                return Objects.nonNull(obj);
             }
         }
     }

@@ -9,8 +9,8 @@ import com.garravik.domain.model.Network;
 import com.garravik.domain.type.NetworkType;
 
 import app.navigation.GoToMovieList;
-import functions.Function2;
-import jvm.FunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 import jvm.Intrinsics;
 import stdlib.Unit;
 
@@ -39,7 +39,7 @@ public final class NetworkSelectionHandler extends FunctionReference implements 
                 fragment.getClass();
                 Fragment parent = fragment.K;
                 HostFragment host = null;
-                Fragment actualParent = parent != null ? parent.K : null;
+                Fragment actualParent = parent != null ? parent.getParentFragment() : null;
                 if (actualParent instanceof HostFragment) host = (HostFragment) actualParent;
                 // When no HostFragment grandparent exists, the selection is dropped, yet Unit is
                 // still returned.
@@ -53,7 +53,7 @@ public final class NetworkSelectionHandler extends FunctionReference implements 
                 MoviesFragment fragment2 = (MoviesFragment) this.receiver;
                 Fragment parent2 = fragment2.K;
                 HostFragment host2 = null;
-                Fragment actualParent2 = parent2 != null ? parent2.K : null;
+                Fragment actualParent2 = parent2 != null ? parent2.getParentFragment() : null;
                 if (actualParent2 instanceof HostFragment) host2 = (HostFragment) actualParent2;
                 if (host2 != null) host2.navigate(new GoToMovieList(null, null, null, type, network2));
                 return Unit.INSTANCE;

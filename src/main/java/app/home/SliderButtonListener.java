@@ -89,7 +89,7 @@ public final class SliderButtonListener implements View.OnClickListener {
                 HostFragment host = null;
                 // The host is the grandparent fragment, not the direct parent; if the nesting
                 // differs, playback silently does nothing.
-                Fragment actualParent = parent != null ? parent.K : null;
+                Fragment actualParent = parent != null ? parent.getParentFragment() : null;
                 if (actualParent instanceof HostFragment) host = (HostFragment) actualParent;
                 if (host == null) return;
                 String title = movie.title;

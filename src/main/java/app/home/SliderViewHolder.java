@@ -11,11 +11,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.main.BaseViewHolder;
 import app.ui.binding.ButtonsImageShimmerBaseBinding;
-import clicks.ViewExtensions;
-import imaging.ImageLoader;
+import app.extensions.ViewExtensions;
+import coil.ImageLoader;
 import imaging.ImageLoaders;
 import jvm.Intrinsics;
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 import strings.ImageUrls;
 
 /**
@@ -64,8 +64,8 @@ public final class SliderViewHolder extends BaseViewHolder {
             // interprets.
             String imagePath = ImageUrls.buildUrl(movie.posterPath, "200-300", "400-600");
             ImageLoader loader = ImageLoaders.get(imageView.getContext());
-            ImageRequestBuilder builder = new ImageRequestBuilder(imageView.getContext());
-            builder.data = imagePath;
+            ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+            builder.data(imagePath);
             builder.target(imageView);
             loader.enqueue(builder.build());
             // Set on every bind, because a recycled holder would otherwise keep the icon of the

@@ -43,9 +43,6 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     abstract fun getViewModel(): BaseViewModel
 
-    /** Whether the screen offers a back button; the tab screens say no. */
-    open fun showsBackButton(): Boolean = true
-
     fun getBinding(): B = binding!!
 
     fun viewModel(): BaseViewModel = getViewModel()

@@ -1,9 +1,9 @@
 package com.garravik.android.mobile.ui.home;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import app.forgotpassword.FragmentArgsSupplier;
-import app.settings.ViewModelLookup;
-import forgotpassword.OwnerProvider;
+import app.forgotpassword.FragmentProvider;
+import app.forgotpassword.LazyStoreAccessor;
+import app.forgotpassword.OwnerStoreProvider;
 
 import app.home.HiltBaseFragment;
 import app.home.HomeCollectLauncher;
@@ -24,7 +24,7 @@ import T6.y_2;
 
 import androidx.fragment.app.A_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Q_2;
 
 import com.garravik.android.mobile.ui.host.HostFragment;
 import com.garravik.domain.model.Movie;
@@ -46,9 +46,9 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
     public final Lazy viewModel;
 
     public HomeFragment() {
-        FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(5, this);
-        final Lazy ownerLazy = f_2.G(new OwnerProvider(fragmentProducer, 3));
-        this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelLookup(ownerLazy, 6), new ViewModelLookup(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
+        FragmentProvider fragmentProducer = new FragmentProvider(5, this);
+        final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 3));
+        this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LazyStoreAccessor(ownerLazy, 6), new LazyStoreAccessor(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
         final ServiceFactory homeAdapterFactory = new ServiceFactory(1, this);
         this.homeAdapter$delegate = LazyKt.lazy(homeAdapterFactory);
     }
@@ -70,7 +70,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
 
     @Override
     public final void setupViews() {
-        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HomeCollectLauncher(null, this), 3);
+        y_2.p(Q_2.g(this), null, 0, new HomeCollectLauncher(null, this), 3);
     }
 
     @Override
