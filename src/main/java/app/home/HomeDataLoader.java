@@ -33,12 +33,11 @@ public final class HomeDataLoader extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) {
         HomeDataLoader lVar = (HomeDataLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        lVar.invokeSuspend(unit);
+        lVar.p(unit);
         return unit;
     }
 
-    @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object p(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         HomeFragment fragment = this.homeFragment;
@@ -48,5 +47,11 @@ public final class HomeDataLoader extends SuspendLambda implements Function2<Obj
         HomeEventCollector kVar2 = new HomeEventCollector(null, fragment);
         T6.y_2.p(coroutineScope, null, 0, kVar2, 3);
         return Unit.INSTANCE;
+    }
+
+    /** The body under its R8 name p, which invoke also runs. */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return p(result);
     }
 }

@@ -41,12 +41,11 @@ public final class HomeLoadingCollector extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         HomeLoadingCollector collector = (HomeLoadingCollector) create((AuthStateHolder) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        collector.invokeSuspend(unit);
+        collector.p(unit);
         return unit;
     }
 
-    @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object p(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
         Object isLoggedIn = ((AuthStateHolder) this.value).getValue();
         // A null or false state does nothing; only an explicit true triggers navigation.
@@ -69,5 +68,11 @@ public final class HomeLoadingCollector extends SuspendLambda implements Functio
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The body under its R8 name p, which invoke also runs. */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return p(result);
     }
 }

@@ -1,18 +1,24 @@
 package app.home;
 
-import T6.a0_2;
-import T6.j0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 
 import android.os.Bundle;
 
 import com.garravik.android.mobile.ui.home.HomeFragment;
 import com.garravik.android.mobile.ui.home.HomeViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 /**
  * Kind 0 reloads a movie whose id arrives as a fragment result; other kinds count context
  * elements while checking that a flow emission comes from the collecting coroutine.
  */
-public final class HomeResultHandler extends J6.i_2 implements I6.p_2 {
+public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object owner;
 
@@ -23,7 +29,7 @@ public final class HomeResultHandler extends J6.i_2 implements I6.p_2 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
                 String requestKey = (String) p1;
@@ -35,17 +41,17 @@ public final class HomeResultHandler extends J6.i_2 implements I6.p_2 {
                     HomeViewModel viewModel = ((HomeFragment) this.owner).getViewModel();
                     viewModel.launch(false, new MovieResultTask(viewModel, movieId, null));
                 }
-                return w6.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int i3 = ((Number) p1).intValue();
-                A6.g element = (A6.g) p2;
-                A6.h key = element.getKey();
+                CoroutineContext.Element element = (CoroutineContext.Element) p2;
+                CoroutineContext.Key key = element.getKey();
                 // Looks up the collector's own element under the same key for comparison.
-                A6.g collectorElement = ((X6.r_2) this.owner).t.f(key);
+                CoroutineContext.Element collectorElement = ((SafeCollector) this.owner).collectContext.get(key);
                 if (key == T6.v_2.q) {
-                    a0_2 expectedJob = (a0_2) collectorElement;
-                    a0_2 emissionParentJob = (a0_2) element;
+                    Job expectedJob = (Job) collectorElement;
+                    Job emissionParentJob = (Job) element;
                     // Climbs past scope coroutines until reaching the collector's job, null, or a
                     // job of another kind.
                     for (; ; ) {
@@ -56,10 +62,10 @@ public final class HomeResultHandler extends J6.i_2 implements I6.p_2 {
                         if (emissionParentJob == expectedJob) {
                             break;
                         }
-                        if (emissionParentJob instanceof Y6.s_2) {
+                        if (emissionParentJob instanceof ScopeCoroutine) {
                             // Walk up from a scope coroutine to its parent job
-                            j0_2 job = (j0_2) emissionParentJob;
-                            T6.j_2 parent = (T6.j_2) j0_2.q.get(job);
+                            JobSupport job = (JobSupport) emissionParentJob;
+                            ChildHandle parent = job.getParentHandle$kotlinx_coroutines_core();
                             emissionParentJob = (parent == null) ? null : parent.getParent();
                         } else {
                             break;
