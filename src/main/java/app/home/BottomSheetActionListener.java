@@ -5,8 +5,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.M_2;
-import androidx.lifecycle.o_2;
 
 import com.garravik.android.mobile.ui.home.BottomSheetContinueWatchAction;
 import com.garravik.domain.model.ContinueWatch;
@@ -16,7 +14,7 @@ import app.navigation.GoToMovieDetail;
 import args.ArgsFactory;
 import extensions.Closeables;
 import jvm.Intrinsics;
-import stdlib.RequestHolder;
+import kotlin.Pair;
 
 public final class BottomSheetActionListener implements View.OnClickListener {
 
@@ -54,16 +52,11 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 ContinueWatch continueWatch2 = ((BottomSheetContinueWatchActionArgs) bottomSheetContinueWatchAction.viewModel.getValue()).continueWatch;
                 // The id is null when the args carry no entry, so the receiver must accept a
                 // missing id.
-                Bundle bundleOf = ArgsFactory.bundleOf(new RequestHolder("KEY_MOVIE_ID", continueWatch2 != null ? Long.valueOf(continueWatch2.movieId) : null));
+                Bundle bundleOf = ArgsFactory.bundleOf(new Pair("KEY_MOVIE_ID", continueWatch2 != null ? Long.valueOf(continueWatch2.movieId) : null));
                 FragmentManager fragmentManager = bottomSheetContinueWatchAction.j();
-                M_2 listener = (M_2) fragmentManager.l.get("ACTION_REMOVE_CONTINUE_WATCH");
                 // Delivers right away only to a listener whose lifecycle is at least STARTED;
                 // otherwise the bundle is stored under the key until a listener is registered.
-                if (listener != null && listener.p.g0().compareTo(o_2.STARTED) >= 0) {
-                    listener.g(bundleOf, "ACTION_REMOVE_CONTINUE_WATCH");
-                } else {
-                    fragmentManager.k.put("ACTION_REMOVE_CONTINUE_WATCH", bundleOf);
-                }
+                fragmentManager.setFragmentResult("ACTION_REMOVE_CONTINUE_WATCH", bundleOf);
                 if (Log.isLoggable("FragmentManager", 2)) {
                     Log.v("FragmentManager", "Setting fragment result with key ACTION_REMOVE_CONTINUE_WATCH and result " + bundleOf);
                 }

@@ -24,7 +24,7 @@ import androidx.viewpager2.adapter.b_2;
 
 import com.garravik.domain.model.ContinueWatch;
 
-import n4.f_2;
+import app.home.BottomSheetBaseFragment;
 
 import Q3.a_2;
 
@@ -33,7 +33,7 @@ import app.ui.binding.FourTextBaseBinding;
 /**
  * Bottom sheet of actions for one continue-watch entry: close, more info and remove.
  */
-public final class BottomSheetContinueWatchAction extends f_2 {
+public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragment {
     public FourTextBaseBinding binding;
     public final b_2 viewModel = new b_2(Reflection.a(BottomSheetContinueWatchActionArgs.class), 13, new FragmentProvider(4, this));
 
@@ -73,7 +73,7 @@ public final class BottomSheetContinueWatchAction extends f_2 {
 
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The inflater is cached in Z and built once, through E(null), if it is missing.
         LayoutInflater inflater = Z;
         if (inflater == null) {
