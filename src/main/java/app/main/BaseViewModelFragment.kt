@@ -34,7 +34,7 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
     @JvmField
     var S = false
 
-    /** The parent fragment (Fragment's own, under the name the screens read), set on attach. */
+    /** The parent fragment under its R8 name, kept from the last attach. */
     @JvmField
     var K: Fragment? = null
     private var binding: B? = null
