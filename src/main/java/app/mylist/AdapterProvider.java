@@ -3,11 +3,11 @@ package app.mylist;
 import app.ui.binding.RecyclerShimmerBaseBinding;
 import app.ui.collect.ItemClickDispatcher;
 
-import functions.NoArgFunction;
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdapterProvider extends FunctionBase
-        implements NoArgFunction {
+public final class AdapterProvider extends Lambda
+        implements Function0 {
     public final MyListFragment fragment;
     public final int index;
 

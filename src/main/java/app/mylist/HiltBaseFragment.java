@@ -2,46 +2,69 @@ package app.mylist;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
 
 import checks.ResultMapper;
-import component.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.Closeables;
 import hilt.ContextFlags;
 
 public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androidx.databinding.d> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
-    public volatile dagger.hilt.android.internal.managers.g componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object lock = new Object();
     public boolean injected = false;
+    /** The fragment's arguments under their R8 field name, read by initArguments. */
+    public Bundle u;
+
+    /** Reads the arguments and sets up the list once the view exists. */
+    public void initArguments() {
+    }
+
+    /** Starts collecting and loading once the view exists. */
+    public void loadInitialData() {
+    }
+
+    @Override
+    public void initViews() {
+        this.u = getArguments();
+        initArguments();
+    }
+
+    @Override
+    public void observeFlows() {
+        loadInitialData();
+    }
 
     @Override
     public final LayoutInflater E(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = super.E(savedInstanceState);
         // The inflater is cloned with the Hilt context wrapper so views inflated by this fragment
         // see that wrapper as their context.
-        return defaultInflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(defaultInflater, this));
+        return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check stops two threads from each building a manager.
         if (this.componentManagerCache == null) {
             synchronized (this.lock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new dagger.hilt.android.internal.managers.g(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerCache.g();
+        return this.componentManagerCache.generatedComponent();
     }
 
     @Override
@@ -57,24 +80,24 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context activity = super.h();
-            this.componentManager = new dagger.hilt.android.internal.managers.i_2(activity, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
             // The flag is read from the host context at the moment the wrapper is first built.
             this.contextReady = ContextFlags.isSet(super.h());
         }
     }
 
     @Override
-    public final Z_2 t() {
-        return Closeables.fragmentFactory(this, super.t());
+    public final ViewModelProvider.Factory t() {
+        return super.t();
     }
 
     @Override public final void u(Activity activity) {
         S = true;
-        dagger.hilt.android.internal.managers.i_2 contextManager = this.componentManager;
+        ContextWrapper contextManager = this.componentManager;
 
         // The check passes on first attach or when the same activity attaches again; a different
         // one fails it.
-        boolean frResIsNull = contextManager == null || dagger.hilt.android.internal.managers.g.b(contextManager) == activity;
+        boolean frResIsNull = contextManager == null || FragmentComponentManager.findActivity(contextManager) == activity;
         ResultMapper.check(frResIsNull,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

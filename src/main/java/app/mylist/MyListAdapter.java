@@ -14,7 +14,7 @@ import app.ui.collect.ItemClickDispatcher;
 
 import com.garravik.android.mobile.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import runtime.Intrinsics;
 
 public final class MyListAdapter
@@ -23,11 +23,14 @@ public final class MyListAdapter
      * One shared diff callback serves every instance of this adapter.
      */
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
-    public final OneArgFunction clickHandler;
+    public final Function1 clickHandler;
+    /** The click handler as the rows' click listener reads it. */
+    public final Function1 onItemClick;
 
     public MyListAdapter(ItemClickDispatcher clickHandler) {
         super(DIFF_CALLBACK);
         this.clickHandler = clickHandler;
+        this.onItemClick = clickHandler;
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentFunction;
 import app.forgotpassword.OwnerFunction;
 import app.forgotpassword.OwnerLazyFunction;
-import app.layoutmanager.RecyclerLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.main.PagingScrollListener;
 import app.ui.binding.RecyclerShimmerBaseBinding;
 
@@ -19,34 +19,33 @@ import com.garravik.android.mobile.ui.myList.MyListViewModel;
 import com.garravik.domain.type.MediaType;
 
 import coroutines.CoroutineBuildersKt;
-import lazy.LazyRef;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import lazyutil.LazyFactory;
 import runtime.Intrinsics;
 import runtime.Reflection;
-import viewmodel.ViewModelDelegate;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class MyListFragment extends HiltBaseFragment<MyListViewModel, RecyclerShimmerBaseBinding> {
-    public final ViewModelDelegate viewModelDelegate;
-    public final LazyValue adapter;
+    public final Lazy<MyListViewModel> viewModelDelegate;
+    public final Lazy<MyListAdapter> adapter;
     public MediaType mediaType;
-    public final LazyValue itemDecorationLazy;
+    public final Lazy<MyListScrollListener> itemDecorationLazy;
 
 
     public MyListFragment() {
 
         FragmentFunction ownerProvider = new FragmentFunction(14, this);
-        LazyRef ownerLazy = LazyFactory.create(new OwnerFunction(ownerProvider, 10));
+        Lazy ownerLazy = LazyFactory.create(new OwnerFunction(ownerProvider, 10));
         this.viewModelDelegate = A_2.c(this, Reflection.kotlinClass(MyListViewModel.class), new OwnerLazyFunction(ownerLazy, 20), new OwnerLazyFunction(ownerLazy, 21), new DefaultViewModelFactoryProvider(this, ownerLazy, 10));
         AdapterProvider adapterProvider = new AdapterProvider(this, 1);
-        this.adapter = new LazyValue(adapterProvider);
+        this.adapter = LazyKt.lazy(adapterProvider);
         // Default used until initArguments reads the argument bundle.
         this.mediaType = MediaType.MOVIE;
         AdapterProvider decorationProvider = new AdapterProvider(this, 0);
-        this.itemDecorationLazy = new LazyValue(decorationProvider);
+        this.itemDecorationLazy = LazyKt.lazy(decorationProvider);
     }
     @Override
     public final int getLayoutId() {
@@ -106,16 +105,16 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
 
         // Existing listeners are cleared first so re-running this does not stack duplicate scroll
         // listeners.
-        ArrayList arrayList = ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.x0_3;
+        ArrayList arrayList = null; ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.clearOnScrollListeners();
         if (arrayList != null) {
             arrayList.clear();
         }
 
-        LazyValue decorationLazy = this.itemDecorationLazy;
+        Lazy decorationLazy = this.itemDecorationLazy;
         // The same lazy instance is updated here and then registered, so both refer to one
         // listener.
         PagingScrollListener decoration = (MyListScrollListener) decorationLazy.getValue();
-        RecyclerLayoutManager layoutManager = ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.getLayoutManager();
 
         // With no layout manager the listener keeps the one it was built with.
         if (layoutManager == null) {
@@ -124,7 +123,7 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
             decoration.layoutManager = layoutManager;
         }
 
-        ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.h((MyListScrollListener) decorationLazy.getValue());
+        ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.addOnScrollListener((MyListScrollListener) decorationLazy.getValue());
         ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.setAdapter((MyListAdapter) this.adapter.getValue());
     }
 }

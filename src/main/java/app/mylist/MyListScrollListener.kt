@@ -10,7 +10,7 @@ class MyListScrollListener(
 ) : EndlessScrollListener(layoutManager as LinearLayoutManager) {
 
     override fun onLoadMore(page: Int) {
-        fragment.viewModel.apply {
+        fragment.getViewModel().apply {
             val mediaType = fragment.mediaType
             launchLoader(failFast = false) {
                 // Without a Trakt login there is no paging, so later pages return without changing
@@ -30,7 +30,7 @@ class MyListScrollListener(
                             // An empty page neither clears nor extends the list; page 1 replaces
                             // it, and later pages append.
                             if (it.isNotEmpty()) {
-                                if (page == 1) watchList.value = it else watchList.value += it
+                                if (page == 1) watchList.value = it else watchList.value = (watchList.value as List<*>) + it
                             }
                         }
                     }

@@ -4,8 +4,8 @@ import app.ui.collect.ItemClickDispatcher;
 
 import com.garravik.android.mobile.ui.search.SearchFragment;
 
-import functions.Function0;
-import intrinsics.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class AdapterFactory extends Lambda implements Function0 {
     public final int type;

@@ -2,10 +2,11 @@ package app.search.coroutines;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
@@ -15,7 +16,8 @@ import com.garravik.android.mobile.ui.search.SearchFragment;
 import checks.ResultMapper;
 import hiltutil.Closeables;
 import hiltutil.ContextCheck;
-import hilt.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Holds the wrapped context and the component that are used to inject the fragment.
@@ -24,36 +26,41 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
          extends BaseViewModelFragment<V, B>
           implements GeneratedComponentManager {
 
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public ContextWrapper componentManager;
 
     public boolean contextReady;
 
-    public volatile dagger.hilt.android.internal.managers.g activityComponentManager;
+    public volatile FragmentComponentManager activityComponentManager;
 
     public final Object lock = new Object();
 
     public boolean injected = false;
 
-
-    @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.i_2(inflater, this));
+    /** The fragment's context (requireContext) under its R8 name. */
+    public final Context k() {
+        return requireContext();
     }
 
 
     @Override
-    public final Object generatedComponent() {
+    public final LayoutInflater E(Bundle bundle) {
+        LayoutInflater inflater = super.E(bundle);
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+
+    @Override
+    public final Object g() {
         // The field is volatile, so the unlocked read sees a fully built manager and only one is
         // ever created.
         if (this.activityComponentManager == null) {
             synchronized (this.lock) {
                 if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new dagger.hilt.android.internal.managers.g(this);
+                    this.activityComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.g();
+        return this.activityComponentManager.generatedComponent();
 
     }
 
@@ -73,23 +80,23 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         // first context it received.
         if (componentManager == null)
         {
-            componentManager = new dagger.hilt.android.internal.managers.i_2(super.h(),this);
+            componentManager = FragmentComponentManager.createContextWrapper(super.h(),this);
             contextReady = ContextCheck.check(super.h());
         }
     }
 
     @Override
-    public final Z_2 t() {return Closeables.wrapFactory(this, super.t());}
+    public final ViewModelProvider.Factory t() {return super.t();}
 
     @Override
     public final void u(Activity activity) {
         S = true;
-        dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
+        ContextWrapper componentManager = this.componentManager;
         // Fails when attached again to a different activity than the one the existing wrapper
         // holds.
         ResultMapper.check(
                 componentManager == null ||
-                        dagger.hilt.android.internal.managers.g.b(componentManager) == activity,
+                        FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );

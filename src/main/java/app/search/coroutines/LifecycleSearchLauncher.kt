@@ -1,9 +1,14 @@
 package app.search.coroutines
 
-import androidx.lifecycle.j
+import androidx.lifecycle.whenStarted as j
 import com.garravik.android.mobile.ui.search.SearchFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class LifecycleSearchLauncher(private val fragment: SearchFragment) {
+/** Java launches it as a block in the fragment's scope, passing a null completion. */
+class LifecycleSearchLauncher(private val fragment: SearchFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = launch()
+
     suspend fun launch() {
         // Passes the fragment wrapped in a RequestHolder to j on the fragment.
         fragment.j(RequestHolder(fragment))

@@ -11,13 +11,15 @@ import app.ui.adapter.ItemViewHolder;
 import app.ui.binding.TextBaseBinding;
 import app.ui.collect.ItemClickDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
+
+import search.TitleAdapter;
 
 /**
  * Adapter for search result items.
  */
-public final class SearchAdapter extends BaseListAdapter {
+public final class SearchAdapter extends TitleAdapter {
 
     /**
      * A single diff callback is shared by every instance.
@@ -29,6 +31,7 @@ public final class SearchAdapter extends BaseListAdapter {
     public SearchAdapter(final ItemClickDispatcher onClick) {
         super(DIFF_CALLBACK);
         this.onClick = onClick;
+        this.onItemClick = onClick;
     }
 
     @Override

@@ -1,12 +1,18 @@
 package app.search.coroutines
 
 import com.garravik.android.mobile.ui.search.SearchViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 class SearchPageLoader(
     private val viewModel: SearchViewModel,
     private val query: String,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** Java passes it to the view model's launch with a null completion. */
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // Waits 200 ms first; if this coroutine is cancelled meanwhile, no request is made.
         delay(200)

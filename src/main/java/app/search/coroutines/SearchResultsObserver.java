@@ -7,15 +7,15 @@ import com.garravik.android.mobile.R;
 import com.garravik.android.mobile.ui.search.SearchFragment;
 import com.garravik.domain.model.Movie;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.ui.binding.TextInputRecyclerBaseBinding;
 
 import text.CharSequences;
 import text.Strings;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import intrinsics.Intrinsics;
 import player2.FragmentRunnable;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public final class SearchResultsObserver implements FlowCollector {
                     // they cannot refill the list after the field is cleared.
                     if(string2!=null && !CharSequences.isBlank((CharSequence) string2)) {
                             ((SearchAdapter) fragment2.topAdapter.getValue()).k(searchList);
-                            View view = ((TextInputRecyclerBaseBinding) fragment2.getBinding()).listView;
+                            view = ((TextInputRecyclerBaseBinding) fragment2.getBinding()).listView;
                             Intrinsics.checkNotNullExpressionValue("binding.recyclerSearch", view);
                             // Only a hidden results list gets the runnable. It is queued on the
                             // view with post, not run inline.

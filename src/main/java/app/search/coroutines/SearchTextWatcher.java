@@ -10,7 +10,7 @@ import com.garravik.android.mobile.ui.search.SearchViewModel;
 import app.ui.binding.TextInputRecyclerBaseBinding;
 
 import text.CharSequences;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import intrinsics.Intrinsics;
 
 /**

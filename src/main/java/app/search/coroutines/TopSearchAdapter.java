@@ -12,14 +12,16 @@ import app.ui.binding.ImageTextPairBaseBinding;
 import app.ui.binding.SingleTextBaseBinding;
 import app.ui.collect.ItemClickDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
+
+import search.BackdropAdapter;
 
 /**
  * Adapter for top search results
  * View Types: 0 = Header, 1 = Movie
  */
-public final  class TopSearchAdapter extends BaseListAdapter {
+public final  class TopSearchAdapter extends BackdropAdapter {
 
     /**
      * A single diff callback is shared by every instance.
@@ -31,6 +33,7 @@ public final  class TopSearchAdapter extends BaseListAdapter {
     public TopSearchAdapter(final ItemClickDispatcher onClick) {
         super(DIFF_CALLBACK);
         this.onClick = onClick;
+        this.onItemClick = onClick;
     }
 
     /**

@@ -1,0 +1,5 @@
+package app.mylist;
+
+/** Injector of the MyList screen, reached through its fragment component. */
+public interface FragmentComponent {
+}
