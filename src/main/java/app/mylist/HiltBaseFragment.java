@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
 
     @Override
     public final ViewModelProvider.Factory t() {
-        return super.t();
+        return Closeables.fragmentFactory(this, super.t());
     }
 
     @Override public final void u(Activity activity) {

@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     }
 
     @Override
-    public final ViewModelProvider.Factory t() {return super.t();}
+    public final ViewModelProvider.Factory t() {return Closeables.wrapFactory(this, super.t());}
 
     @Override
     public final void u(Activity activity) {

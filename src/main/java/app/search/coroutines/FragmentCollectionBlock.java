@@ -1,17 +1,17 @@
 package app.search.coroutines;
 
-import functions.Function2;
-import continuations.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineBuildersKt;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.parcel.CoroutineUtils;
 
 import com.garravik.android.mobile.ui.search.SearchFragment;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * FragmentCollectionBlock - Launches the search screen's two collectors in the given scope.
@@ -28,7 +28,7 @@ public final class FragmentCollectionBlock extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(
-          final Continuation continuation, final Object scope
+          final Object scope, final Continuation continuation
     ) {
         // Each call gets a fresh block that stores the scope, so invocations share no state.
         FragmentCollectionBlock block = new FragmentCollectionBlock(fragment, continuation);
@@ -41,7 +41,7 @@ public final class FragmentCollectionBlock extends SuspendLambda implements Func
 
          final FragmentCollectionBlock block =
                (FragmentCollectionBlock)
-                     create((Continuation) o, (CoroutineScope) scope);
+                     create(scope, (Continuation) o);
 
         Unit unit = Unit.INSTANCE;
         // The body runs at once and Unit is returned. It never reports suspension, which holds

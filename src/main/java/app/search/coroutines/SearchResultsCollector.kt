@@ -13,5 +13,5 @@ class SearchResultsCollector(private val fragment: SearchFragment, completion: C
     /**
      * Collects top-search results and hands them to the observer with tag 0.
      */
-    suspend fun collect() = fragment.viewModel.value.topSearchState.collect(SearchResultsObserver(fragment, 0))
+    suspend fun collect() = fragment.viewModel.topSearchState.collect(SearchResultsObserver(fragment, 0))
 }

@@ -13,5 +13,5 @@ class SuggestionsCollector(private val fragment: SearchFragment, completion: Con
     /**
      * Collects search state and hands it to the observer with tag 1.
      */
-    suspend fun collect() = fragment.viewModel.value.searchState.collect(SearchResultsObserver(fragment, 1))
+    suspend fun collect() = fragment.viewModel.searchState.collect(SearchResultsObserver(fragment, 1))
 }
