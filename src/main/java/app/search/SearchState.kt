@@ -1,6 +1,10 @@
 package app.search
 
-/** State of a search list before anything has been loaded into it. */
-sealed class SearchState {
-    object Idle : SearchState()
+/** States of the search screen's lists. */
+object SearchState {
+    /**
+     * A list before anything is loaded into it, or once the search field is cleared: the empty list,
+     * which the list observers take as no items.
+     */
+    object Idle : List<Any?> by emptyList()
 }

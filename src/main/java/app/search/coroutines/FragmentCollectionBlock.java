@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * FragmentCollectionBlock - Launches the search screen's two collectors in the given scope.
  */
-public final class FragmentCollectionBlock extends SuspendLambda implements Function2 {
+public final class FragmentCollectionBlock extends SuspendLambda implements Function2<Object, Object, Object> {
 
       public Object scope;
       public final SearchFragment fragment;
