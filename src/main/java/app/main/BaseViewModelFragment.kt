@@ -127,6 +127,8 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     fun Q(): Context = requireContext()
 
+    fun k(): Context = requireContext()
+
     fun U(intent: Intent) = startActivity(intent)
 
     fun <I, O> O(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> =

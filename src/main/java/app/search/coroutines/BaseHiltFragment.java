@@ -36,11 +36,6 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
 
     public boolean injected = false;
 
-    /** The fragment's context (requireContext) under its R8 name. */
-    public final Context k() {
-        return requireContext();
-    }
-
 
     @Override
     public final LayoutInflater E(Bundle bundle) {
