@@ -1,5 +1,5 @@
 package app.subtitle.choose;
 
 /** Injector of the ChooseSubtitle screen: the component that injects it implements this. */
-public interface ChooseSubtitleComponent {
+public interface ChooseSubtitleComponent extends choosesubtitle.ChooseSubtitleInjector {
 }

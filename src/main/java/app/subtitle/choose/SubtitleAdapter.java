@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class SubtitleAdapter extends BaseListAdapter {
-    public final Function1 onItemClick;
+    public final ItemClickDispatcher onItemClick;
 
     public SubtitleAdapter(final ItemClickDispatcher itemClickDispatcher) {
         super(DIFF_CALLBACK);

@@ -43,7 +43,7 @@ import extension.ViewUtils;
 
 import app.movie.detail.PosterAdapter;
 
-import grid.ClickListenerAdapter;
+import app.ui.movies.ClickListenerAdapter;
 
 import app.mylist.MyListAdapter;
 
@@ -96,7 +96,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     AppCompatImageView imageMovie = watchBinding.imageMovie;
                     P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
                     Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
-                    requestBuilder.c = continueWatch.poster;
+                    requestBuilder.c = continueWatch.posterPath;
                     requestBuilder.c(imageMovie);
                     requestBuilder.b(2131230958);
                     imageLoader.b(requestBuilder.a());
@@ -112,7 +112,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     formatArgs[1] = continueWatch.episodeNumber;
                     String episodeText = resources.getString(2132017325, formatArgs);
                     watchBinding.textEpisode.setText(episodeText);
-                    Integer progress = continueWatch.progress;
+                    Integer progress = continueWatch.percent;
                     // A null progress is drawn as an empty bar.
                     int progressValue = progress != null ? progress.intValue() : 0;
                     watchBinding.progressWatch.setProgress(progressValue);
@@ -143,7 +143,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         ShimmerFrameLayout shimmerLayout = shimmerBinding.shimmerLayout;
                         // The shimmer is stopped and hidden only after a real poster request
                         // starts.
-                        shimmerLayout.c();
+                        shimmerLayout.stopShimmer();
                         shimmerLayout.setVisibility(8);
                     }
                     ViewUtils.addAlphaClickListener(itemView, new ItemClickListener(movie, 2, (HomeRowAdapter) adapter));

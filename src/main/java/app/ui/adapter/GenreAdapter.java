@@ -21,7 +21,7 @@ import base.ListAdapterBase;
  */
 public final class GenreAdapter extends ListAdapterBase {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
-    public final Function1 onItemClick;
+    public final ItemClickDispatcher onItemClick;
 
     public GenreAdapter(ItemClickDispatcher onItemClick) {
         super(DIFF_CALLBACK);

@@ -4,7 +4,7 @@ import app.home.HomeRowAdapter;
 import app.home.MovieRowViewHolder;
 import app.home.NetworkAdapter;
 
-import I6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import search.BackdropAdapter;
 import search.TitleAdapter;
@@ -45,15 +45,15 @@ import app.movie.detail.EpisodeViewHolder;
 import app.movie.detail.PosterAdapter;
 import app.movie.detail.RelateItemViewHolder;
 
-import grid.ClickListenerAdapter;
+import app.ui.movies.ClickListenerAdapter;
 
-import feature.FeaturedRowViewHolder;
+
 
 import app.mylist.MyListAdapter;
 
 import seasons.SeasonAdapter;
 
-import category.CategoryRowViewHolder;
+
 
 import app.subtitle.choose.SubtitleAdapter;
 
@@ -118,10 +118,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (pageType != null) {
                         // Navigation only goes through a HostFragment found exactly two parents
                         // up; at any other depth the click does nothing.
-                        Fragment parent = fragment.K;
+                        Fragment parent = fragment.getParentFragment();
                         Fragment grandParent;
                         if (parent != null) {
-                            grandParent = parent.K;
+                            grandParent = parent.getParentFragment();
                         } else {
                             grandParent = null;
                         }
@@ -129,13 +129,13 @@ public final class ItemClickListener implements View.OnClickListener {
                             host = (HostFragment) grandParent;
                         }
                         if (host != null) {
-                            host.navigate(new GoToMovieList(pageType, movieRow.title, null, networkType, null));
+                            host.navigate(new GoToMovieList(pageType, movieRow.movie.type, null, networkType, null));
                         }
                     } else {
-                        Fragment parent = fragment.K;
+                        Fragment parent = fragment.getParentFragment();
                         Fragment grandParent;
                         if (parent != null) {
-                            grandParent = parent.K;
+                            grandParent = parent.getParentFragment();
                         } else {
                             grandParent = null;
                         }
@@ -153,7 +153,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Items with a negative id are skipped, so they never reach the click
                     // callback.
                     if (movie.id >= 0L) {
-                        ((l_2) homeRowAdapter.onItemClick).b(movie);
+                        ((Function1) homeRowAdapter.onItemClick).invoke(movie);
                     }
                     return;
                 }
@@ -163,7 +163,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     NetworkAdapter networkAdapter = (NetworkAdapter) this.second;
                     // Negative ids are skipped here as well.
                     if (network.id >= 0L) {
-                        networkAdapter.onItemClick.h(network, networkAdapter.networkType);
+                        networkAdapter.onItemClick.invoke(network, networkAdapter.networkType);
                     }
                     return;
                 }
@@ -171,14 +171,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     PosterAdapter posterAdapter = (PosterAdapter) this.first;
                     Cast cast = (Cast) this.second;
-                    posterAdapter.onItemClick.b(cast);
+                    posterAdapter.onItemClick.invoke(cast);
                     return;
                 }
             case 5:
                 {
                     EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) this.first;
                     Episode episode = (Episode) this.second;
-                    episodeViewHolder.onEpisodeClick.b(episode);
+                    episodeViewHolder.onEpisodeClick.invoke(episode);
                     return;
                 }
             case 6:
@@ -199,7 +199,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     PosterAdapter posterAdapter = (PosterAdapter) this.first;
                     Movie movie = (Movie) this.second;
-                    posterAdapter.onItemClick.b(movie);
+                    posterAdapter.onItemClick.invoke(movie);
                     return;
                 }
             case 8:
@@ -207,43 +207,43 @@ public final class ItemClickListener implements View.OnClickListener {
                     RelateItemViewHolder relateItemViewHolder = (RelateItemViewHolder) this.first;
                     MovieDetailItem movieDetailItem = (MovieDetailItem) this.second;
                     MovieDetailItem.RelateItem relateItem = (MovieDetailItem.RelateItem) movieDetailItem;
-                    relateItemViewHolder.onMovieClick.b(relateItem.movie);
+                    relateItemViewHolder.onMovieClick.invoke(relateItem.movie);
                     return;
                 }
             case 9:
                 {
                     ClickListenerAdapter clickListenerAdapter = (ClickListenerAdapter) this.first;
                     Movie movie = (Movie) this.second;
-                    clickListenerAdapter.onItemClick.b(movie);
+                    clickListenerAdapter.onMovieClick.invoke(movie);
                     return;
                 }
             case 10:
                 {
-                    FeaturedRowViewHolder featuredRowViewHolder = (FeaturedRowViewHolder) this.first;
+                    app.movies.coroutine.MovieRowViewHolder featuredRowViewHolder = (app.movies.coroutine.MovieRowViewHolder) this.first;
                     HomeRow homeRow = (HomeRow) this.second;
                     HomeRow.MovieRow movieRow = (HomeRow.MovieRow) homeRow;
-                    featuredRowViewHolder.onShortcutClick.b(movieRow.shortcut);
+                    featuredRowViewHolder.onSeeAllClick.invoke(movieRow.shortcut);
                     return;
                 }
             case 11:
                 {
                     MyListAdapter myListAdapter = (MyListAdapter) this.first;
                     Movie movie = (Movie) this.second;
-                    myListAdapter.onItemClick.b(movie);
+                    myListAdapter.onItemClick.invoke(movie);
                     return;
                 }
             case 12:
                 {
                     TitleAdapter titleAdapter = (TitleAdapter) this.first;
                     Movie movie = (Movie) this.second;
-                    titleAdapter.onItemClick.b(movie);
+                    titleAdapter.onItemClick.invoke(movie);
                     return;
                 }
             case 13:
                 {
                     BackdropAdapter backdropAdapter = (BackdropAdapter) this.first;
                     Movie movie = (Movie) this.second;
-                    backdropAdapter.onItemClick.b(movie);
+                    backdropAdapter.onItemClick.invoke(movie);
                     return;
                 }
             case 14:
@@ -255,10 +255,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
             case 15:
                 {
-                    CategoryRowViewHolder categoryRowViewHolder = (CategoryRowViewHolder) this.first;
+                    app.movies.coroutine.MovieRowViewHolder categoryRowViewHolder = (app.movies.coroutine.MovieRowViewHolder) this.first;
                     HomeRow homeRow = (HomeRow) this.second;
                     HomeRow.MovieRow movieRow = (HomeRow.MovieRow) homeRow;
-                    categoryRowViewHolder.onShortcutClick.b(movieRow.shortcut);
+                    categoryRowViewHolder.onSeeAllClick.invoke(movieRow.shortcut);
                     return;
                 }
             case 16:
@@ -300,7 +300,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         onTrackSelected.a(mediaTrack.p == -1L ? null : mediaTrack);
                     }
                     // Picking any track also closes the dialog.
-                    trackAdapter.dialogFragment.w0.dismiss();
+                    trackAdapter.dialogFragment.dismiss();
                     return;
                 }
             default:

@@ -1,6 +1,6 @@
 package app.ui.collect
 
-import J6.p_2
+import kotlin.jvm.internal.Ref.ObjectRef as p_2
 import V.I
 import V.J_2
 import V.c_2
@@ -8,6 +8,7 @@ import V.j_2
 import V.k_2
 import X6.a_2
 import android.view.View
+import com.facebook.shimmer.ShimmerFrameLayout
 import app.mylist.MyListFragment
 import app.ui.binding.ButtonRecyclerShimmerBaseBinding
 import app.ui.binding.RecyclerShimmerBaseBinding
@@ -117,7 +118,7 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
             }
             // Stores the value in the holder, then aborts the collection.
             9 -> {
-                (target as p_2).p = value
+                (target as p_2<Any?>).element = value
                 // The exception carries this collector so the caller can tell its own abort from
                 // other failures.
                 throw a_2(this)
@@ -129,3 +130,8 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
         }
     }
 }
+
+// ShimmerFrameLayout's startShimmer and stopShimmer under the R8 names used above.
+private fun ShimmerFrameLayout.b() = startShimmer()
+
+private fun ShimmerFrameLayout.c() = stopShimmer()

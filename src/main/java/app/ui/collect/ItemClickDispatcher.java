@@ -9,9 +9,9 @@ import app.navigation.GoToMovieDetail;
 import app.navigation.GoToMovieList;
 import app.subtitle.choose.LoadSubtitlesTask;
 
-import I6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import W6.w_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.garravik.android.mobile.ui.castDetail.CastDetailFragment;
 import com.garravik.android.mobile.ui.chooseSubtitle.ChooseSubtitleFragment;
@@ -39,7 +39,7 @@ import com.garravik.domain.type.MediaType;
 import com.garravik.domain.type.NetworkType;
 
 import app.mylist.MyListFragment;
-import seasons.SeasonDetailFragment;
+import app.season.SeasonDetailFragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,8 +48,8 @@ import java.util.List;
 // Function reference that forwards an item click to the screen held as receiver;
 // caseIndex selects which screen and which action.
 public final class ItemClickDispatcher
-        extends J6.g
-        implements l_2 {
+        extends kotlin.jvm.internal.FunctionReferenceImpl
+        implements Function1 {
 
     public ItemClickDispatcher(int startArity, Object receiver, Class owner,
                                 String name, String signature, int options,
@@ -71,9 +71,9 @@ public final class ItemClickDispatcher
      * receiver throws ClassCastException. Each branch returns the shared w6.l_2.a value.
      */
     @Override
-    public final Object b(Object p0) {
-        w6.l_2 result = w6.l_2.a;
-        Object base = this.q;
+    public final Object invoke(Object p0) {
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        Object base = this.receiver;
         switch (this.caseIndex) {
             case 0: {
                 Movie p = (Movie) p0;
@@ -119,7 +119,7 @@ public final class ItemClickDispatcher
                 J6.h.f("p0", p);
                 MovieDetailFragment f8 = (MovieDetailFragment) base;
                 MovieDetailViewModel vm = f8.getViewModel();
-                w_2 stateFlow = vm.items;
+                MutableStateFlow stateFlow = vm.items;
                 // Edits a copy of the current items, so the flow only changes once, with the whole
                 // new list, at the f(current) call below.
                 ArrayList current = x6.i_2.K0((Collection) stateFlow.getValue());
@@ -155,7 +155,7 @@ public final class ItemClickDispatcher
                         }
                     }
                 }
-                stateFlow.f(current);
+                stateFlow.setValue(current);
                 return result;
             }
             case 6: {
@@ -216,9 +216,9 @@ public final class ItemClickDispatcher
                 // K is read as the parent fragment. The host sits two levels up, and the click is
                 // dropped if that grandparent is not a HostFragment; cases 10, 15 and 16 work the
                 // same way.
-                androidx.fragment.app.w_2 parent = f14.K;
+                androidx.fragment.app.Fragment parent = f14.getParentFragment();
                 HostFragment host = null;
-                androidx.fragment.app.w_2 parentOfParent = parent != null ? parent.K : null;
+                androidx.fragment.app.Fragment parentOfParent = parent != null ? parent.getParentFragment() : null;
                 if (parentOfParent instanceof HostFragment) {
                     host = (HostFragment) parentOfParent;
                 }
@@ -231,9 +231,9 @@ public final class ItemClickDispatcher
                 Movie p = (Movie) p0;
                 J6.h.f("p0", p);
                 MoviesFragment f16 = (MoviesFragment) base;
-                androidx.fragment.app.w_2 parent = f16.K;
+                androidx.fragment.app.Fragment parent = f16.getParentFragment();
                 HostFragment host = null;
-                androidx.fragment.app.w_2 parentOfParent = parent != null ? parent.K : null;
+                androidx.fragment.app.Fragment parentOfParent = parent != null ? parent.getParentFragment() : null;
                 if (parentOfParent instanceof HostFragment) {
                     host = (HostFragment) parentOfParent;
                 }
@@ -247,7 +247,7 @@ public final class ItemClickDispatcher
                 J6.h.f("p0", p);
                 MyListFragment f18 = (MyListFragment) base;
                 // In this screen the host is the direct parent, one level up, not the grandparent.
-                androidx.fragment.app.w_2 parent = f18.K;
+                androidx.fragment.app.Fragment parent = f18.getParentFragment();
                 HostMyListFragment host = parent instanceof HostMyListFragment
                         ? (HostMyListFragment) parent : null;
                 if (host != null) {
@@ -283,9 +283,9 @@ public final class ItemClickDispatcher
                 Shortcut p = (Shortcut) p0;
                 J6.h.f("p0", p);
                 TvShowsFragment f16 = (TvShowsFragment) base;
-                androidx.fragment.app.w_2 parent = f16.K;
+                androidx.fragment.app.Fragment parent = f16.getParentFragment();
                 HostFragment host = null;
-                androidx.fragment.app.w_2 parentOfParent = parent != null ? parent.K : null;
+                androidx.fragment.app.Fragment parentOfParent = parent != null ? parent.getParentFragment() : null;
                 if (parentOfParent instanceof HostFragment) {
                     host = (HostFragment) parentOfParent;
                 }
@@ -298,9 +298,9 @@ public final class ItemClickDispatcher
                 Movie p = (Movie) p0;
                 J6.h.f("p0", p);
                 TvShowsFragment f17 = (TvShowsFragment) base;
-                androidx.fragment.app.w_2 parent = f17.K;
+                androidx.fragment.app.Fragment parent = f17.getParentFragment();
                 HostFragment host = null;
-                androidx.fragment.app.w_2 parentOfParent = parent != null ? parent.K : null;
+                androidx.fragment.app.Fragment parentOfParent = parent != null ? parent.getParentFragment() : null;
                 if (parentOfParent instanceof HostFragment) {
                     host = (HostFragment) parentOfParent;
                 }
@@ -331,5 +331,10 @@ public final class ItemClickDispatcher
                 return result;
             }
         }
+    }
+
+    /** invoke under its R8 name, as the adapters holding this dispatcher call it. */
+    public final Object b(Object p0) {
+        return invoke(p0);
     }
 }

@@ -50,7 +50,7 @@ import w6.i_2;
  * hand.
  */
 public final class ChooseSubtitleFragment extends DialogFragment implements View.OnClickListener, b_2 {
-    public final D3.b_2 chooseSubtitleViewModel;
+    public final kotlin.Lazy chooseSubtitleViewModel;
     public final i_2 subtitleAdapter;
 
     public ButtonRecyclerBinding viewBinding;
@@ -62,7 +62,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
 
     public ChooseSubtitleFragment() {
         OwnerLambda ownerProducer = new OwnerLambda(26, this);
-        w6.d ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 23));
+        kotlin.Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 23));
 
         this.componentLock = new Object();
         this.injected = false;
@@ -82,14 +82,14 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a component-aware context so that view injection works inside the
         // dialog.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public final void H() {
+    public final void onResume() {
         // This flag must be set to mark that the superclass step has run.
-        S = true;
-        Dialog dialog = super.x0;
+        super.onResume();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -114,7 +114,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
 
     public final void initComponentManager() {
         if (this.fragmentComponentManager == null) {
-            this.fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Whether the context fix is off is recorded once, the same time the wrapper is
             // created.
             this.disableContextFix = l_2.o(super.getContext());
@@ -133,7 +133,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
                 }
             }
         }
-        return this.generatedComponentHolder.g();
+        return this.generatedComponentHolder.generatedComponent();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         final ViewModelProvider.Factory store = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory so that injected view models can be built.
-        return l7.d.A(this, store);
+        return app.di.ViewModelKeyFactory.forActivity(requireActivity(), store);
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         if (manager == null) {
             state = true;
         } else {
-            if (FragmentComponentManager.b(manager) == activity) {
+            if (FragmentComponentManager.findActivity(manager) == activity) {
                 state = true;
             } else {
                 state = false;
@@ -193,10 +193,10 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
     }
 
     @Override
-    public final void x(Bundle savedInstanceState) {
-        super.x(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Configures the dialog style during creation.
-        Z();
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Theme_Garravik);
     }
 
     /**
@@ -208,11 +208,11 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
      * @return The root view of the inflated layout.
      */
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final int layoutRes = ButtonRecyclerBinding.includeCount;
         final DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // Sets the field before use; onClick and collectors depend on the binding being present.
-        ButtonRecyclerBinding binding = (ButtonRecyclerBinding) ViewDataBinding.z0(inflater, 2131558465, container, false, null);
+        ButtonRecyclerBinding binding = (ButtonRecyclerBinding) androidx.databinding.d.z0(inflater, 2131558465, container, false, null);
         this.viewBinding = binding;
         binding.itemList.setAdapter((SubtitleAdapter) this.subtitleAdapter.getValue());
         binding = this.viewBinding;
@@ -221,7 +221,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         // Collection is bound to the fragment lifecycle, not to the view lifecycle.
         y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SubtitleLifecycleCollector(null, this), 3);
         final ViewDataBinding rootBinding = this.viewBinding;
-        View f = rootBinding.f;
+        View f = rootBinding.getRoot();
         return f;
     }
 
@@ -229,8 +229,8 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
     public final void onClick(View v) {
         Integer id = v != null ? v.getId() : null;
         // A null view or a different id is ignored; only the close button pops the back stack.
-        if (id != null && id == R.id.action_button) {
-            l7.d.y(this).m();
+        if (id != null && id == R.id.button_close) {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
         }
     }
 }
