@@ -3,7 +3,7 @@ package app.forgotpassword;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import functions.Function0;
 
@@ -42,98 +42,98 @@ public final class ViewModelStoreSupplier extends ArityLambda implements Functio
                 // Owners that do not implement HasDefaultViewModelProviderFactory fall back to
                 // EmptyExtras.INSTANCE instead of failing the cast.
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 2:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 3: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 4:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 5: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 6:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 7: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 8:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 9: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 10:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 11: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 12:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 13: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 14:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 15: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 16:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 17: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 18:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 19: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 20:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 21: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 22:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 23: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 24:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 25: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 26:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
             case 27: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
             case 28:
                 return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
@@ -142,7 +142,7 @@ public final class ViewModelStoreSupplier extends ArityLambda implements Functio
             default: {
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-                return factoryOwner != null ? factoryOwner.w() : EmptyExtras.INSTANCE;
+                return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import collections.ArrayUtils;
 import collections.CollectionUtils;
 import app.main.AuthStateHolder;
 import core.UnitValue;
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import navigation.NavigationHelper;
@@ -25,13 +25,13 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
     /**
      * The arity of 2 matches invoke taking the emitted holder and the continuation.
      */
-    public SubtitleCollector(CoroutineContinuation continuation, ChooseSubtitleFragment chooseSubtitleFragment) {
+    public SubtitleCollector(Continuation continuation, ChooseSubtitleFragment chooseSubtitleFragment) {
         super(2, continuation);
         this.fragment = chooseSubtitleFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         SubtitleCollector subtitleCollector = new SubtitleCollector(continuation, this.fragment);
         // Each emission gets a fresh instance holding its own value, so concurrent or repeated
         // emissions do not share state.
@@ -42,8 +42,8 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AuthStateHolder holder = (AuthStateHolder) obj;
-        SubtitleCollector subtitleCollector = (SubtitleCollector) create((CoroutineContinuation) obj2, holder);
-        UnitValue unit = UnitValue.INSTANCE;
+        SubtitleCollector subtitleCollector = (SubtitleCollector) create(holder, (Continuation) obj2);
+        Object unit = UnitValue.INSTANCE;
         subtitleCollector.invokeSuspend(unit);
         return unit;
     }

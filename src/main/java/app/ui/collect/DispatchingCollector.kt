@@ -135,3 +135,7 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
 private fun ShimmerFrameLayout.b() = startShimmer()
 
 private fun ShimmerFrameLayout.c() = stopShimmer()
+
+// The screens hold their adapters in raw Java lazies, whose values Kotlin sees as Any?; every one
+// of them is a BaseListAdapter.
+private fun Any?.submitList(list: List<*>?) = (this as app.main.BaseListAdapter).submitList(list)

@@ -11,11 +11,14 @@ public final class Subtitle {
     public final String langCode;
     public final String lang;
     public final boolean isSelected;
+    /** The name a subtitle is listed by: its language's display name (lang). */
+    public final String name;
 
     public Subtitle(String langCode, String lang, boolean isSelected) {
         this.langCode = langCode;
         this.lang = lang;
         this.isSelected = isSelected;
+        this.name = lang;
     }
 
     @Override

@@ -52,6 +52,8 @@ import w6.i_2;
 public final class ChooseSubtitleFragment extends DialogFragment implements View.OnClickListener, b_2 {
     public final kotlin.Lazy chooseSubtitleViewModel;
     public final i_2 subtitleAdapter;
+    /** subtitleAdapter under the name the state collector reads it by. */
+    public final i_2 adapterDelegate;
 
     public ButtonRecyclerBinding viewBinding;
     public final Object componentLock;
@@ -75,6 +77,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 21)
         );
         this.subtitleAdapter = new i_2(new ServiceFactory(21, this));
+        this.adapterDelegate = this.subtitleAdapter;
     }
 
     @Override
