@@ -10,7 +10,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static ImageLoader a(Context context) {
-        return Coil.imageLoader(context);
+    // The loader under its R8 name (P0.j_2), as the rows declare it; it is the same ImageLoader.
+    public static j_2 a(Context context) {
+        return new j_2(Coil.imageLoader(context));
     }
 }

@@ -8,8 +8,8 @@ import kotlin.Lazy;
 
 import app.movie.detail.ActionClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.Reflection;
 
 import app.core.AppDatabaseProvider;
 import coil.ImageLoader;
@@ -21,7 +21,7 @@ import app.settings.ViewModelLookup;
 import app.main.BaseViewModelFragment;
 import app.splash.SplashLifecycleLauncher;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.CoroutineBuildersKt;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -81,25 +81,25 @@ public final class SplashFragment extends BaseViewModelFragment<SplashViewModel,
     public final void observeState() {
         // Collection runs in the fragment's lifecycleScope, so it is cancelled when that lifecycle
         // is destroyed.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SplashLifecycleLauncher(null, this));
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SplashLifecycleLauncher(null, this), 3);
     }
 
     @Override
     public final void showErrorState(UiText uiText, boolean shouldDisplayError) {
-        Intrinsics.checkNotNullParameter(uiText, "uiText");
+        Intrinsics.checkNotNullParameter("uiText", uiText);
         super.showErrorState(uiText, shouldDisplayError);
         View buttonRetry = ((ButtonProgressBaseBinding) getBinding()).buttonRetry;
-        Intrinsics.checkNotNullExpressionValue(buttonRetry, "binding.buttonRetry");
+        Intrinsics.checkNotNullExpressionValue("binding.buttonRetry", buttonRetry);
         buttonRetry.setVisibility(0);
         View loading = ((ButtonProgressBaseBinding) getBinding()).loading;
-        Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
+        Intrinsics.checkNotNullExpressionValue("binding.loading", loading);
         loading.setVisibility(8);
     }
 
     @Override
     public final void setupViews() {
         AppCompatImageView imageLogo = ((ButtonProgressBaseBinding) getBinding()).imageLogo;
-        Intrinsics.checkNotNullExpressionValue(imageLogo, "binding.imageLogo");
+        Intrinsics.checkNotNullExpressionValue("binding.imageLogo", imageLogo);
         Integer forRes = Integer.valueOf(R.mipmap.ic_garravik);
         // The loader comes from AppDatabaseProvider. The request is built against the logo view's
         // context.
