@@ -10,6 +10,7 @@ import X6.a_2
 import android.view.View
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.mylist.MyListFragment
+import com.garravik.android.mobile.ui.myList.MyListViewModel
 import app.ui.binding.ButtonRecyclerShimmerBaseBinding
 import app.ui.binding.RecyclerShimmerBaseBinding
 import app.ui.binding.ShimmerRecyclerBaseBinding
@@ -78,11 +79,11 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
                 val list = value as List<*>
                 // An empty list shows and starts the shimmer, a non-empty one hides and stops it.
                 if (list.isEmpty()) {
-                    (fragment.binding as ButtonRecyclerShimmerBaseBinding).shimmerView.visibility = View.VISIBLE
-                    (fragment.binding as ButtonRecyclerShimmerBaseBinding).shimmerView.b()
+                    (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.visibility = View.VISIBLE
+                    (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.b()
                 } else {
-                    (fragment.binding as ButtonRecyclerShimmerBaseBinding).shimmerView.visibility = View.GONE
-                    (fragment.binding as ButtonRecyclerShimmerBaseBinding).shimmerView.c()
+                    (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.visibility = View.GONE
+                    (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.c()
                 }
                 fragment.listAdapter.value.submitList(list)
             }
@@ -93,13 +94,13 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
                 val fragment = target as MyListFragment
                 val list = value as List<*>
                 // Offline the shimmer is left as it is, but the list is still submitted.
-                if (fragment.viewModel.networkRepository.networkState.isConnected()) {
+                if ((fragment.getViewModel() as MyListViewModel).networkRepository.networkState.isConnected()) {
                     if (list.isEmpty()) {
-                        (fragment.binding as RecyclerShimmerBaseBinding).shimmerView.visibility = View.VISIBLE
-                        (fragment.binding as RecyclerShimmerBaseBinding).shimmerView.b()
+                        (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.visibility = View.VISIBLE
+                        (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.b()
                     } else {
-                        (fragment.binding as RecyclerShimmerBaseBinding).shimmerView.visibility = View.GONE
-                        (fragment.binding as RecyclerShimmerBaseBinding).shimmerView.c()
+                        (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.visibility = View.GONE
+                        (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.c()
                     }
                 }
                 fragment.adapter.value.submitList(list)
