@@ -7,13 +7,13 @@ import app.main.BaseListAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Base of the search lists whose rows show a backdrop and a title (holder code 9); a tap passes
- * the movie to onItemClick, which the subclass sets.
+ * A list adapter of backdrop-and-title rows (the top searches' TopSearchAdapter): its rows' click
+ * listener hands the row's movie to onItemClick.
  */
 public abstract class BackdropAdapter extends BaseListAdapter {
     public Function1 onItemClick;
 
-    public BackdropAdapter(DiffUtil.ItemCallback diffCallback) {
+    protected BackdropAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }

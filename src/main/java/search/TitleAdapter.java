@@ -7,13 +7,13 @@ import app.main.BaseListAdapter;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Base of the search lists whose rows show a title only (holder code 8); a tap passes the movie
- * to onItemClick, which the subclass sets.
+ * A list adapter of title-only rows (the search results' SearchAdapter): its rows' click listener
+ * hands the row's movie to onItemClick.
  */
 public abstract class TitleAdapter extends BaseListAdapter {
     public Function1 onItemClick;
 
-    public TitleAdapter(DiffUtil.ItemCallback diffCallback) {
+    protected TitleAdapter(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 }
