@@ -1,6 +1,6 @@
 package app.ui.collect
 
-import J6.p_2
+import kotlin.jvm.internal.Ref.ObjectRef as p_2
 import V.I
 import V.J_2
 import V.c_2
@@ -8,7 +8,9 @@ import V.j_2
 import V.k_2
 import X6.a_2
 import android.view.View
+import com.facebook.shimmer.ShimmerFrameLayout
 import app.mylist.MyListFragment
+import com.garravik.android.mobile.ui.myList.MyListViewModel
 import app.ui.binding.ButtonRecyclerShimmerBaseBinding
 import app.ui.binding.RecyclerShimmerBaseBinding
 import app.ui.binding.ShimmerRecyclerBaseBinding
@@ -77,11 +79,11 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
                 val list = value as List<*>
                 // An empty list shows and starts the shimmer, a non-empty one hides and stops it.
                 if (list.isEmpty()) {
-                    (fragment.binding as ButtonRecyclerShimmerBaseBinding).shimmerView.visibility = View.VISIBLE
-                    (fragment.binding as ButtonRecyclerShimmerBaseBinding).shimmerView.b()
+                    (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.visibility = View.VISIBLE
+                    (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.b()
                 } else {
-                    (fragment.binding as ButtonRecyclerShimmerBaseBinding).shimmerView.visibility = View.GONE
-                    (fragment.binding as ButtonRecyclerShimmerBaseBinding).shimmerView.c()
+                    (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.visibility = View.GONE
+                    (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.c()
                 }
                 fragment.listAdapter.value.submitList(list)
             }
@@ -92,13 +94,13 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
                 val fragment = target as MyListFragment
                 val list = value as List<*>
                 // Offline the shimmer is left as it is, but the list is still submitted.
-                if (fragment.viewModel.networkRepository.networkState.isConnected()) {
+                if ((fragment.getViewModel() as MyListViewModel).networkRepository.networkState.isConnected()) {
                     if (list.isEmpty()) {
-                        (fragment.binding as RecyclerShimmerBaseBinding).shimmerView.visibility = View.VISIBLE
-                        (fragment.binding as RecyclerShimmerBaseBinding).shimmerView.b()
+                        (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.visibility = View.VISIBLE
+                        (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.b()
                     } else {
-                        (fragment.binding as RecyclerShimmerBaseBinding).shimmerView.visibility = View.GONE
-                        (fragment.binding as RecyclerShimmerBaseBinding).shimmerView.c()
+                        (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.visibility = View.GONE
+                        (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.c()
                     }
                 }
                 fragment.adapter.value.submitList(list)
@@ -117,7 +119,7 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
             }
             // Stores the value in the holder, then aborts the collection.
             9 -> {
-                (target as p_2).p = value
+                (target as p_2<Any?>).element = value
                 // The exception carries this collector so the caller can tell its own abort from
                 // other failures.
                 throw a_2(this)
@@ -129,3 +131,12 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
         }
     }
 }
+
+// ShimmerFrameLayout's startShimmer and stopShimmer under the R8 names used above.
+private fun ShimmerFrameLayout.b() = startShimmer()
+
+private fun ShimmerFrameLayout.c() = stopShimmer()
+
+// The screens hold their adapters in raw Java lazies, whose values Kotlin sees as Any?; every one
+// of them is a BaseListAdapter.
+private fun Any?.submitList(list: List<*>?) = (this as app.main.BaseListAdapter).submitList(list)
