@@ -27,4 +27,11 @@ class PageDataUseCase(
             )
         ).toEntity(pageDataMapper)
     }
+
+    /**
+     * The detail screen's related titles: titles sharing genreIds. The fetch's first argument is
+     * the page it asks for, which the detail screen passes as mediaType (1, the first page).
+     */
+    suspend fun loadPageData(mediaType: Int, genreIds: List<Long>): PageData =
+        IoRunner.run(FetchRecommendations(movieRepository, mediaType, genreIds)).toEntity(pageDataMapper)
 }

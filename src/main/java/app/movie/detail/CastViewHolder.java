@@ -10,7 +10,7 @@ import app.ui.binding.RecyclerTextBinding;
 
 import app.ui.collect.ItemClickDispatcher;
 
-import I6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import J6.Intrinsics;
 

@@ -21,7 +21,7 @@ import app.ui.binding.ProgressTextBaseBinding;
 
 import app.ui.collect.ItemClickDispatcher;
 
-import I6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import J6.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             Intrinsics.f("<this>", str);
             // The date shows "N/A" if it is blank, cannot be parsed, or parsing returns null.
             String string = "N/A";
-            if (!R6.n.f0(str)) {
+            if (!kotlin.text.StringsKt.isBlank(str)) {
                 try {
                     // The date is converted from ISO format to day/month/year, e.g. "2021-03-07"
                     // becomes "07/03/2021".
@@ -74,12 +74,12 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             if (str2.length() == 0) {
                 str2 = this.movie.imageUrl;
             }
-            P0.j_2 imageLoader = P0.a_2.a(appCompatImageView.getContext());
-            Y0.f_2 requestBuilder = new Y0.f_2(appCompatImageView.getContext());
-            requestBuilder.c = str2;
-            requestBuilder.c(appCompatImageView);
-            requestBuilder.b(2131230960);
-            imageLoader.b(requestBuilder.a());
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(appCompatImageView.getContext());
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(appCompatImageView.getContext());
+            requestBuilder.data(str2);
+            requestBuilder.target(appCompatImageView);
+            requestBuilder.placeholder(2131230960);
+            imageLoader.enqueue(requestBuilder.build());
             View view = this.a;
             Intrinsics.e("itemView", view);
             ViewExtensions.setOnClick(view, new ItemClickListener(this, 5, episodeItem.episode));

@@ -64,7 +64,7 @@ public final class ItemOrderComparator implements Comparator {
                     return ((r0.a_2) second).b() - firstItem.b();
                 }
             case 5:
-                return ComparisonsKt.compareValues(((s7.d) first).a, ((s7.d) second).a);
+                return ComparisonsKt.compareValues(((okio.internal.ZipEntry) first).getCanonicalPath(), ((okio.internal.ZipEntry) second).getCanonicalPath());
             case 6:
                 {
                     t.i_2 firstItem = (t.i_2) first;

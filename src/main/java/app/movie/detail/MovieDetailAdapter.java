@@ -99,8 +99,8 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int includeCount = LargeCardBinding.includeCount;
-            DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-            LargeCardBinding binding = (LargeCardBinding) ViewDataBinding.inflateInternal(inflater, 2131558491, parent, false, null);
+            DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
+            LargeCardBinding binding = (LargeCardBinding) androidx.databinding.d.z0(inflater, 2131558491, parent, false, null);
 
             Intrinsics.e("inflate(\n               …, false\n                )", binding);
 
@@ -120,24 +120,24 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
         } else if (viewType == 3) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int includeCount = TwoTextBinding2.includeCount;
-            DataBinderMapperImpl dataBinderMapperImpl2 = DataBindingUtil.sMapper;
-            TwoTextBinding2 binding = (TwoTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558494, parent, false, null);
+            DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.b_2.a;
+            TwoTextBinding2 binding = (TwoTextBinding2) androidx.databinding.d.z0(inflater, 2131558494, parent, false, null);
             Intrinsics.e("inflate(\n               …, false\n                )", binding);
 
             return new TabViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onTabChanged", "onTabChanged(Lcom/garravik/android/mobile/ui/movieDetail/Tab;)V", 0, 5));
         } else if (viewType == 4) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int includeCount = SingleTextDetailBinding.includeCount;
-            DataBinderMapperImpl dataBinderMapperImpl3 = DataBindingUtil.sMapper;
-            SingleTextDetailBinding binding = (SingleTextDetailBinding) ViewDataBinding.inflateInternal(inflater, 2131558493, parent, false, null);
+            DataBinderMapperImpl dataBinderMapperImpl3 = androidx.databinding.b_2.a;
+            SingleTextDetailBinding binding = (SingleTextDetailBinding) androidx.databinding.d.z0(inflater, 2131558493, parent, false, null);
             Intrinsics.e("inflate(\n               …, false\n                )", binding);
 
             return new SelectSeasonViewHolder(binding, new SelectSeasonFunction(0, this.fragment, MovieDetailFragment.class, "onSelectSeasonClick", "onSelectSeasonClick()V", 0, 0));
         } else if (viewType == 5) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int defaultFlags = ProgressTextBaseBinding.defaultFlags;
-            DataBinderMapperImpl dataBinderMapperImpl4 = DataBindingUtil.sMapper;
-            ProgressTextBaseBinding binding = (ProgressTextBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558487, parent, false, null);
+            DataBinderMapperImpl dataBinderMapperImpl4 = androidx.databinding.b_2.a;
+            ProgressTextBaseBinding binding = (ProgressTextBaseBinding) androidx.databinding.d.z0(inflater, 2131558487, parent, false, null);
             Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
 
             // The movie is passed in so episodes without an image can show the movie's image
@@ -146,16 +146,16 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
         } else if (viewType == 6) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int defaultId = ImageTextBinding2.defaultId;
-            DataBinderMapperImpl dataBinderMapperImpl5 = DataBindingUtil.sMapper;
-            ImageTextBinding2 binding = (ImageTextBinding2) ViewDataBinding.inflateInternal(inflater, 2131558498, parent, false, null);
+            DataBinderMapperImpl dataBinderMapperImpl5 = androidx.databinding.b_2.a;
+            ImageTextBinding2 binding = (ImageTextBinding2) androidx.databinding.d.z0(inflater, 2131558498, parent, false, null);
             Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
 
             return new RelateItemViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 7));
         } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int includeCount = PlainBaseBinding.includeCount;
-            DataBinderMapperImpl dataBinderMapperImpl6 = DataBindingUtil.sMapper;
-            PlainBaseBinding binding = (PlainBaseBinding) ViewDataBinding.inflateInternal(inflater, 2131558492, parent, false, null);
+            DataBinderMapperImpl dataBinderMapperImpl6 = androidx.databinding.b_2.a;
+            PlainBaseBinding binding = (PlainBaseBinding) androidx.databinding.d.z0(inflater, 2131558492, parent, false, null);
             Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
 
             return new PlaceholderViewHolder(binding);

@@ -11,7 +11,7 @@ import com.garravik.android.mobile.ui.movieDetail.MovieDetailViewModel;
 import com.garravik.android.mobile.ui.trailer.TrailerActivity;
 import com.garravik.domain.model.Movie;
 
-import nav.ResultMapper;
+import app.navigation.GoToInitPlayer;
 
 /**
  * Handles the detail card buttons; type 0 plays, 1 toggles My List, 2 shares, and anything else
@@ -51,7 +51,7 @@ public final class MovieDetailClickListener implements View.OnClickListener {
                         String overview = fragment.getArgs().movie.overview;
                         // Movie fields come from the fragment's navigation arguments, while the
                         // media type comes from the bound movie.
-                        fragment.navigate(ResultMapper.createDirections(name, movie.type, id, 0L, 0L, 0L, posterPath, backdropPath, overview, infoText, rating, 120));
+                        fragment.navigate(new GoToInitPlayer(name, movie.type, id, 0L, 0L, 0L, 0L, posterPath, backdropPath, overview, infoText, rating));
                     }
                     return;
                 }

@@ -16,7 +16,7 @@ import app.ui.adapter.ItemViewHolder;
 import app.ui.binding.ImageBaseBinding2;
 import app.ui.binding.ImageTextRowBinding;
 
-import I6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import J6.Intrinsics;
 
@@ -56,8 +56,8 @@ public final class PosterAdapter extends BaseAdapter {
             {
                 Intrinsics.f("parent", parent);
                 int includeCount = ImageBaseBinding2.includeCount;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-                ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) ViewDataBinding.inflateInternal(inflater, 2131558485, parent, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
+                ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) androidx.databinding.d.z0(inflater, 2131558485, parent, false, null);
                 Intrinsics.e("inflate(inflater, parent, false)", imageBaseBinding2);
                 return new ItemViewHolder(this, imageBaseBinding2, 4);
             }
@@ -65,8 +65,8 @@ public final class PosterAdapter extends BaseAdapter {
             {
                 Intrinsics.f("parent", parent);
                 int includeCount = ImageTextRowBinding.includeCount;
-                DataBinderMapperImpl dataBinderMapperImpl = DataBindingUtil.sMapper;
-                ImageTextRowBinding irtBinding = (ImageTextRowBinding) ViewDataBinding.inflateInternal(inflater, 2131558499, parent, false, null);
+                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
+                ImageTextRowBinding irtBinding = (ImageTextRowBinding) androidx.databinding.d.z0(inflater, 2131558499, parent, false, null);
                 Intrinsics.e("inflate(inflater, parent, false)", irtBinding);
                 return new ItemViewHolder(this, irtBinding, 5);
             }

@@ -12,7 +12,7 @@ import app.ui.binding.TwoTextBinding2;
 
 import app.ui.collect.ItemClickDispatcher;
 
-import I6.Function1;
+import kotlin.jvm.functions.Function1;
 
 import J6.Intrinsics;
 

@@ -35,4 +35,9 @@ public abstract class RecyclerTextBinding extends androidx.databinding.d {
         // The last argument is a null component, so no binding component is used.
         return (RecyclerTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558489, recyclerView, false, (Object) null);
     }
+
+    /** The same inflation under any parent, such as the detail screen's list rows. */
+    public static RecyclerTextBinding inflate(LayoutInflater layoutInflater, android.view.ViewGroup parent) {
+        return (RecyclerTextBinding) androidx.databinding.d.z0(layoutInflater, 2131558489, parent, false, null);
+    }
 }

@@ -36,6 +36,13 @@ public final class Season implements Serializable
         return number;
     }
 
+    /** The number for ordering seasons, "10" after "9"; a missing or unparsable number counts as 0. */
+    public int getSeasonNumber()
+    {
+        Integer parsed = number != null ? kotlin.text.StringsKt.toIntOrNull(number) : null;
+        return parsed != null ? parsed : 0;
+    }
+
     @Override
     public boolean equals(Object o)
     {

@@ -45,11 +45,15 @@ class MovieDetailViewModel(
     @JvmField
     var selectedSeason: Season? = null
 
+    /** The related titles (same genres), which the tabs show in place of the episodes. */
     @JvmField
-    val genres = mutableListOf<Movie>()
+    val relatedItems = ArrayList<Movie>()
 
     @JvmField
-    val seasons = mutableListOf<Season>()
+    val genres = relatedItems
+
+    @JvmField
+    val seasons = ArrayList<Season>()
 
     /** The watch progress of the season's episodes, read from the device. */
     suspend fun loadSeasonWatches(movieId: Long, season: Season?) = continueWatchingSeasonFetcher(movieId, season)
