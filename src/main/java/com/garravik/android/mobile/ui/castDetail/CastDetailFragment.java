@@ -1,6 +1,6 @@
 package com.garravik.android.mobile.ui.castDetail;
 
-import adapter.ClickListenerAdapter;
+import app.ui.movies.ClickListenerAdapter;
 import app.ui.binding.ButtonRecyclerShimmerBaseBinding;
 import castdetail.BaseCastDetailFragment;
 import castdetail.CastDetailArgs;
@@ -9,14 +9,14 @@ import castdetail.CastDetailLoader;
 import castdetail.CastItemDecoration;
 import castdetail.CastProvider;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import forgotpassword.OwnerLambda;
+import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
 
 import C3.f_2;
 
-import D3.b_2;
+import kotlin.Lazy;
 
 import J6.q_2;
 
@@ -25,23 +25,24 @@ import T6.y_2;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavArgsLazy;
 
 import com.garravik.android.mobile.R;
 import com.garravik.domain.model.Cast;
 
 import java.util.List;
 
-import w6.i_2;
+import kotlin.LazyKt;
 
 /**
  * Shows the movies of one cast member passed through navigation arguments.
  */
 public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailViewModel, ButtonRecyclerShimmerBaseBinding> {
-    public final androidx.viewpager2.adapter.b_2 navArgs;
+    public final NavArgsLazy navArgs;
 
-    public final b_2 castDetailViewModel;
-    public final i_2 castAdapter;
-    public final i_2 itemDecoration;
+    public final Lazy castDetailViewModel;
+    public final Lazy<ClickListenerAdapter> castAdapter;
+    public final Lazy itemDecoration;
 
     @Override
     public final int getLayoutId() {
@@ -90,13 +91,13 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
     @Override
     public final void initViews() {
         ((ButtonRecyclerShimmerBaseBinding) this.getBinding()).recyclerView.setAdapter((ClickListenerAdapter) this.castAdapter.getValue());
-        ((ButtonRecyclerShimmerBaseBinding) this.getBinding()).recyclerView.h((CastItemDecoration) this.itemDecoration.getValue());
+        ((ButtonRecyclerShimmerBaseBinding) this.getBinding()).recyclerView.addItemDecoration((CastItemDecoration) this.itemDecoration.getValue());
     }
 
     public CastDetailFragment() {
         // The view model is scoped to the store owner produced for this fragment
-        OwnerLambda ownerProducer = new OwnerLambda(25, this);
-        w6.d ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 22));
+        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(25, this);
+        Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 22));
 
         this.castDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
@@ -107,16 +108,15 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
         );
 
         // Adapter and decoration are created lazily on first use, after the fragment exists.
-        this.castAdapter = new i_2(new CastProvider(this, 0));
+        this.castAdapter = LazyKt.lazy(new CastProvider(this, 0));
 
         // Arguments are read lazily from the owner the lambda supplies, so they are only available
         // once the fragment has arguments.
-        this.navArgs = new androidx.viewpager2.adapter.b_2(
+        this.navArgs = new NavArgsLazy(
                 q_2.a(CastDetailArgs.class),
-                13,
-                new OwnerLambda(24, this)
+                new FragmentArgsSupplier(24, this)
         );
 
-        this.itemDecoration = new i_2(new CastProvider(this, 1));
+        this.itemDecoration = LazyKt.lazy(new CastProvider(this, 1));
     }
 }
