@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * picker and its episodes (TV shows), in one grid list under a loading shimmer.
  */
 class MovieDetailFragment : HiltFragmentBase<MovieDetailViewModel, ShimmerRecyclerBinding>() {
-    private val viewModel: MovieDetailViewModel by viewModels()
+    private val detailViewModel: MovieDetailViewModel by viewModels()
 
     /** The title passed by GoToMovieDetail. */
     val args: MovieDetailFragmentArgs by lazy { MovieDetailFragmentArgs.fromBundle(requireArguments()) }
@@ -53,9 +53,9 @@ class MovieDetailFragment : HiltFragmentBase<MovieDetailViewModel, ShimmerRecycl
 
     fun currentMovie(): MovieDetailFragmentArgs = args
 
-    fun movieDetailViewModel(): MovieDetailViewModel = viewModel
+    fun movieDetailViewModel(): MovieDetailViewModel = detailViewModel
 
-    override fun getViewModel(): MovieDetailViewModel = viewModel
+    override fun getViewModel(): MovieDetailViewModel = detailViewModel
 
     /** The manager the season sheet is shown with; the sheet shares this screen's view model. */
     fun e(): FragmentManager = childFragmentManager
@@ -75,7 +75,7 @@ class MovieDetailFragment : HiltFragmentBase<MovieDetailViewModel, ShimmerRecycl
         val scope = viewLifecycleOwner.lifecycleScope
         scope.launch { showShimmer(this@MovieDetailFragment) }
         scope.launch { collectMovieDetail(this@MovieDetailFragment) }
-        viewModel.load(false) { loadMovieDetail(viewModel, args.movie) }
+        detailViewModel.load(false) { loadMovieDetail(detailViewModel, args.movie) }
     }
 
     /** Shows the rows; the shimmer stops once rows other than the info card arrive. */
