@@ -52,7 +52,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             Intrinsics.f("<this>", str);
             // The date shows "N/A" if it is blank, cannot be parsed, or parsing returns null.
             String string = "N/A";
-            if (!kotlin.text.StringsKt.isBlank(str)) {
+            if (!R6.n.f0(str)) {
                 try {
                     // The date is converted from ISO format to day/month/year, e.g. "2021-03-07"
                     // becomes "07/03/2021".

@@ -9,7 +9,7 @@ import castdetail.CastDetailLoader;
 import castdetail.CastItemDecoration;
 import castdetail.CastProvider;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import app.forgotpassword.FragmentArgsSupplier;
+import forgotpassword.OwnerLambda;
 import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
@@ -96,7 +96,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
 
     public CastDetailFragment() {
         // The view model is scoped to the store owner produced for this fragment
-        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(25, this);
+        OwnerLambda ownerProducer = new OwnerLambda(25, this);
         Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 22));
 
         this.castDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -114,7 +114,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
         // once the fragment has arguments.
         this.navArgs = new NavArgsLazy(
                 q_2.a(CastDetailArgs.class),
-                new FragmentArgsSupplier(24, this)
+                new OwnerLambda(24, this)
         );
 
         this.itemDecoration = LazyKt.lazy(new CastProvider(this, 1));
