@@ -36,6 +36,7 @@ public final class HomeRowAdapter extends BaseListAdapter {
      */
     public final int kind;
     public final Object listener;
+    public final Object onItemClick;
 
 
     public HomeRowAdapter(Function1 onMovieClick) {
@@ -43,6 +44,7 @@ public final class HomeRowAdapter extends BaseListAdapter {
         this.kind = 1;
         Intrinsics.checkNotNullParameter(onMovieClick, "onMovieClick");
         this.listener = onMovieClick;
+        this.onItemClick = onMovieClick;
     }
 
     public HomeRowAdapter(HomeFragment continueWatchListener) {
@@ -50,6 +52,7 @@ public final class HomeRowAdapter extends BaseListAdapter {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(continueWatchListener, "continueWatchListener");
         this.listener = continueWatchListener;
+        this.onItemClick = continueWatchListener;
     }
 
 

@@ -19,12 +19,14 @@ public final class MovieRowViewHolder extends BaseViewHolder {
     public final RecyclerTextBinding binding;
     public final HomeFragment listRowListener;
     public final HomeFragment movieListener;
+    public final HomeFragment fragment;
 
     public MovieRowViewHolder(RecyclerTextBinding recyclerTextBinding, HomeFragment homeFragment, HomeFragment homeFragment2) {
         super(recyclerTextBinding);
         this.binding = recyclerTextBinding;
         this.listRowListener = homeFragment;
         this.movieListener = homeFragment2;
+        this.fragment = homeFragment;
     }
 
     @Override

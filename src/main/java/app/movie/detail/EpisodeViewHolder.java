@@ -32,6 +32,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
 
     public final ProgressTextBaseBinding binding;
     public final Function1 listener;
+    public final Function1 onEpisodeClick;
     public final Movie movie;
 
     public EpisodeViewHolder(ProgressTextBaseBinding progressTextBaseBinding, ItemClickDispatcher itemClickDispatcher, Movie movie) {
@@ -39,6 +40,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
         Intrinsics.f("movie", movie);
         this.binding = progressTextBaseBinding;
         this.listener = itemClickDispatcher;
+        this.onEpisodeClick = itemClickDispatcher;
         this.movie = movie;
     }
 

@@ -26,6 +26,7 @@ import J6.Intrinsics;
 public final class PosterAdapter extends BaseAdapter {
 
     public final Function1 listener;
+    public final Function1 onItemClick;
     public final int type;
 
     public PosterAdapter(int type, Function1 onMovieClick) {
@@ -41,6 +42,7 @@ public final class PosterAdapter extends BaseAdapter {
         }
         this.type = type;
         this.listener = onMovieClick;
+        this.onItemClick = onMovieClick;
     }
 
     public static final ItemDiffCallback RELATE_DIFF = new ItemDiffCallback(6);

@@ -30,11 +30,13 @@ public final class RelateItemViewHolder extends BaseViewHolder {
     public final ImageTextBinding2 binding;
 
     public final Function1 onItemClick;
+    public final Function1 onMovieClick;
 
     public RelateItemViewHolder(ImageTextBinding2 binding, ItemClickDispatcher onItemClick) {
         super(binding);
         this.binding = binding;
         this.onItemClick = onItemClick;
+        this.onMovieClick = onItemClick;
     }
 
     @Override

@@ -24,6 +24,7 @@ public final class MyListViewModel extends BaseViewModel {
     public final TraktLoginUseCase traktLoginUseCase;
     public final ActionHolder traktUseCase;
     public final MutableStateFlow watchList;
+    public final app.network2.NetworkRepository networkRepository = new app.network2.NetworkRepository();
 
     public MyListViewModel(LocalWatchListUseCase getLocalWatchListUseCase, ActionHolder getListUseCase, TraktLoginUseCase traktLoginUseCase, ActionHolder getTraktUseCase) {
         // Only two of the four parameters are null-checked; the two session stores are stored

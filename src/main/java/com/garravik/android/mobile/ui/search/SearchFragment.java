@@ -7,13 +7,13 @@ import app.forgotpassword.ViewModelStoreSupplier;
 
 import lazy.CollectionSystemIncidentsKt;
 
-import viewmodel.ViewModelLazy;
+import kotlin.LazyKt;
 
 import internal.Intrinsics;
 import internal.Reflection;
 
 import app.search.coroutines.AdapterFactory;
-import search.BaseHiltFragment;
+import app.search.coroutines.BaseHiltFragment;
 import app.search.coroutines.LifecycleSearchLauncher;
 import app.search.coroutines.SearchAdapter;
 import app.search.coroutines.SearchTextWatcher;
@@ -41,21 +41,20 @@ import app.ui.binding.TextInputRecyclerBaseBinding;
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
 
-import delegates.Lazy;
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import mapper.ResultMapper;
 
-import collections.Idle;
+import app.search.SearchState.Idle;
 
 /**
  * Search screen with two lists: top searches in listView and search results in secondListView.
  */
 public final class SearchFragment extends BaseHiltFragment<SearchViewModel, TextInputRecyclerBaseBinding> {
 
-    public final ViewModelLazy viewModel;
-    public final LazyValue topAdapter;
-    public final LazyValue searchAdapter;
+    public final Lazy<SearchViewModel> viewModel;
+    public final Lazy topAdapter;
+    public final Lazy searchAdapter;
 
     public SearchFragment() {
 
@@ -67,9 +66,9 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
         // setupViews casts searchAdapter to SearchAdapter and topAdapter to TopSearchAdapter. The
         // flag given to each factory must build the matching type, or those casts fail.
         AdapterFactory adapterFactory = new AdapterFactory(this, 1);
-        this.searchAdapter = new LazyValue(adapterFactory);
+        this.searchAdapter = LazyKt.lazy(adapterFactory);
         AdapterFactory adapterFactory2 = new AdapterFactory(this, 0);
-        this.topAdapter = new LazyValue(adapterFactory2);
+        this.topAdapter = LazyKt.lazy(adapterFactory2);
     }
 
     @Override
@@ -104,10 +103,10 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
     public void setupViews() {
         TextInputRecyclerBaseBinding binding = (TextInputRecyclerBaseBinding) this.getBinding();
         // The adapters are created on their first getValue, which is here.
-        TopSearchAdapter topSearchAdapter = (TopSearchAdapter) this.topAdapter.getValue();
+        SearchAdapter topSearchAdapter = (SearchAdapter) this.topAdapter.getValue();
         binding.listView.setAdapter(topSearchAdapter);
 
-        SearchAdapter searchResultAdapter = (SearchAdapter) this.searchAdapter.getValue();
+        TopSearchAdapter searchResultAdapter = (TopSearchAdapter) this.searchAdapter.getValue();
         binding.secondListView.setAdapter(searchResultAdapter);
 
         TextView editSearch = binding.editSearch;
@@ -125,7 +124,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
     // Opens the movie details through the host fragment that contains this screen's navigation host.
     public static final void sendMovieToHost(SearchFragment fragment, Movie movie) {
         Fragment parent = fragment.getParentFragment();
-        BaseViewModelFragment host = null;
+        HostFragment host = null;
         Fragment grandParent;
         if (parent != null) {
             grandParent = parent.getParentFragment();
