@@ -1,9 +1,10 @@
-// R8's name for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories: static members the decompiled code calls, forwarding to it.
+// R8's name for dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory. With no annotation
+// processor, Hilt's view-model factory is ViewModelKeyFactory (as in the compiled Hilt bases), so it forwards there.
 package hiltsupport;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.di.ViewModelKeyFactory;
 
 public final class Closeables {
 
@@ -11,6 +12,6 @@ public final class Closeables {
     }
 
     public static ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+        return ViewModelKeyFactory.forActivity(fragment.requireActivity(), delegateFactory);
     }
 }
