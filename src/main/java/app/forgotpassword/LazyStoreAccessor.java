@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * even kinds give the owner's view model store, odd kinds its default creation extras (empty when
  * it has none).
  */
-public final class LazyStoreAccessor extends Lambda implements Function0 {
+public class LazyStoreAccessor extends Lambda implements Function0 {
     public final Lazy owner;
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class LazyStoreAccessor extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public Object invoke() {
         ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
         if (kind % 2 == 0) {
             return value.getViewModelStore();
