@@ -5,8 +5,9 @@ import app.forgotpassword.FragmentProvider;
 import app.home.BottomSheetActionListener;
 import app.home.BottomSheetContinueWatchActionArgs;
 
-import kotlin.jvm.internal.Intrinsics;
+import J6.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.navigation.NavArgsLazy;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -20,7 +21,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.adapter.b_2;
 
 import com.garravik.domain.model.ContinueWatch;
 
@@ -35,7 +35,7 @@ import app.ui.binding.FourTextBaseBinding;
  */
 public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragment {
     public FourTextBaseBinding binding;
-    public final b_2 viewModel = new b_2(Reflection.a(BottomSheetContinueWatchActionArgs.class), 13, new FragmentProvider(4, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BottomSheetContinueWatchActionArgs.class), new FragmentProvider(4, this));
 
     /**
      * On start, the window background is cleared again, because the dialog window may not have
@@ -73,7 +73,7 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
 
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.f("inflater", layoutInflater);
         // The inflater is cached in Z and built once, through E(null), if it is missing.
         LayoutInflater inflater = Z;
         if (inflater == null) {
@@ -81,8 +81,8 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
             Z = inflater;
         }
         int initMarker = FourTextBaseBinding.initMarker;
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
-        FourTextBaseBinding inflate = (FourTextBaseBinding) ViewDataBinding.z0(inflater, 2131558526, viewGroup, false, null);
+        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+        FourTextBaseBinding inflate = (FourTextBaseBinding) androidx.databinding.d.z0(inflater, 2131558526, viewGroup, false, null);
         Intrinsics.e("inflate(layoutInflater, container, false)", inflate);
         this.binding = inflate;
         ContinueWatch continueWatch = ((BottomSheetContinueWatchActionArgs) this.viewModel.getValue()).continueWatch;
@@ -105,7 +105,7 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
                 2));
         ViewDataBinding dVar = this.binding;
         if (dVar != null) {
-            View view = dVar.f;
+            View view = dVar.getRoot();
             Intrinsics.e("binding.root", view);
             return view;
         }
