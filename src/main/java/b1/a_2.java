@@ -1,24 +1,11 @@
 package b1;
 
-import android.graphics.Bitmap;
-
-import coil.size.Size;
 import coil.transform.CircleCropTransformation;
 
-import kotlin.coroutines.Continuation;
-
 /** coil's CircleCropTransformation under its R8 name. */
-public final class a_2 implements c_2 {
-    private final CircleCropTransformation delegate = new CircleCropTransformation();
-
-    @Override
-    public String getCacheKey() {
-        return delegate.getCacheKey();
-    }
-
-    @Override
-    public Object transform(Bitmap input, Size size, Continuation<? super Bitmap> continuation) {
-        return delegate.transform(input, size, continuation);
+public final class a_2 extends c_2 {
+    public a_2() {
+        super(new CircleCropTransformation());
     }
 
     @Override
