@@ -1,16 +1,8 @@
 // R8's name for kotlin.jvm.internal.Intrinsics: static members the decompiled code calls, forwarding to it.
 package internal;
 
-public final class Intrinsics {
+public final class Intrinsics extends jvm.Intrinsics {
 
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

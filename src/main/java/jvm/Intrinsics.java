@@ -1,9 +1,13 @@
 // R8's name for kotlin.jvm.internal.Intrinsics: static members the decompiled code calls, forwarding to it.
 package jvm;
 
-public final class Intrinsics {
+/**
+ * The (name, value) null checks the decompiled code calls, each forwarding in the real order; the
+ * other R8 names of Intrinsics extend this class and inherit them.
+ */
+public class Intrinsics {
 
-    private Intrinsics() {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(String name, Object value) {
@@ -16,5 +20,9 @@ public final class Intrinsics {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

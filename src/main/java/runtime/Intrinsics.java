@@ -1,7 +1,7 @@
 // R8's name for kotlin.jvm.internal.Intrinsics: static members the decompiled code calls, forwarding to it.
 package runtime;
 
-public final class Intrinsics {
+public final class Intrinsics extends jvm.Intrinsics {
 
     private Intrinsics() {
     }
@@ -12,21 +12,5 @@ public final class Intrinsics {
 
     public static void checkExpressionNotNull(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }
