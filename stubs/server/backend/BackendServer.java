@@ -32,8 +32,9 @@ public final class BackendServer {
     private static final JsonAdapter<Object> JSON = new Moshi.Builder().build().adapter(Object.class);
 
     private final Path root;
-    private final Map<String, Object> data;
-    private final Map<String, Handler> routes = new LinkedHashMap<>();
+    final Map<String, Object> data;
+    /** "METHOD /path" to its handler; a key ending in * takes every path that starts with it. */
+    final Map<String, Handler> routes = new LinkedHashMap<>();
     private final HttpServer server;
     private final ExecutorService executor;
     private volatile String versionCase;
@@ -44,6 +45,7 @@ public final class BackendServer {
         setVersionCase(setting("backend.version", "BACKEND_VERSION", "current"));
         routes.put("GET /defaultVersionUrl", this::versionSettings);
         routes.put("GET /versionUrlFormat", this::versionSettings);
+        Catalogue.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
         executor = Executors.newCachedThreadPool(task -> {
@@ -103,7 +105,14 @@ public final class BackendServer {
     private void dispatch(HttpExchange exchange) throws IOException {
         try (exchange) {
             String path = exchange.getRequestURI().getPath();
-            Handler handler = routes.get(exchange.getRequestMethod() + " " + path);
+            String key = exchange.getRequestMethod() + " " + path;
+            Handler handler = routes.get(key);
+            for (Map.Entry<String, Handler> route : routes.entrySet()) {
+                String prefix = route.getKey();
+                if (handler == null && prefix.endsWith("*") && key.startsWith(prefix.substring(0, prefix.length() - 1))) {
+                    handler = route.getValue();
+                }
+            }
             if (handler != null) {
                 send(exchange, 200, handler.handle(exchange));
             } else if (exchange.getRequestMethod().equals("GET") && path.startsWith("/files/")) {
@@ -143,7 +152,7 @@ public final class BackendServer {
     }
 
     /** An absolute URL on this server for a path, built from the request's Host header. */
-    private String absoluteUrl(HttpExchange exchange, String path) {
+    String absoluteUrl(HttpExchange exchange, String path) {
         String host = exchange.getRequestHeaders().getFirst("Host");
         return "http://" + (host != null ? host : "127.0.0.1:" + port()) + "/" + path;
     }
