@@ -46,6 +46,7 @@ public final class BackendServer {
         routes.put("GET /defaultVersionUrl", this::versionSettings);
         routes.put("GET /versionUrlFormat", this::versionSettings);
         Catalogue.register(this);
+        Trakt.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
         executor = Executors.newCachedThreadPool(task -> {
@@ -114,7 +115,10 @@ public final class BackendServer {
                 }
             }
             if (handler != null) {
-                send(exchange, 200, handler.handle(exchange));
+                Object answer = handler.handle(exchange);
+                if (answer != null) { // null: the handler sent its own answer (a redirect, a refusal)
+                    send(exchange, 200, answer);
+                }
             } else if (exchange.getRequestMethod().equals("GET") && path.startsWith("/files/")) {
                 sendFile(exchange, path.substring("/files/".length()));
             } else {
@@ -125,7 +129,7 @@ public final class BackendServer {
         }
     }
 
-    private void send(HttpExchange exchange, int status, Object body) throws IOException {
+    void send(HttpExchange exchange, int status, Object body) throws IOException {
         byte[] bytes = JSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

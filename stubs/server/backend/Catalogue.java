@@ -41,7 +41,7 @@ final class Catalogue {
         server.routes.put("GET /latestEndpoint", e -> Map.of("results", c.page(e, c.listed("latest", t -> true)).get("items")));
         server.routes.put("GET /detailEndpoint*", e -> c.movie(e, c.title(Long.parseLong(rest(e, "/detailEndpoint")))));
         server.routes.put("GET /seasonEndpoint", e -> c.seasons(e, Long.parseLong(query(e, "movieId"))));
-        server.routes.put("GET /zzxxxooxxx", e -> c.movies(e, c.titles(t -> queries(e, "ids[]").contains(String.valueOf(t.get("id"))))));
+        server.routes.put("GET /zzxxxooxxx", e -> c.movies(e, c.titles(t -> queries(e, "ids[]").contains(String.valueOf(t.get("tmdbId"))))));
     }
 
     // ---- answers

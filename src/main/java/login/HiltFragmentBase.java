@@ -35,7 +35,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       LayoutInflater layoutInflator = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this clone get the fragment wrapper as their context rather than
       // the bare base context.
-      return layoutInflator.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflator, this));
+      return layoutInflator.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflator, this));
    }
 
    @Override
@@ -71,7 +71,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       // original activity.
       if (this.wrappedContext == null) {
          Context superContext = super.getContext();
-         this.wrappedContext = new ViewComponentManager.FragmentContextWrapper(superContext, this);
+         this.wrappedContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
          this.contextWrapped = ContextChecks.isHiltContext(super.getContext());
       }
 
@@ -84,8 +84,8 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
    }
 
    @Override
-   public final void onAttach(Activity activity) {
-      this.mCalled = true;
+   public final void u(Activity activity) {
+      this.S = true;
       ViewComponentManager.FragmentContextWrapper currentContext = this.wrappedContext;
       // A second attach must come from the activity the existing wrapper already points to.
       ResultMapper.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,

@@ -15,7 +15,7 @@ import com.garravik.android.mobile.ui.login.LoginFragment;
 import com.garravik.android.mobile.ui.main.MainActivity;
 import com.garravik.android.mobile.ui.main.MainViewModel;
 
-import host.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 
 import main.MainStartup;
 
@@ -61,7 +61,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
         Object state = ((AuthStateHolder) this.L$0).getState();
         // After a successful login, refresh the main screen and leave the login graph.
         if (state != null && ((LoginState) state).ordinal() == 1) {
-            FragmentHost host = this.this$0.d();
+            FragmentActivity host = this.this$0.d();
             // When the host is not a MainActivity, the main refresh is skipped but navigation
             // still happens.
             MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;

@@ -7,7 +7,7 @@ import com.garravik.android.mobile.ui.login.LoginFragment
 /**
  * Feeds the view model's login events into LoginStateHandler; suspends until the stream ends.
  */
-private class LoginStateObserver(private val fragment: LoginFragment) {
+class LoginStateObserver(private val fragment: LoginFragment) {
     suspend operator fun invoke() {
         // Wraps the view model's event stream and hands each event to LoginStateHandler
         s_2.d(

@@ -108,7 +108,7 @@ public final class SingletonSwitchProvider implements v6.a_2 {
             case 33:
                 return this.singleton.movieMapper.get();
             case 35:
-                return new TraktRepository((EncryptedPreference) this.singleton.encryptedPreference.get(), TraktRepository.BASE_URL);
+                return new TraktRepository((EncryptedPreference) this.singleton.encryptedPreference.get(), TraktRepository.baseUrl());
             case 47:
                 return new MainSettings((SettingRepository) this.singleton.settingRepository.get());
             case 61:

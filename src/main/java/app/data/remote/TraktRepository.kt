@@ -17,7 +17,7 @@ import javax.inject.Provider
  */
 class TraktRepository(
     val preferences: EncryptedPreference,
-    private val baseUrl: String = BASE_URL,
+    private val baseUrl: String = baseUrl(),
 ) {
     private val service: TraktApi by lazy {
         val client = OkHttpClient.Builder()
@@ -66,8 +66,17 @@ class TraktRepository(
         app.result.NetworkResult.ErrorResult(e)
     }
 
+    /** The authorize page of the web sign-in, which redirects to the app's redirect URI with a code. */
+    fun authorizeUrl(): String = baseUrl + "oauth/authorize?response_type=code&client_id=" +
+        java.net.URLEncoder.encode(NativePlayer.traktClientId, "UTF-8") + "&redirect_uri=" +
+        java.net.URLEncoder.encode(NativePlayer.INSTANCE.getRedirectUri(), "UTF-8")
+
     companion object {
         const val BASE_URL = "https://api.trakt.tv/"
+
+        /** The Trakt address: the trakt.url setting (a system property) when set, else Trakt's own. */
+        @JvmStatic
+        fun baseUrl(): String = System.getProperty("trakt.url", BASE_URL)
         private const val MARKER = "IncludeAuthorization"
     }
 }

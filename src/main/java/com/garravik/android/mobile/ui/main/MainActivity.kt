@@ -22,6 +22,10 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
     val mainViewModel = viewModels<MainViewModel>()
+
+    /** The view model as the login screen reads it. */
+    @JvmField
+    val viewModel: Lazy<MainViewModel> = mainViewModel
     private lateinit var binding: ViewDataBinding
 
     fun showUiText(uiText: UiText, duration: Boolean) {
