@@ -21,11 +21,11 @@ class TraktWatchlistUseCase(
     private val traktRepository: TraktRepository,
 ) {
     suspend fun syncTraktWatchlist(movie: Movie): TraktResult {
-        // Without authorization no Trakt call is made; only the cached entries for this traktId
-        // are cleared.
+        // Without authorization no Trakt call is made; only the local entry of this title (its id,
+        // as it was stored) is cleared.
         if (!traktRepository.isAuthorized()) {
             return IoRunner
-                .run(ClearCachedEntries(movieRepository, movie.traktId))
+                .run(ClearCachedEntries(movieRepository, movie.id))
                 .toTraktResult()
         }
 

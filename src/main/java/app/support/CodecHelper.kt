@@ -13,7 +13,7 @@ class CodecHelper(@JvmField val type: Int) {
         return TraktProfile(
             dto.fullName.orEmpty(),
             dto.username.orEmpty(),
-            dto.bio.orEmpty(),
+            dto.location.orEmpty(),
             dto.isVip == true
         )
     }

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun saveMovie(viewModel: MovieDetailViewModel, movie: Movie) {
-    // An inWatchlist movie is passed to traktWatchlistSync, any other to traktWatchlistUseCase.
-    if(movie.inWatchlist)
+    // An inMyList movie (the button's new state) is passed to traktWatchlistSync, any other to traktWatchlistUseCase.
+    if(movie.inMyList)
         viewModel.traktWatchlistSync.syncTraktWatchlist(movie)
     else
         viewModel.traktWatchlistUseCase.syncTraktWatchlist(movie)

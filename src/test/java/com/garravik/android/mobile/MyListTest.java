@@ -1,25 +1,63 @@
 package com.garravik.android.mobile;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.local.WatchDatabase;
+import app.navigation.AppComponent;
+import app.navigation.GoToMovieDetail;
+import app.store.AppStore;
 
 import backend.BackendServer;
 
+import com.garravik.android.data.model.response.trakt.TraktLoginResponse;
 import com.garravik.android.mobile.ui.main.MainActivity;
+import com.garravik.domain.model.Movie;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import storage.EncryptedPreference;
+
+/**
+ * My List and Trakt against the replacement backend and its Trakt stand-in: the My List button
+ * (J16), the My List tabs (J17), sign-in (J18), sign-out (J19) and the profile (J20). The detail
+ * screen is opened with the directions a title's click gives (GoToMovieDetail).
+ */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class MyListTest {
+    private static final long MOVIE = 101;
+    private static final long SHOW = 123;
     private static BackendServer server;
 
     @BeforeClass
@@ -29,11 +67,255 @@ public class MyListTest {
         System.setProperty("trakt.url", server.baseUrl());
     }
 
+    /** A fresh backend on the same address for each test: no codes, tokens or watch list yet. */
+    @Before
+    public void restartBackend() throws IOException {
+        int port = server.port();
+        server.stop();
+        server = BackendServer.start(port);
+    }
+
     @AfterClass
     public static void stopBackend() {
         server.stop();
         StartApp.pointDomainsAt(null);
         System.clearProperty("trakt.url");
+    }
+
+    // ---- J16 and J17 without Trakt
+
+    @Test
+    public void myListButtonAddsAndRemovesInTheLocalListWithoutTrakt() {
+        MainActivity activity = start();
+        openDetail(activity, MOVIE);
+        toggleMyList(activity);
+        assertTrue(shows(activity, activity.getString(2132017407)));
+        assertEquals(1, localIds().size());
+        toggleMyList(activity);
+        assertTrue(shows(activity, activity.getString(2132017413)));
+        assertTrue(localIds().isEmpty());
+    }
+
+    @Test
+    public void myListTabsShowTheLocalTitlesOfTheirTypeAndOpenTheirDetail() {
+        MainActivity activity = start();
+        openDetail(activity, MOVIE);
+        toggleMyList(activity);
+        openDetail(activity, SHOW);
+        toggleMyList(activity);
+        openMyList(activity);
+        assertTrue(shows(activity, "The Iron Meridian") && !shows(activity, "Harbor Lights"));
+        ((TabLayout) view(activity, R.id.tab_layout)).getTabAt(1).select();
+        assertTrue(StartApp.idleUntil(() -> shows(activity, "Harbor Lights")));
+        RecyclerView list = firstShown(activity);
+        list.getChildAt(0).performClick();
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.text_movie_name)));
+        assertTrue(shows(activity, "Harbor Lights"));
+    }
+
+    // ---- J18, J20, J19
+
+    @Test
+    public void signInTradesTheRedirectCodeStoresTheSessionAndReturnsToTheHost() {
+        MainActivity activity = start();
+        signIn(activity);
+        assertNotNull(login().getAccessToken());
+        assertTrue(shown(activity, R.id.bottom_navigation));
+    }
+
+    @Test
+    public void settingsShowsTheTraktProfileOnceSignedIn() {
+        MainActivity activity = start();
+        signIn(activity);
+        openSettings(activity);
+        assertTrue(StartApp.idleUntil(() -> shows(activity, "Sam Viewer")));
+        assertTrue(shows(activity, "Lisbon, Portugal"));
+        assertTrue(shown(activity, R.id.button_sign_out) && !shown(activity, R.id.button_sign_in));
+    }
+
+    @Test
+    public void signOutAfterConfirmingRevokesTheTokenAndClearsTheSession() throws IOException {
+        MainActivity activity = start();
+        signIn(activity);
+        String token = login().getAccessToken();
+        openSettings(activity);
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_sign_out)));
+        view(activity, R.id.button_sign_out).performClick();
+        StartApp.idle(activity);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_sign_in)));
+        assertFalse(shown(activity, R.id.button_sign_out));
+        assertNull(login());
+        assertNull(AppStore.loadProfile(preferences()));
+        assertNull(AppStore.loadWatchlistIds(preferences()));
+        assertEquals(401, get("users/me", token).code);
+    }
+
+    @Test
+    public void refusedCodeStoresNoSession() {
+        MainActivity activity = start();
+        openSettings(activity);
+        view(activity, R.id.button_sign_in).performClick();
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.web_view)));
+        redirect(activity, "redirectUri?code=unknown");
+        StartApp.idle(activity);
+        assertNull(login());
+        assertFalse(shown(activity, R.id.bottom_navigation));
+    }
+
+    // ---- J16 and J17 with Trakt
+
+    @Test
+    public void signedInTheButtonChangesTheTraktWatchListAndMyListShowsIt() throws IOException {
+        MainActivity activity = start();
+        signIn(activity);
+        openDetail(activity, MOVIE);
+        toggleMyList(activity);
+        assertTrue(StartApp.idleUntil(() -> get("sync/watchlist/movies?page=1&limit=20", login().getAccessToken()).body.contains("\"tmdb\":5101")));
+        assertTrue(localIds().isEmpty());
+        toggleMyList(activity);
+        assertTrue(StartApp.idleUntil(() -> get("sync/watchlist", login().getAccessToken()).body.equals("[]")));
+        toggleMyList(activity);
+        openMyList(activity);
+        assertTrue(StartApp.idleUntil(() -> shows(activity, "The Iron Meridian")));
+    }
+
+    @Test
+    public void anEmptyTraktListShowsNoTitles() {
+        MainActivity activity = start();
+        signIn(activity);
+        openMyList(activity);
+        StartApp.idle(activity);
+        assertEquals(0, firstShown(activity).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTokenTheWatchListRefusesLoadsNothing() throws IOException {
+        MainActivity activity = start();
+        AppStore.saveLoginResponse(preferences(), new TraktLoginResponse("not-issued", null, "bearer", 0, 0));
+        assertEquals(401, get("sync/watchlist/movies", "not-issued").code);
+        openMyList(activity);
+        StartApp.idle(activity);
+        assertEquals(0, firstShown(activity).getAdapter().getItemCount());
+    }
+
+    // ---- steps
+
+    private static MainActivity start() {
+        MainActivity activity = StartApp.start();
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.bottom_navigation)));
+        return activity;
+    }
+
+    private static void openSettings(MainActivity activity) {
+        view(activity, R.id.nav_settings).performClick();
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_my_list)));
+    }
+
+    private static void openDetail(MainActivity activity, long id) {
+        Navigation.findNavController(activity, R.id.nav_host).navigate(new GoToMovieDetail(new Movie(id)));
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_add_my_list)));
+        StartApp.idle(activity);
+    }
+
+    private static void toggleMyList(MainActivity activity) {
+        view(activity, R.id.button_add_my_list).performClick();
+        StartApp.idle(activity);
+    }
+
+    /** Back to the host, then Settings' My List button. */
+    private static void openMyList(MainActivity activity) {
+        Navigation.findNavController(activity, R.id.nav_host).popBackStack(R.id.hostFragment, false);
+        StartApp.idle(activity);
+        openSettings(activity);
+        view(activity, R.id.button_my_list).performClick();
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.tab_layout)));
+        StartApp.idle(activity);
+    }
+
+    /** Settings' sign-in, then the address the stand-in's authorize page redirects to, as the WebView would follow it. */
+    private static void signIn(MainActivity activity) {
+        openSettings(activity);
+        view(activity, R.id.button_sign_in).performClick();
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.web_view)));
+        WebView web = (WebView) view(activity, R.id.web_view);
+        String authorize = Shadows.shadowOf(web).getLastLoadedUrl();
+        String location;
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(authorize).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            assertEquals(302, connection.getResponseCode());
+            location = connection.getHeaderField("Location");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        redirect(activity, location);
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.bottom_navigation)));
+    }
+
+    private static void redirect(MainActivity activity, String location) {
+        WebView web = (WebView) view(activity, R.id.web_view);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() {
+                return Uri.parse(location);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return true;
+            }
+
+            public boolean hasGesture() {
+                return false;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
+        });
+    }
+
+    // ---- reading the app and the backend
+
+    private static AppComponent component() {
+        return (AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
+    }
+
+    private static EncryptedPreference preferences() {
+        return (EncryptedPreference) component().encryptedPreference.get();
+    }
+
+    private static TraktLoginResponse login() {
+        return AppStore.loadLoginResponse(preferences());
+    }
+
+    private static java.util.List<Long> localIds() {
+        java.util.List<Long> ids = new java.util.ArrayList<>();
+        ((WatchDatabase) component().provider13.get()).getDao().loadWatchItems().forEach(item -> ids.add(item.getMovieId()));
+        return ids;
+    }
+
+    private record Answer(int code, String body) {
+    }
+
+    private static Answer get(String path, String token) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            int code = connection.getResponseCode();
+            try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+                return new Answer(code, new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static View view(MainActivity activity, int id) {
@@ -45,17 +327,25 @@ public class MyListTest {
         return view != null && view.isShown();
     }
 
-    @Test
-    public void explore() {
-        MainActivity activity = StartApp.start();
-        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.bottom_navigation)));
-        StartApp.idle(activity);
-        System.out.println("HOME\n" + StartApp.screen(activity.getWindow().getDecorView()));
-        view(activity, R.id.nav_settings).performClick();
-        StartApp.idle(activity);
-        System.out.println("SETTINGS\n" + StartApp.screen(activity.getWindow().getDecorView()));
-        view(activity, R.id.button_sign_in).performClick();
-        StartApp.idle(activity);
-        System.out.println("LOGIN\n" + StartApp.screen(activity.getWindow().getDecorView()));
+    private static boolean shows(MainActivity activity, String text) {
+        return StartApp.screen(activity.getWindow().getDecorView()).contains("\"" + text + "\"");
+    }
+
+    /** The My List page on screen. */
+    private static RecyclerView firstShown(MainActivity activity) {
+        View page = view(activity, R.id.view_pager);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        collect(page, found);
+        return (RecyclerView) found.get(0);
+    }
+
+    private static void collect(View view, java.util.List<View> found) {
+        if (view.getId() == R.id.recycler_my_list && view.isShown()) {
+            found.add(view);
+        } else if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), found);
+            }
+        }
     }
 }
