@@ -33,6 +33,8 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.AfterClass;
@@ -107,7 +109,7 @@ public class MyListTest {
         assertTrue(shows(activity, "The Iron Meridian") && !shows(activity, "Harbor Lights"));
         ((TabLayout) view(activity, R.id.tab_layout)).getTabAt(1).select();
         assertTrue(StartApp.idleUntil(() -> shows(activity, "Harbor Lights")));
-        RecyclerView list = firstShown(activity);
+        RecyclerView list = shownPage(activity);
         list.getChildAt(0).performClick();
         assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.text_movie_name)));
         assertTrue(shows(activity, "Harbor Lights"));
@@ -134,7 +136,7 @@ public class MyListTest {
     }
 
     @Test
-    public void signOutAfterConfirmingRevokesTheTokenAndClearsTheSession() throws IOException {
+    public void signOutAfterConfirmingRevokesTheTokenAndClearsTheSession() {
         MainActivity activity = start();
         signIn(activity);
         String token = login().getAccessToken();
@@ -166,7 +168,7 @@ public class MyListTest {
     // ---- J16 and J17 with Trakt
 
     @Test
-    public void signedInTheButtonChangesTheTraktWatchListAndMyListShowsIt() throws IOException {
+    public void signedInTheButtonChangesTheTraktWatchListAndMyListShowsIt() {
         MainActivity activity = start();
         signIn(activity);
         openDetail(activity, MOVIE);
@@ -186,17 +188,16 @@ public class MyListTest {
         signIn(activity);
         openMyList(activity);
         StartApp.idle(activity);
-        assertEquals(0, firstShown(activity).getAdapter().getItemCount());
+        assertEquals(0, shownPage(activity).getAdapter().getItemCount());
     }
 
     @Test
-    public void aTokenTheWatchListRefusesLoadsNothing() throws IOException {
+    public void aTokenTheWatchListRefusesShowsTheRefusalAndNoTitles() {
         MainActivity activity = start();
         AppStore.saveLoginResponse(preferences(), new TraktLoginResponse("not-issued", null, "bearer", 0, 0));
-        assertEquals(401, get("sync/watchlist/movies", "not-issued").code);
         openMyList(activity);
-        StartApp.idle(activity);
-        assertEquals(0, firstShown(activity).getAdapter().getItemCount());
+        assertTrue(StartApp.idleUntil(() -> StartApp.screen(activity.getWindow().getDecorView()).contains("401")));
+        assertEquals(0, shownPage(activity).getAdapter().getItemCount());
     }
 
     // ---- steps
@@ -296,8 +297,8 @@ public class MyListTest {
         return AppStore.loadLoginResponse(preferences());
     }
 
-    private static java.util.List<Long> localIds() {
-        java.util.List<Long> ids = new java.util.ArrayList<>();
+    private static List<Long> localIds() {
+        List<Long> ids = new ArrayList<>();
         ((WatchDatabase) component().provider13.get()).getDao().loadWatchItems().forEach(item -> ids.add(item.getMovieId()));
         return ids;
     }
@@ -332,14 +333,14 @@ public class MyListTest {
     }
 
     /** The My List page on screen. */
-    private static RecyclerView firstShown(MainActivity activity) {
+    private static RecyclerView shownPage(MainActivity activity) {
         View page = view(activity, R.id.view_pager);
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ArrayList<View> found = new ArrayList<>();
         collect(page, found);
         return (RecyclerView) found.get(0);
     }
 
-    private static void collect(View view, java.util.List<View> found) {
+    private static void collect(View view, List<View> found) {
         if (view.getId() == R.id.recycler_my_list && view.isShown()) {
             found.add(view);
         } else if (view instanceof android.view.ViewGroup group) {

@@ -20,8 +20,9 @@ import org.robolectric.annotation.LooperMode;
 
 /**
  * Starts the program on its host here: the replacement backend (stubs/server) on a free loopback
- * port, with the Remote Config stand-in pointing the app's API domains at it, then App and
- * MainActivity under Robolectric, and prints what the screen shows once the app is idle.
+ * port, with the Remote Config stand-in pointing the app's API domains at it and the trakt.url
+ * setting its Trakt address, then App and MainActivity under Robolectric, and prints what the
+ * screen shows once the app is idle.
  * -Dbackend=off starts no backend. Robolectric's sandbox is reached through its JUnit runner, so
  * main() hands one run to JUnitCore.
  */
@@ -30,6 +31,7 @@ public class StartApp {
         BackendServer server = "off".equals(System.getProperty("backend")) ? null : BackendServer.start(0);
         if (server != null) {
             pointDomainsAt(server.baseUrl());
+            System.setProperty("trakt.url", server.baseUrl());
             System.out.println("backend: " + server.baseUrl());
         }
         Result result = new JUnitCore().run(Launch.class);
