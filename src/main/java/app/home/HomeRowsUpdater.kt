@@ -18,12 +18,12 @@ class HomeRowsUpdater(
         val rows = (homeViewModel.homeState.value as List<HomeRow>).toMutableList()
 
         homeViewModel.getContinueWatchUseCase().onSuccess { items ->
-            if (rows[1] is HomeRow.ContinueWatchRow) {
+            if (rows.getOrNull(1) is HomeRow.ContinueWatchRow) {
                 rows.removeAt(1)
             }
             if (items.isNotEmpty()) {
                 rows.add(
-                    1, HomeRow.ContinueWatchRow(
+                    minOf(1, rows.size), HomeRow.ContinueWatchRow(
                         Shortcut(),
                         items.toMutableList()
                     )
@@ -33,7 +33,7 @@ class HomeRowsUpdater(
 
         // Nothing is published if the first row is not a slider, so continue-watch changes are
         // discarded too.
-        val sliderRow = rows[0] as? HomeRow.SliderRow ?: return
+        val sliderRow = rows.getOrNull(0) as? HomeRow.SliderRow ?: return
 
         // copy movie
         val movie = sliderRow.movie.copy()

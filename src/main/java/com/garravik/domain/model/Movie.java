@@ -148,15 +148,15 @@ public final class Movie implements Parcelable
         this.inWatchlist = inWatchlist;
     }
 
-    /** The same flag as inWatchlist, under the home slider's spelling. */
+    /** The home slider's spelling: the My List flag that the slider's icon shows (inMyList). */
     public boolean isInWatchList()
     {
-        return inWatchlist;
+        return inMyList;
     }
 
     public void setInWatchList(boolean inWatchList)
     {
-        this.inWatchlist = inWatchList;
+        this.inMyList = inWatchList;
     }
 
     /** A copy with the same field values, so a changed flag makes a new list item. */
