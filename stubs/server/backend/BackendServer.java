@@ -35,6 +35,8 @@ public final class BackendServer {
     final Map<String, Object> data;
     /** "METHOD /path" to its handler; a key ending in * takes every path that starts with it. */
     final Map<String, Handler> routes = new LinkedHashMap<>();
+    /** The paths asked for, in order, so that a run can see what the app fetched. */
+    public final List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final HttpServer server;
     private final ExecutorService executor;
     private volatile String versionCase;
@@ -103,6 +105,7 @@ public final class BackendServer {
     // ---- plumbing
 
     private void dispatch(HttpExchange exchange) throws IOException {
+        requests.add(exchange.getRequestURI().getPath());
         try (exchange) {
             String path = exchange.getRequestURI().getPath();
             String key = exchange.getRequestMethod() + " " + path;

@@ -53,7 +53,7 @@ public class BrowseTest {
         StartApp.pointDomainsAt(null);
     }
 
-    /** Home shows the slider with the latest title, then the feed's rows in data.json's order. */
+    /** Home shows the slider with the latest title and its image, then the feed's rows in data.json's order. */
     @Test
     public void homeShowsTheSliderAndTheFeedRows() {
         MainActivity activity = StartApp.start();
@@ -64,6 +64,9 @@ public class BrowseTest {
         assertEquals("Echo Protocol", ((HomeRow.MovieRow) rows.get(1)).movie.title);
         assertEquals(10, ((HomeRow.MovieRow) rows.get(2)).movies.size());
         assertEquals(2, ((HomeRow.NetworkRow) rows.get(3)).networks.size());
+        android.widget.ImageView poster = activity.findViewById(R.id.image_movie);
+        assertTrue("the slider's image loads from the backend", StartApp.idleUntil(() -> poster.getDrawable() != null));
+        assertTrue(server.requests.contains("/files/poster-3.png"));
     }
 
     /** "See all" opens the row's list, 20 titles a page; the end of the list appends page 2. */
