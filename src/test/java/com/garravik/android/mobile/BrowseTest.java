@@ -86,6 +86,20 @@ public class BrowseTest {
         assertEquals("no title twice", 30, ids.stream().distinct().count());
     }
 
+    /** A row whose type names a page type opens that page for its first title's media type. */
+    @Test
+    public void aPageTypeRowOpensThatPageForItsMediaType() {
+        MainActivity activity = StartApp.start();
+        RecyclerView home = activity.findViewById(R.id.recycler_home);
+        home.scrollToPosition(1);
+        StartApp.idle(activity);
+        click(activity, rowButton(home, "Trending now"));
+        RecyclerView list = activity.findViewById(R.id.recycler_movie_list);
+        assertTrue(StartApp.idleUntil(() -> items(list).size() == 20));
+        assertTrue(items(list).stream().allMatch(m -> ((Movie) m).type == com.garravik.domain.type.MediaType.MOVIE));
+        assertTrue(server.requests.contains("/filterEndpointmovie/day"));
+    }
+
     /** A network's logo opens the list of that network's titles. */
     @Test
     public void aNetworkOpensItsTitles() {
