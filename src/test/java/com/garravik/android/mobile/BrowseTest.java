@@ -72,12 +72,7 @@ public class BrowseTest {
     /** "See all" opens the row's list, 20 titles a page; the end of the list appends page 2. */
     @Test
     public void seeAllPagesThroughTheRowsList() {
-        MainActivity activity = StartApp.start();
-        RecyclerView home = activity.findViewById(R.id.recycler_home);
-        home.scrollToPosition(2);
-        StartApp.idle(activity);
-        click(activity, rowButton(home, "Latest releases"));
-        RecyclerView list = activity.findViewById(R.id.recycler_movie_list);
+        RecyclerView list = openFromHome(2, home -> rowButton(home, "Latest releases"));
         assertTrue(StartApp.idleUntil(() -> items(list).size() == 20));
         list.scrollToPosition(19);
         assertTrue(StartApp.idleUntil(() -> items(list).size() == 30));
@@ -89,12 +84,7 @@ public class BrowseTest {
     /** A row whose type names a page type opens that page for its first title's media type. */
     @Test
     public void aPageTypeRowOpensThatPageForItsMediaType() {
-        MainActivity activity = StartApp.start();
-        RecyclerView home = activity.findViewById(R.id.recycler_home);
-        home.scrollToPosition(1);
-        StartApp.idle(activity);
-        click(activity, rowButton(home, "Trending now"));
-        RecyclerView list = activity.findViewById(R.id.recycler_movie_list);
+        RecyclerView list = openFromHome(1, home -> rowButton(home, "Trending now"));
         assertTrue(StartApp.idleUntil(() -> items(list).size() == 20));
         assertTrue(items(list).stream().allMatch(m -> ((Movie) m).type == com.garravik.domain.type.MediaType.MOVIE));
         assertTrue(server.requests.contains("/filterEndpointmovie/day"));
@@ -103,15 +93,9 @@ public class BrowseTest {
     /** A network's logo opens the list of that network's titles. */
     @Test
     public void aNetworkOpensItsTitles() {
-        MainActivity activity = StartApp.start();
-        RecyclerView home = activity.findViewById(R.id.recycler_home);
-        home.scrollToPosition(3);
-        StartApp.idle(activity);
-        View logo = find(home, v -> v.getId() == R.id.image_network);
-        click(activity, logo);
-        RecyclerView list = activity.findViewById(R.id.recycler_movie_list);
+        RecyclerView list = openFromHome(3, home -> find(home, v -> v.getId() == R.id.image_network));
         assertTrue(StartApp.idleUntil(() -> items(list).size() == 4));
-        assertEquals("Northwind TV", ((TextView) activity.findViewById(R.id.text_title)).getText().toString());
+        assertEquals("Northwind TV", ((TextView) ((View) list.getParent()).findViewById(R.id.text_title)).getText().toString());
     }
 
     /** The Movies tab shows its sections and a search button that opens Search. */
@@ -152,6 +136,16 @@ public class BrowseTest {
         for (Object item : items(list)) {
             assertTrue(((Movie) item).genres.stream().anyMatch(g -> ((Genre) g).name.equals("Drama")));
         }
+    }
+
+    /** Starts at Home, shows the row at that position, taps the view that target picks in it and returns the opened list. */
+    private static RecyclerView openFromHome(int position, java.util.function.Function<RecyclerView, View> target) {
+        MainActivity activity = StartApp.start();
+        RecyclerView home = activity.findViewById(R.id.recycler_home);
+        home.scrollToPosition(position);
+        StartApp.idle(activity);
+        click(activity, target.apply(home));
+        return activity.findViewById(R.id.recycler_movie_list);
     }
 
     /** Taps a view: the nearest one, itself or a parent, that has a click listener. */
