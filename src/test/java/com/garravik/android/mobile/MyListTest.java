@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
@@ -92,10 +93,10 @@ public class MyListTest {
         openDetail(activity, MOVIE);
         toggleMyList(activity);
         assertTrue(shows(activity, activity.getString(2132017407)));
-        assertEquals(1, localIds().size());
+        assertTrue(StartApp.idleUntil(() -> localIds().equals(List.of(MOVIE))));
         toggleMyList(activity);
         assertTrue(shows(activity, activity.getString(2132017413)));
-        assertTrue(localIds().isEmpty());
+        assertTrue(StartApp.idleUntil(() -> localIds().isEmpty()));
     }
 
     @Test
@@ -105,8 +106,10 @@ public class MyListTest {
         toggleMyList(activity);
         openDetail(activity, SHOW);
         toggleMyList(activity);
+        assertTrue(StartApp.idleUntil(() -> localIds().size() == 2));
         openMyList(activity);
-        assertTrue(shows(activity, "The Iron Meridian") && !shows(activity, "Harbor Lights"));
+        assertTrue(StartApp.idleUntil(() -> shows(activity, "The Iron Meridian")));
+        assertFalse(shows(activity, "Harbor Lights"));
         ((TabLayout) view(activity, R.id.tab_layout)).getTabAt(1).select();
         assertTrue(StartApp.idleUntil(() -> shows(activity, "Harbor Lights")));
         RecyclerView list = shownPage(activity);
@@ -178,6 +181,7 @@ public class MyListTest {
         toggleMyList(activity);
         assertTrue(StartApp.idleUntil(() -> get("sync/watchlist", login().getAccessToken()).body.equals("[]")));
         toggleMyList(activity);
+        assertTrue(StartApp.idleUntil(() -> get("sync/watchlist", login().getAccessToken()).body.contains("5101")));
         openMyList(activity);
         assertTrue(StartApp.idleUntil(() -> shows(activity, "The Iron Meridian")));
     }
@@ -215,7 +219,8 @@ public class MyListTest {
 
     private static void openDetail(MainActivity activity, long id) {
         Navigation.findNavController(activity, R.id.nav_host).navigate(new GoToMovieDetail(new Movie(id)));
-        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_add_my_list)));
+        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.text_movie_name)
+                && ((TextView) view(activity, R.id.text_movie_name)).length() > 0));
         StartApp.idle(activity);
     }
 
