@@ -48,6 +48,7 @@ public final class BackendServer {
         Catalogue.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
+        Streams.register(this, server);
         executor = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "backend");
             thread.setDaemon(true);

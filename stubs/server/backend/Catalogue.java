@@ -119,7 +119,8 @@ final class Catalogue {
     /**
      * The one path for seasons and episodes: a title's id answers its seasons, each with its
      * episodes; a season's id (title id * 100 + season number) answers that season's episodes. A
-     * movie has one season of one episode, the film. Episode ids are season id * 100 + number.
+     * movie has one season of one episode, the film, which its id answers as its episodes too.
+     * Episode ids are season id * 100 + number.
      */
     private Map<String, Object> seasons(HttpExchange e, long id) {
         Map<String, Object> title = title(id < 10_000 ? id : id / 100);
@@ -143,7 +144,7 @@ final class Catalogue {
             }
             seasons.add(Map.of("id", seasonId, "seasonNumber", number, "name", "Season " + number, "episodes", episodes));
         }
-        return Map.of("seasons", seasons, "episodes", List.of());
+        return Map.of("seasons", seasons, "episodes", title.containsKey("seasons") ? List.of() : BackendServer.map(seasons.get(0)).get("episodes"));
     }
 
     // ---- lists and filters

@@ -13,6 +13,7 @@ import kotlin.reflect.KClass
  */
 class EncryptedPreference(context: Context, val moshi: Moshi) {
 
+    @JvmField
     val preferences: SharedPreferences = open(context.applicationContext ?: context)
 
     /** Reads [key] as the type of [default], which is returned when nothing is stored. */

@@ -35,4 +35,8 @@ class MovieUpdater(private val movieRepository: MovieRepository) {
         syncSeasonId,
         movie.tmdbId,
     ).toResult()
+
+    /** ProgressSaver's name for the update: the position (ms), its percent, the source, season and episode. */
+    suspend fun saveProgress(movie: Movie, time: Long, percent: Int, sourceId: Long?, seasonId: Long?, episodeId: Long?) =
+        invoke(movie, time, percent, sourceId, seasonId, episodeId)
 }

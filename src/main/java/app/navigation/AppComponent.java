@@ -193,10 +193,11 @@ public final class AppComponent implements FileService, dagger.hilt.components.S
         initialize3();
     }
 
-    /** Sets the application's injected fields: the domain updater on the stored domains and the API client. */
+    /** Sets the application's injected fields: the domain updater on the stored domains and the API client, and the preferences. */
     @Override
     public final void injectApp(com.garravik.android.mobile.App application) {
         application.domainSettingsUpdater = new settings.DomainSettingsUpdater((storage.EncryptedPreference) this.encryptedPreference.get(), (app.network.ServiceProvider) this.provider0.get());
+        application.prefsHolder = new settings.PrefsHolder((storage.EncryptedPreference) this.encryptedPreference.get());
     }
 
     /** No module disables Hilt's fragment getContext fix. */

@@ -6,7 +6,7 @@ import M6.d;
 
 import settings.PrefsHolder;
 
-import D0.a_2;
+import android.content.SharedPreferences;
 
 import android.content.Context;
 
@@ -47,7 +47,7 @@ public final class PlayerPrefs {
 
         // The preference key is supplied by the native library.
         String key = NativePlayer.INSTANCE.getValueLowerV();
-        a_2 editor = (a_2) prefsHolder.store.preferences.edit();
+        SharedPreferences.Editor editor = prefsHolder.store.preferences.edit();
         editor.putString(key, value);
         // apply writes in the background, so a read right after this call may still see the old
         // value.

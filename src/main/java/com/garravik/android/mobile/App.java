@@ -27,6 +27,9 @@ public class App extends Application implements GeneratedComponentManagerHolder 
     /** Stores the API domains that Remote Config gives; set when the component injects the app. */
     public DomainSettingsUpdater domainSettingsUpdater;
 
+    /** The app's preferences for code without injection (PlayerPrefs); set when the component injects the app. */
+    public settings.PrefsHolder prefsHolder;
+
     private final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(() -> new AppComponent(new ApplicationContextModule(this)));
 

@@ -61,10 +61,10 @@ class PlayerViewModel @Inject constructor(
     /**
      * Starts at the configured quality, so selecting that same quality first is a no-op.
      */
-    private var quality: Quality = config.defaultQuality
-    private val streamUrls = arrayListOf<StreamUrl>()
+    var quality: Quality = config.defaultQuality
+    val streamUrls = arrayListOf<StreamUrl>()
     val castDisabled = getDisableCastUseCase.isEnabled()
-    var playbackSpeed = 1f
+    @JvmField var playbackSpeed = 1f
 
 
     /**
@@ -91,4 +91,21 @@ class PlayerViewModel @Inject constructor(
             )
         }
     }
+
+    /** The names StreamSourceLoader, ProgressSaver and the controls use for the members above. */
+    val movie get() = movieState
+    val streamState get() = playerState
+    var selectedStream: StreamUrl
+        get() = streamUrl
+        set(value) {
+            streamUrl = value
+        }
+    val progressRepository get() = continueWatchUseCase
+    var seasonId: Long? = null
+    var episodeId: Long? = null
+
+    /** The default subtitle language of the app's settings ("" for none). */
+    val subtitleLanguage: String get() = config.langCode
+
+    fun changeQuality(newQuality: Quality, position: Long) = selectQuality(newQuality, position)
 }

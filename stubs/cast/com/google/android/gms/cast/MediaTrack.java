@@ -1,9 +1,8 @@
+// Stands in for Google Cast's MediaTrack (play-services-cast-framework is not served here): a
+// media track with its id and name. The click handler reads the id as the field p.
 package com.google.android.gms.cast;
 
-/**
- * Stand-in for Google Cast's MediaTrack (play-services-cast is not served here): a media track
- * with its id and name. The click handler reads the id as the field p, its name in the app.
- */
+/** A media track: its id and its name. */
 public final class MediaTrack {
     /** The track id; -1 is the "off" entry of a track list. */
     public final long p;

@@ -1,0 +1,33 @@
+package core;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackParameters;
+
+import playback.PlaybackState;
+import playback.PlayerEngine;
+
+/**
+ * ExoPlayer's implementation under its R8 name: forwards to the real ExoPlayer, its playback
+ * parameters as PlaybackState.
+ */
+public final class PlayerStateImpl implements PlayerEngine {
+    public final ExoPlayer player;
+
+    public PlayerStateImpl(ExoPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return player.getCurrentPosition();
+    }
+
+    public PlaybackState getPlaybackState() {
+        PlaybackParameters parameters = player.getPlaybackParameters();
+        return new PlaybackState(parameters.speed, parameters.pitch);
+    }
+
+    public void setPlaybackState(PlaybackState state) {
+        player.setPlaybackParameters(new PlaybackParameters(state.speed, state.pitch));
+    }
+}

@@ -1,0 +1,9 @@
+package regex;
+
+/** The one FloatRegex, under its R8 name. */
+public final class FloatRegexHolder {
+    public static final FloatRegex instance = new FloatRegex();
+
+    private FloatRegexHolder() {
+    }
+}
