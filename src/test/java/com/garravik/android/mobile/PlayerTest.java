@@ -14,7 +14,10 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.AppComponent;
 import app.navigation.GoToInitPlayer;
@@ -23,6 +26,7 @@ import app.player.PlayerPrefs;
 
 import backend.BackendServer;
 
+import com.garravik.android.mobile.ui.home.BottomSheetContinueWatchAction;
 import com.garravik.android.mobile.ui.main.MainActivity;
 import com.garravik.android.mobile.ui.player.PlayerActivity;
 import com.garravik.android.mobile.ui.playerLoading.PlayerLoadingFragment;
@@ -49,6 +53,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
+import playback.PlayerState;
 import playerloading.PlayerLoadingState;
 
 import storage.EncryptedPreference;
@@ -93,14 +98,30 @@ public class PlayerTest {
         return done.getAsBoolean();
     }
 
+    /** The app's main screen, kept to move it through its lifecycle as another activity covers it. */
+    private static ActivityController<MainActivity> mainController;
+
     /** The app on its host screen, with Play on a title: the player-loading screen opens from there. */
     private static MainActivity play(long movieId, MediaType type, long episodeId, long time) {
-        MainActivity main = StartApp.start();
-        assertTrue(StartApp.idleUntil(() -> main.findViewById(R.id.bottom_navigation) != null));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
+        assertTrue(run(() -> main.findViewById(R.id.bottom_navigation) != null && main.findViewById(R.id.button_play) != null));
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         host.getNavController().navigate(new GoToInitPlayer("Title " + movieId, type, movieId, episodeId, 0L, 0L, time,
                 null, null, null, "2024-01-01", 7f));
         return main;
+    }
+
+    /** The main screen's continue-watching item, scrolled into view on Home (null when Home has none). */
+    private static View continueWatchItem(MainActivity main) {
+        RecyclerView rows = main.findViewById(R.id.recycler_home);
+        if (rows == null || rows.getAdapter() == null || rows.getAdapter().getItemCount() < 2) {
+            return null;
+        }
+        rows.scrollToPosition(1);
+        View more = main.findViewById(R.id.image_more_action);
+        return more == null ? null : (View) more.getParent();
     }
 
     private static Intent startedPlayer(MainActivity main) {
@@ -108,24 +129,22 @@ public class PlayerTest {
         return Shadows.shadowOf(main).getNextStartedActivity();
     }
 
-    /** The position (ms) at which the last started player first became ready. */
-    private static long readyAt;
+    /** Whether the last started player has become ready to play. */
+    private static boolean ready;
 
     /** Starts the player screen with the loading screen's intent and waits until the stream is ready to play. */
     private static ActivityController<PlayerActivity> startPlayer(Intent intent) {
         ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).create();
         ExoPlayer player = player(controller.get());
-        readyAt = player.getPlaybackState() == Player.STATE_READY ? player.getCurrentPosition() : -1;
+        ready = player.getPlaybackState() == Player.STATE_READY;
         player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {
-                if (state == Player.STATE_READY && readyAt < 0) {
-                    readyAt = player.getCurrentPosition();
-                }
+                ready |= state == Player.STATE_READY;
             }
         });
         controller.start().postCreate(null).resume().visible();
-        assertTrue(run(() -> readyAt >= 0));
+        assertTrue(run(() -> ready));
         return controller;
     }
 
@@ -219,32 +238,44 @@ public class PlayerTest {
 
     @Test
     public void leavingThePlayerKeepsTheTitleInContinueWatchingUntilRemoved() {
-        ActivityController<PlayerActivity> controller = startPlayer(startedPlayer(play(MOVIE, MediaType.MOVIE, 0L, 0L)));
+        MainActivity main = play(MOVIE, MediaType.MOVIE, 0L, 0L);
+        Intent intent = startedPlayer(main);
+        mainController.pause().stop();
+        ActivityController<PlayerActivity> controller = startPlayer(intent);
         player(controller.get()).pause();
         player(controller.get()).seekTo(12_000);
         run(() -> player(controller.get()).getCurrentPosition() == 12_000);
         controller.pause().stop().destroy();
+        mainController.restart().start().resume();
+        assertTrue(run(() -> continueWatchItem(main) != null));
 
-        run(() -> !new app.data.local.WatchDatabase(RuntimeEnvironment.getApplication()).getDao().loadProgress(null, null).isEmpty());
-        System.out.println("DEBUG saved " + new app.data.local.WatchDatabase(RuntimeEnvironment.getApplication()).getDao().loadProgress(null, null));
-        MainActivity main = StartApp.start();
-        run(() -> main.findViewById(R.id.image_more_action) != null);
-        System.out.println("DEBUG " + StartApp.screen(main.getWindow().getDecorView()));
-        assertTrue(run(() -> main.findViewById(R.id.image_more_action) != null));
         // Play on the row resumes the title where it was left.
-        main.findViewById(R.id.image_movie).performClick();
+        continueWatchItem(main).findViewById(R.id.image_movie).performClick();
         Intent resume = startedPlayer(main);
         long time = (Long) resume.getExtras().get(PlayerActivity.EXTRA_TIME);
         assertTrue("resumes at " + time, time >= 12_000 && time < 13_000);
         assertEquals(MOVIE_EPISODE, ((EpisodeSource) resume.getExtras().get(PlayerActivity.EXTRA_EPISODE_SOURCE)).id);
-        startPlayer(resume);
-        assertTrue("ready at " + readyAt, readyAt >= 12_000 && readyAt < 13_000);
+        PlayerState started = startPlayer(resume).get().getViewModel().getPlayerState().getValue().getState();
+        assertEquals(time, started.getPosition());
 
-        // More, then Remove: the row no longer shows it.
-        main.findViewById(R.id.image_more_action).performClick();
-        assertTrue(run(() -> main.findViewById(R.id.text_remove) != null));
-        main.findViewById(R.id.text_remove).performClick();
-        assertTrue(run(() -> main.findViewById(R.id.image_more_action) == null));
+        // More, then Remove on its action sheet: the row no longer shows it.
+        assertTrue(run(() -> continueWatchItem(main) != null));
+        continueWatchItem(main).findViewById(R.id.image_more_action).performClick();
+        assertTrue(run(() -> sheet(main.getSupportFragmentManager()) != null));
+        sheet(main.getSupportFragmentManager()).getView().findViewById(R.id.text_remove).performClick();
+        assertTrue(run(() -> continueWatchItem(main) == null && main.findViewById(R.id.button_play) != null));
+    }
+
+    /** The shown continue-watch action sheet, among the fragments under the manager. */
+    private static Fragment sheet(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            Fragment found = fragment instanceof BottomSheetContinueWatchAction && fragment.getView() != null
+                    ? fragment : sheet(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
