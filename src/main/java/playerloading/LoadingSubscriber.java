@@ -78,7 +78,7 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
                 String backdropPath = playerLoadingFragment.getArgs().backdropPath;
                 // Null overview, poster or backdrop arguments become "". The year is sent as its
                 // decimal string, so 2020 becomes "2020".
-                Movie movie = new Movie(playerLoadingFragment.getArgs().movieId, overview == null ? "" : overview, String.valueOf(playerLoadingFragment.getArgs().year), playerLoadingFragment.getArgs().title, 0L, backdropPath == null ? "" : backdropPath, posterPath == null ? "" : posterPath, 0, null, null, null, false, 0, 0, null, playerLoadingFragment.getArgs().rating, 0L, null, null, null, null, false, null, 16744336);
+                Movie movie = new Movie(playerLoadingFragment.getArgs().movieId, backdropPath == null ? "" : backdropPath, posterPath == null ? "" : posterPath, playerLoadingFragment.getArgs().title, 0L, overview == null ? "" : overview, String.valueOf(playerLoadingFragment.getArgs().year), 0, null, null, null, false, 0, 0, null, playerLoadingFragment.getArgs().rating, 0L, null, null, null, null, false, null, 16744336);
                 LoadedSource source = (LoadedSource) loadingState;
                 // These values are boxed on purpose. A Long argument selects putExtra(String,
                 // Serializable) over putExtra(String, long), so the player must read these extras

@@ -5,12 +5,14 @@ import app.store.AppStore
 import com.squareup.moshi.Moshi
 import storage.EncryptedPreference
 
-private var store: EncryptedPreference? = null
+/** The preferences of one application (a test runs a new one each time), opened once. */
+private var store: Pair<Context, EncryptedPreference>? = null
 
 /** The API base URL (ending in "/") from the domain saved in the app's encrypted preferences. */
 fun Context.baseUrl(): String {
-    val preferences = store ?: synchronized(EncryptedPreference::class.java) {
-        store ?: EncryptedPreference(applicationContext ?: this, Moshi.Builder().build()).also { store = it }
+    val app = applicationContext ?: this
+    val preferences = store?.takeIf { it.first === app }?.second ?: synchronized(EncryptedPreference::class.java) {
+        store?.takeIf { it.first === app }?.second ?: EncryptedPreference(app, Moshi.Builder().build()).also { store = app to it }
     }
     return AppStore.baseUrlOf(preferences)
 }

@@ -31,6 +31,7 @@ import com.garravik.android.mobile.ui.main.MainActivity;
 import com.garravik.android.mobile.ui.player.PlayerActivity;
 import com.garravik.android.mobile.ui.playerLoading.PlayerLoadingFragment;
 import com.garravik.domain.model.EpisodeSource;
+import com.garravik.domain.model.Movie;
 import com.garravik.domain.type.MediaType;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -109,7 +110,7 @@ public class PlayerTest {
         assertTrue(run(() -> main.findViewById(R.id.bottom_navigation) != null && main.findViewById(R.id.button_play) != null));
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         host.getNavController().navigate(new GoToInitPlayer("Title " + movieId, type, movieId, episodeId, 0L, 0L, time,
-                null, null, null, "2024-01-01", 7f));
+                "poster-" + movieId, "backdrop-" + movieId, "overview", "2024", 7f));
         return main;
     }
 
@@ -172,6 +173,8 @@ public class PlayerTest {
         assertTrue(source.streamSource.getAuto().get(0).url, source.streamSource.getAuto().get(0).url.endsWith("/stream/" + MOVIE_EPISODE + "-auto.wav"));
         assertEquals(2, source.subtitles.size());
         assertEquals(0L, intent.getExtras().get(PlayerActivity.EXTRA_TIME));
+        Movie movie = (Movie) intent.getExtras().get(PlayerActivity.EXTRA_MOVIE);
+        assertEquals(List.of("Title 101", "poster-101", "backdrop-101", "2024"), List.of(movie.title, movie.poster, movie.backdrop, movie.year));
     }
 
     @Test

@@ -1,0 +1,32 @@
+package playerview;
+
+import I6.l_2;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import listeners.PlayerListener;
+
+/**
+ * android-youtube-player's web-view player under its R8 name, with what the bridge's notifiers
+ * (app.player.events) read: the player, its listeners and the listener told when it is ready.
+ */
+public class PlayerWebView {
+    public final YouTubePlayer player;
+    public l_2 youTubePlayerInitListener;
+    private final Set<PlayerListener> listeners = new LinkedHashSet<>();
+
+    public PlayerWebView(YouTubePlayer player) {
+        this.player = player;
+    }
+
+    public Set<PlayerListener> getListeners() {
+        return listeners;
+    }
+
+    public YouTubePlayer getInstance() {
+        return player;
+    }
+}
