@@ -39,8 +39,10 @@ final class Catalogue {
         server.routes.put("GET /oxx", e -> c.page(e, c.titles(c.filters(e))));
         server.routes.put("GET /searchMoviesPath", e -> c.page(e, c.listed("search", byKeyword(query(e, "keyword")))));
         server.routes.put("GET /latestEndpoint", e -> Map.of("results", c.page(e, c.listed("latest", t -> true)).get("items")));
-        server.routes.put("GET /detailEndpoint*", e -> c.movie(e, c.title(Long.parseLong(rest(e, "/detailEndpoint")))));
+        server.routes.put("GET /detailEndpoint*", e -> c.detail(e, c.title(Long.parseLong(rest(e, "/detailEndpoint")))));
         server.routes.put("GET /seasonEndpoint", e -> c.seasons(e, Long.parseLong(query(e, "movieId"))));
+        server.routes.put("GET /recommendationsEndpoint", e -> c.page(e, c.titles(t -> queries(e, "genres[]").stream().anyMatch(g -> c.byGenre(g).test(t)))));
+        server.routes.put("GET /relatedEndpoint", e -> c.page(e, c.titles(byCast(Long.parseLong(query(e, "id"))))));
         server.routes.put("GET /zzxxxooxxx", e -> c.movies(e, c.titles(t -> queries(e, "ids[]").contains(String.valueOf(t.get("id"))))));
     }
 
@@ -113,6 +115,21 @@ final class Catalogue {
         }
         movie.put("genres", genres);
         movie.put("seasons", title.containsKey("seasons") ? ((List<?>) title.get("seasons")).size() : 0);
+        return movie;
+    }
+
+    /** A title's detail: the title with its cast, each member with a photo and the number of titles they are in. */
+    private Map<String, Object> detail(HttpExchange e, Map<String, Object> title) {
+        Map<String, Object> movie = movie(e, title);
+        List<Object> casts = new ArrayList<>();
+        for (Object id : (List<?>) title.getOrDefault("cast", List.of())) {
+            Map<String, Object> member = find("cast", ((Number) id).longValue());
+            Map<String, Object> cast = new LinkedHashMap<>(member);
+            cast.put("imageUrl", server.absoluteUrl(e, "files/cast-" + member.get("id") + ".png"));
+            cast.put("totalMovies", titles(byCast(((Number) id).longValue())).size());
+            casts.add(cast);
+        }
+        movie.put("casts", casts);
         return movie;
     }
 
@@ -234,6 +251,10 @@ final class Catalogue {
         }
         return t -> ((List<?>) t.get("genres")).stream().anyMatch(id -> String.valueOf(id).equals(genre)
                 || find("genres", ((Number) id).longValue()).get("slug").equals(genre));
+    }
+
+    static Predicate<Map<String, Object>> byCast(long id) {
+        return t -> ((List<?>) t.getOrDefault("cast", List.of())).stream().anyMatch(c -> ((Number) c).longValue() == id);
     }
 
     static Predicate<Map<String, Object>> byKeyword(String keyword) {

@@ -1,6 +1,7 @@
 package app.mapper
 
 import com.garravik.android.data.model.response.MovieResponse
+import com.garravik.domain.model.Cast
 import com.garravik.domain.model.Movie
 import com.garravik.domain.type.MediaType
 
@@ -36,7 +37,7 @@ class MovieMapper(private val genreMapper: GenreMapper = GenreMapper()) {
             "",
             "",
             false,
-            ArrayList(),
+            response.casts.orEmpty().map { Cast(it.id, it.name, it.imageUrl.orEmpty(), it.nationality.orEmpty(), it.totalMovies) },
         )
     }
 

@@ -18,6 +18,16 @@ data class MovieResponse(
     val genres: List<GenreResponse>? = null,
     val seasons: Int = 0,
     val inMyList: Boolean = false,
+    val casts: List<CastResponse>? = null,
+)
+
+/** A cast member as the title's detail lists them. */
+data class CastResponse(
+    val id: Long = 0,
+    val name: String = "",
+    val imageUrl: String? = null,
+    val nationality: String? = null,
+    val totalMovies: Int = 0,
 )
 
 /** A genre as it comes inside [MovieResponse] and [GenreListResponse]. */

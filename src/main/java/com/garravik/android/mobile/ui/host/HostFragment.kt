@@ -25,6 +25,12 @@ class HostFragment : BaseViewModelFragment<HostViewModel, BottomNavigationBindin
         NavigationUI.setupWithNavController(getBinding().bottomNavigation, tabs.navController)
     }
 
+    /** Opens a screen for a tab screen: in the tabs' own host when their graph has the action (search), else in the main graph. */
+    override fun navigate(directions: NavDirections) {
+        val tabs = (childFragmentManager.findFragmentById(R.id.nav_tabs_host) as NavHostFragment).navController
+        if (tabs.currentDestination?.getAction(directions.actionId) != null) tabs.navigate(directions) else super.navigate(directions)
+    }
+
     /** Opens a screen of the main graph for a tab screen. */
     fun dispatch(directions: NavDirections) = navigate(directions)
 }
