@@ -82,6 +82,7 @@ public class DetailTest {
     public void keywordWithNoMatchKeepsTheTopSearches() {
         MainActivity activity = openSearch();
         type(activity, "no such title");
+        assertTrue(StartApp.idleUntil(() -> server.requests.contains("/searchMoviesPath")));
         StartApp.idle(activity);
         assertTrue(!view(activity, R.id.recycler_search).isShown());
         assertTrue(view(activity, R.id.recycler_top_search).isShown());
