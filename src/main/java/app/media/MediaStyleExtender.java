@@ -3,7 +3,6 @@ package app.media;
 import A.p_2;
 
 import android.app.Notification;
-import android.support.v4.media.session.MediaSessionCompat$Token;
 import android.support.v4.media.session.x_2;
 
 /**

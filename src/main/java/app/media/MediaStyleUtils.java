@@ -2,7 +2,6 @@ package app.media;
 
 import android.app.Notification;
 import android.media.session.MediaSession;
-import android.support.v4.media.session.MediaSessionCompat$Token;
 
 /**
  * Thin wrappers over the platform Notification.MediaStyle calls, kept in one class so callers

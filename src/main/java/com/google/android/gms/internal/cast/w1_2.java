@@ -1,9 +1,14 @@
 package com.google.android.gms.internal.cast;
 
+import androidx.transition.Scene;
+
 import app.navigation.AppComponent;
 import app.navigation.SingletonSwitchProvider;
 
-/** Builds the singleton component's providers (AppComponent). */
+/**
+ * Builds the singleton component's providers (AppComponent); also R8's merged helpers that the
+ * app/transition island calls (u, l).
+ */
 public final class w1_2 {
     private w1_2() {
     }
@@ -16,5 +21,17 @@ public final class w1_2 {
     /** One step of a generated hashCode: hash times multiplier plus the hash of value. */
     public static int i(long value, int hash, int multiplier) {
         return hash * multiplier + Long.hashCode(value);
+    }
+
+    /** Exits the scene that a scene root's tag holds, if it holds one. */
+    public static void u(Object scene) {
+        if (scene instanceof Scene) {
+            ((Scene) scene).exit();
+        }
+    }
+
+    /** Joins two strings. */
+    public static String l(String first, String second) {
+        return first + second;
     }
 }
