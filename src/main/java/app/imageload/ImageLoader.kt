@@ -8,9 +8,9 @@ import app.source.Mapper
 import coil.decode.Decoder
 
 /**
- * coil's image engine, whose decode step ImageLoadRunner calls as load: the first decoder factory
- * of the components (their fifth list) that takes the fetched source decodes it, reported to the
- * event listener; null when none takes it or the decoder gives nothing.
+ * coil's image engine, whose decode step ImageLoadRunner calls as load: the decoder factories of
+ * the components (their fifth list) are tried in order on the fetched source, each decode reported
+ * to the event listener, until one gives a result; null when none does.
  */
 class ImageLoader(private val imageLoader: coil.ImageLoader) {
 
@@ -25,9 +25,9 @@ class ImageLoader(private val imageLoader: coil.ImageLoader) {
         for (factory in components.fifth) {
             val decoder = (factory as Decoder.Factory).create(fetchResult, options, imageLoader) ?: continue
             eventListener.decodeStart(request, decoder, options)
-            val result = decoder.decode() ?: return null
+            val result = decoder.decode()
             eventListener.decodeEnd(request, decoder, options, result)
-            return DrawableData(result.drawable)
+            if (result != null) return DrawableData(result.drawable)
         }
         return null
     }
