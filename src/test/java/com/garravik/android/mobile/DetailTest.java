@@ -121,9 +121,10 @@ public class DetailTest {
         assertEquals("Season 2", ((TextView) itemView(activity, detail, 2).findViewById(R.id.button_select_season)).getText().toString());
         assertEquals(List.of(0, 3, 4, 5, 5), viewTypes(activity));
         itemView(activity, detail, 3).performClick();
-        StartApp.idle(activity);
-        assertEquals(R.id.playerLoadingFragment, NavHostFragment.findNavController(
-                activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)).getCurrentDestination().getId());
+        // The episode's source loads, and the player-loading screen starts the player with it.
+        assertTrue(StartApp.idleUntil(() -> Shadows.shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals(com.garravik.android.mobile.ui.player.PlayerActivity.class.getName(),
+                Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
