@@ -9,7 +9,9 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static CoroutineScope a() {
-        return CoroutineScopeKt.MainScope();
+    /** MainScope(), as the scope type the decompiled code holds it by. */
+    public static d a() {
+        CoroutineScope scope = CoroutineScopeKt.MainScope();
+        return scope::getCoroutineContext;
     }
 }

@@ -1,5 +1,5 @@
 package app.forgotpassword;
 
 /** Injector of the ForgotPassword screen: the component that injects it implements this. */
-public interface ForgotPasswordComponent {
+public interface ForgotPasswordComponent extends ForgotPasswordFragmentInjector {
 }

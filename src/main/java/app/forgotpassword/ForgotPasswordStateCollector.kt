@@ -9,6 +9,6 @@ class ForgotPasswordStateCollector(private val fragment: ForgotPasswordFragment)
     suspend fun run() {
         // The 3 selects how DispatchingFlow handles the state; the sink receives each wrapped
         // state.
-        s_2.d(DispatchingFlow(3, fragment.viewModel.state), ForgotPasswordStateSink(fragment))
+        s_2.d(DispatchingFlow(3, fragment.viewModelLazy.value.state), ForgotPasswordStateSink(fragment))
     }
 }

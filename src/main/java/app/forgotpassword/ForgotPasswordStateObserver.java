@@ -1,21 +1,21 @@
 package app.forgotpassword;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.main.AuthStateHolder;
 import app.parcel.CoroutineUtils;
 
 import com.garravik.android.mobile.ui.forgotPassword.ForgotPasswordFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each state value gets a fresh copy through create, which carries that value into invokeSuspend.
  */
-public final class ForgotPasswordStateObserver extends SuspendLambda implements Function2 {
+public final class ForgotPasswordStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object stateValue;
 
@@ -26,7 +26,6 @@ public final class ForgotPasswordStateObserver extends SuspendLambda implements 
         super(2, continuation);
     }
 
-    @Override
     public final Continuation create(Continuation continuation, Object stateValue) {
         ForgotPasswordStateObserver forgotPasswordStateObserver = new ForgotPasswordStateObserver(continuation, this.fragment);
         forgotPasswordStateObserver.stateValue = stateValue;

@@ -128,4 +128,19 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
             injector.getClass();
         }
     }
+
+    /** Whether the screen covers the whole window; the forgot-password screen says yes. */
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    /** The clickable views of the screen, from its binding under the bindings' common base. */
+    public java.util.List getClickableViews(androidx.databinding.d binding) {
+        return java.util.Collections.emptyList();
+    }
+
+    @Override
+    public final java.util.List getClickableViews(ViewDataBinding binding) {
+        return getClickableViews((androidx.databinding.d) binding);
+    }
 }

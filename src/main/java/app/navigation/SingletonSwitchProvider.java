@@ -9,7 +9,7 @@ import app.data.remote.TraktRepository;
 import app.data.local.WatchDatabase;
 import app.network.ServiceProvider;
 import app.network2.MovieApi;
-import app.network2.RefreshTokenApi;
+import app.ui.adapter.ServiceFactory;
 import app.network2.VersionApi;
 import android.content.Context;
 import com.squareup.moshi.Moshi;
@@ -58,8 +58,11 @@ public final class SingletonSwitchProvider implements v6.a_2 {
         // Ids 14, 15, 19-21, 30-33, 36-38, 61, 69 and 74 were parts that the data layer's classes
         // now build inside themselves; each gives the input of the class it fed.
         switch (this.id) {
-            case 0:
-                return new ServiceProvider((Moshi) this.singleton.provider2.get(), context(), (EncryptedPreference) this.singleton.encryptedPreference.get());
+            case 0: {
+                ServiceProvider serviceProvider = new ServiceProvider((Moshi) this.singleton.provider2.get(), context(), (EncryptedPreference) this.singleton.encryptedPreference.get());
+                serviceProvider.refreshTokenApi = new u6.a_2<>(this.singleton.provider6);
+                return serviceProvider;
+            }
             case 1:
                 return new EncryptedPreference((Context) this.singleton.provider3.get(), (Moshi) this.singleton.provider2.get());
             case 2:
@@ -71,8 +74,13 @@ public final class SingletonSwitchProvider implements v6.a_2 {
                 return ((ServiceProvider) this.singleton.provider0.get()).create(VersionApi.class);
             case 5:
                 return ((ServiceProvider) this.singleton.provider0.get()).create(MovieApi.class);
-            case 6:
-                return ((ServiceProvider) this.singleton.provider0.get()).create(RefreshTokenApi.class);
+            case 6: {
+                // ServiceFactory kind 15 builds the refresh API on the API's client, at its base URL.
+                D3.b_2 module = new D3.b_2(0);
+                module.q = this.singleton.encryptedPreference.get();
+                module.r = ((ServiceProvider) this.singleton.provider0.get()).createClient().callFactory();
+                return new ServiceFactory(15, module).invoke();
+            }
             case 8:
                 return ((ServiceProvider) this.singleton.provider0.get()).createClient();
             case 7:

@@ -6,6 +6,7 @@ import app.converter.ConverterFactories
 import app.network2.EncryptedHeaderInterceptor
 import app.network2.MovieApi
 import app.network2.RequestBodyInterceptor
+import app.network2.TokenAuthenticator
 import storage.EncryptedPreference
 import android.content.Context
 import okhttp3.OkHttpClient.Builder as y_2
@@ -37,6 +38,9 @@ class ServiceProvider(
      * the unlocked fast path.
      */
     @Volatile var movieApi: MovieApi? = null
+
+    /** The lazy RefreshTokenApi that the clients' TokenAuthenticator refreshes through; the component sets it. */
+    @JvmField var refreshTokenApi: u6.a_2<*>? = null
 
     /**
      * Marks [movieApi] as outdated; reset to false whenever a new instance is created.
@@ -80,6 +84,9 @@ class ServiceProvider(
             addInterceptor(EncryptedHeaderInterceptor(context))
             addInterceptor(PlayerInterceptor(encryptedPreference))
             addInterceptor(RequestBodyInterceptor())
+            // An expired account token (401) is refreshed once through the refresh API, then the
+            // request is retried.
+            refreshTokenApi?.let { authenticator(TokenAuthenticator(it, encryptedPreference)) }
         }
 
         serviceBuilder.client(clientBuilder.build())

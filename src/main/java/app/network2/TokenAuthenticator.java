@@ -2,9 +2,9 @@ package app.network2;
 
 import T6.y_2;
 
-import d7.B_2;
-import d7.G_2;
-import d7.J_2;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 /**
  * Called on an authentication failure to produce a retried request, or null, from the refreshed
@@ -20,9 +20,17 @@ public final class TokenAuthenticator implements d7.b_2 {
     }
 
     @Override // d7.b_2
-    public final B_2 b(J_2 route, G_2 response) {
+    public final Request b(Route route, Response response) {
         J6.h.f("response", response);
         // Blocks the calling OkHttp thread until the refresh task finishes.
-        return (B_2) y_2.t(new TokenRefreshTask(this, response, null));
+        return (Request) y_2.t(new TokenRefreshTask(this, response, null));
+    }
+
+    /** The store of the backend login whose tokens the refresh reads and replaces. */
+    public storage.EncryptedPreference preferences;
+
+    public TokenAuthenticator(u6.a_2 tokenStore, storage.EncryptedPreference preferences) {
+        this(tokenStore);
+        this.preferences = preferences;
     }
 }

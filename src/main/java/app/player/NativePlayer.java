@@ -470,6 +470,13 @@ public final class NativePlayer {
         return flagKey0();
     }
 
+    private static native String refreshTokenPath0();
+
+    /** The path of the backend's token refresh (RefreshTokenApi), under the API base URL. */
+    public static String refreshTokenPath() {
+        return refreshTokenPath0();
+    }
+
     private static native String primaryDomainKey0();
 
     public static String primaryDomainKey() {

@@ -1,5 +1,7 @@
 package app.settings2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.Q_2
 import app.common.FlowWrapper
 import com.garravik.android.mobile.ui.appsettings.AppSettingsFragment
@@ -7,7 +9,12 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class AppSettingsLifecycleCollector(
     private val fragment: AppSettingsFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The block that the app settings screen launches; Java passes a null completion. */
+    constructor(completion: Continuation<Unit>?, fragment: AppSettingsFragment) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Collection runs inside the block passed to Q_2.j with the fragment as owner, using the same
      * flow and collector.

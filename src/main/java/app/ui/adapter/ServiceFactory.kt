@@ -4,6 +4,7 @@ import app.home.HomeRowAdapter2
 import app.home.NetworkSelectionHandler
 import app.movie.detail.MovieDetailAdapter
 import app.movies.coroutine.HomeRowAdapter
+import app.network2.RefreshTokenApi
 import app.subtitle.choose.SubtitleAdapter
 import app.trailer.TrailerController
 import app.tvshows.TvShowsAdapter
@@ -15,15 +16,18 @@ import com.garravik.android.mobile.ui.movieDetail.MovieDetailFragment
 import com.garravik.android.mobile.ui.movies.MoviesFragment
 import com.garravik.android.mobile.ui.trailer.TrailerActivity
 import com.garravik.android.mobile.ui.tvshows.TvShowsFragment
+import d7.q_2
+import java.util.Objects
 import kotlin.jvm.internal.Lambda
+import w5.l0_2
 
 /**
  * Each invoke() builds the object selected by kind from payload, which must be the type that
- * branch casts to, or a ClassCastException is thrown. Kinds 0, 1, 3, 4, 7, 8 and 21 are the ones
- * the app builds; any other kind throws IllegalArgumentException.
+ * branch casts to, or a ClassCastException is thrown. Kinds 0, 1, 3, 4, 7, 8, 15 and 21 are the
+ * ones the app builds (15: the RefreshTokenApi of the component's provider 6); any other kind throws
+ * IllegalArgumentException.
  * R8 merged library lambdas (SQLite, coil decoder, DataStore, navigation, okio, OkHttp) in as kinds
- * 2, 5, 6, 9-14 and 16-19; kinds 15 and 20 built RefreshTokenApi and ApiService for providers that
- * exist nowhere in the app (ServiceProvider builds RefreshTokenApi).
+ * 2, 5, 6, 9-14 and 16-19; kind 20 built an ApiService that nothing in the app uses.
  */
 class ServiceFactory(@JvmField val kind: Int, @JvmField val payload: Any?) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
@@ -64,6 +68,16 @@ class ServiceFactory(@JvmField val kind: Int, @JvmField val payload: Any?) : Lam
                     ItemClickDispatcher(1, tvShowsFragment, TvShowsFragment::class.java, "onSeeAllClick", "onSeeAllClick(Lcom/garravik/domain/model/Shortcut;)V", 0, 15),
                     ItemClickDispatcher(1, tvShowsFragment, TvShowsFragment::class.java, "onMovieClick", "onMovieClick(Lcom/garravik/domain/model/Movie;)V", 0, 16)
                 )
+            }
+            15 -> {
+                val retrofitBuilder = D3.b_2(7)
+                val module = payload as D3.b_2
+                retrofitBuilder.h(l0_2.n(module.q as g1.a_2))
+                retrofitBuilder.f(u7.a_2.c(k6.x_2(q_2(1))))
+                val client = module.r as d7.z_2?
+                Objects.requireNonNull(client, "client == null")
+                retrofitBuilder.r = client
+                retrofitBuilder.i().c(RefreshTokenApi::class.java) as RefreshTokenApi
             }
             21 -> {
                 val chooseSubtitleFragment = payload as ChooseSubtitleFragment

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.garravik.android.mobile.R;
-import com.google.android.material.button.MaterialButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -30,7 +30,7 @@ public final class FormBinding extends FormBaseBinding {
     }
 
     private FormBinding(View root, Object[] bindings) {
-        super(root, (MaterialButton) bindings[1], (MaterialButton) bindings[6], (TextInputEditText) bindings[4], (TextInputEditText) bindings[2], (TextInputEditText) bindings[5], (AppCompatTextView) bindings[7], (TextInputEditText) bindings[3]);
+        super(root, (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[6], (TextInputEditText) bindings[4], (TextInputEditText) bindings[2], (TextInputEditText) bindings[5], (AppCompatTextView) bindings[7], (TextInputEditText) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         requestRebind();

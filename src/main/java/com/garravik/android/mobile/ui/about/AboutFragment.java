@@ -11,8 +11,6 @@ import app.settings.ViewModelLookup;
 
 import C3.f_2;
 
-import D3.b_2;
-
 import J6.q_2;
 
 import T6.y_2;
@@ -30,7 +28,7 @@ import java.util.List;
  * created.
  */
 public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTextsBinding> {
-    public final b_2 aboutViewModel;
+    public final kotlin.Lazy<AboutViewModel> aboutViewModel;
 
     @Override
     public final int getLayoutId() {
@@ -75,7 +73,7 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
     public AboutFragment() {
         // The view model is scoped to the store owner produced for this fragment
         OwnerLambda ownerProducer = new OwnerLambda(22, this);
-        w6.d ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 20));
+        kotlin.Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 20));
         // The same owner lazy feeds both store and extras lookups, so the view model and its
         // creation extras come from one owner.
         this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(

@@ -12,8 +12,6 @@ import app.settings.ViewModelLookup;
 
 import C3.f_2;
 
-import D3.b_2;
-
 import J6.q_2;
 
 import T6.y_2;
@@ -34,7 +32,7 @@ import x6.j_2;
  * Settings screen that shows the default subtitle choice and opens the subtitle picker.
  */
 public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettingsViewModel, ButtonRelativeTextBinding> {
-    public final b_2 appSettingsViewModel;
+    public final kotlin.Lazy<AppSettingsViewModel> appSettingsViewModel;
 
     @Override
     public final int getLayoutId() {
@@ -98,7 +96,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
     public AppSettingsFragment() {
         // The view model is scoped to the store owner produced for this fragment
         OwnerLambda ownerProducer = new OwnerLambda(23, this);
-        w6.d ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 21));
+        kotlin.Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 21));
 
         this.appSettingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,

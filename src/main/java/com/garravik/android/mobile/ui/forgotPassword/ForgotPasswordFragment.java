@@ -10,10 +10,6 @@ import forgotpassword.ViewModelStoreLookup;
 
 import util.RequestHolder;
 
-import viewmodel.LazyViewModel;
-
-import lazy.LazyValue;
-
 import runtime.Reflection;
 
 import text.StringsKt;
@@ -40,11 +36,11 @@ import collections.CollectionsKt;
  * Full-screen form that sends a password-reset request for the typed email.
  */
 public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswordViewModel, ForgotPasswordBinding> {
-    public final LazyViewModel viewModelLazy;
+    public final kotlin.Lazy<ForgotPasswordViewModel> viewModelLazy;
 
     public ForgotPasswordFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(0, this);
-        LazyValue ownerLazy = RequestHolder.createLazy(new ViewModelOwnerProducer(fragmentProducer, 0));
+        kotlin.Lazy ownerLazy = RequestHolder.createLazy(new ViewModelOwnerProducer(fragmentProducer, 0));
         this.viewModelLazy = A_2.c(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreLookup(ownerLazy, 0), new ViewModelStoreLookup(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 0));
     }
 
@@ -101,5 +97,11 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
 
     @Override
     public final void initViews() {
+    }
+
+    /** A sent reset request: says so and leaves the screen. Both arguments are unused; callers pass null. */
+    public final void handleResult(Object unusedFirst, Object unusedSecond) {
+        showMessage(new app.main.UiText.StringResource(com.garravik.android.mobile.R.string.reset_password_sent), false);
+        navigateBack(null, null);
     }
 }

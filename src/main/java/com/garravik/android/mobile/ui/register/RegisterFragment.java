@@ -7,8 +7,6 @@ import app.forgotpassword.ViewModelStoreSupplier;
 
 import lazy.CollectionSystemIncidentsKt;
 
-import viewmodel.ViewModelLazy;
-
 import internal.Intrinsics;
 import internal.Reflection;
 
@@ -32,7 +30,7 @@ import app.main.BaseViewModel;
 
 import java.util.List;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import navigation.Closeables;
 
@@ -46,7 +44,7 @@ import collections.CollectionsKt;
  */
 public final class RegisterFragment extends BaseBindingFragment<RegisterViewModel, FormBaseBinding> {
 
-    public final ViewModelLazy viewModel;
+    public final Lazy<RegisterViewModel> viewModel;
 
     @Override
     public boolean usesDataBinding() {
