@@ -37,6 +37,7 @@ public final class BackendServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private volatile String versionCase;
+    private final Accounts accounts;
 
     private BackendServer(Path root, int port) throws IOException {
         this.root = root;
@@ -44,6 +45,7 @@ public final class BackendServer {
         setVersionCase(setting("backend.version", "BACKEND_VERSION", "current"));
         routes.put("GET /defaultVersionUrl", this::versionSettings);
         routes.put("GET /versionUrlFormat", this::versionSettings);
+        accounts = new Accounts(data, routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
         executor = Executors.newCachedThreadPool(task -> {
@@ -104,13 +106,17 @@ public final class BackendServer {
         try (exchange) {
             String path = exchange.getRequestURI().getPath();
             Handler handler = routes.get(exchange.getRequestMethod() + " " + path);
-            if (handler != null) {
+            if (!accounts.authorized(exchange)) {
+                send(exchange, 401, Map.of("error", "expired or unknown token"));
+            } else if (handler != null) {
                 send(exchange, 200, handler.handle(exchange));
             } else if (exchange.getRequestMethod().equals("GET") && path.startsWith("/files/")) {
                 sendFile(exchange, path.substring("/files/".length()));
             } else {
                 send(exchange, 404, Map.of("error", "not found", "path", path));
             }
+        } catch (Accounts.Refused e) {
+            send(exchange, e.status, Map.of("error", e.getMessage()));
         } catch (RuntimeException e) {
             send(exchange, 500, Map.of("error", String.valueOf(e.getMessage())));
         }

@@ -4,11 +4,22 @@ import storage.EncryptedPreference
 
 /**
  * Reads the player's general settings (subtitle look, default quality, resize mode, language);
- * null until PlayerSettings has saved them.
+ * null until PlayerSettings has saved them or a default subtitle language is chosen.
  */
 class PlayerPreferences(private val preferences: EncryptedPreference) {
-    fun load(): StoredPlayerSettings? =
-        preferences.read(StoredPlayerSettings.KEY, StoredPlayerSettings::class.java)
+    /**
+     * The default subtitle language chosen in the app settings (SettingLoader's key) is the
+     * language of the settings read here; with nothing saved yet, the player's defaults carry it.
+     */
+    fun load(): StoredPlayerSettings? {
+        val stored = preferences.read(StoredPlayerSettings.KEY, StoredPlayerSettings::class.java)
+        val defaultSubtitle = preferences.get(SettingSnapshot.DEFAULT_SUBTITLE_KEY, "")
+        return when {
+            defaultSubtitle.isEmpty() -> stored
+            stored == null -> StoredPlayerSettings(0, -1, 16, 22, 0, 0, 0, defaultSubtitle)
+            else -> stored.copy(langCode = defaultSubtitle)
+        }
+    }
 }
 
 /**

@@ -12,6 +12,8 @@ import app.settings.ViewModelLookup;
 
 import C3.f_2;
 
+import D3.b_2;
+
 import J6.q_2;
 
 import T6.y_2;
