@@ -118,17 +118,27 @@ public final class BackendServer {
             if (!accounts.authorized(exchange)) {
                 send(exchange, 401, Map.of("error", "expired or unknown token"));
             } else if (handler != null) {
-                send(exchange, 200, handler.handle(exchange));
+                respond(exchange, handler);
             } else if (exchange.getRequestMethod().equals("GET") && path.startsWith("/files/")) {
                 sendFile(exchange, path.substring("/files/".length()));
             } else {
                 send(exchange, 404, Map.of("error", "not found", "path", path));
             }
-        } catch (Accounts.Refused e) {
-            send(exchange, e.status, Map.of("error", e.getMessage()));
         } catch (RuntimeException e) {
             send(exchange, 500, Map.of("error", String.valueOf(e.getMessage())));
         }
+    }
+
+    /** The handler's answer (200), or the refusal it throws with its status. */
+    private void respond(HttpExchange exchange, Handler handler) throws IOException {
+        Object answer;
+        try {
+            answer = handler.handle(exchange);
+        } catch (Accounts.Refused e) {
+            send(exchange, e.status, Map.of("error", e.getMessage()));
+            return;
+        }
+        send(exchange, 200, answer);
     }
 
     private void send(HttpExchange exchange, int status, Object body) throws IOException {

@@ -9,8 +9,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
+import android.content.ComponentName;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
@@ -52,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import retrofit2.HttpException;
 import settings.PlayerPreferences;
@@ -118,20 +119,31 @@ public class SettingsTest {
     /** Starts the app on the host and opens the Settings tab. */
     private static MainActivity openSettings() {
         MainActivity activity = StartApp.start();
-        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.bottom_navigation)));
+        assertTrue(idleUntil(() -> shown(activity, R.id.bottom_navigation)));
         ((BottomNavigationView) view(activity, R.id.bottom_navigation)).setSelectedItemId(R.id.nav_settings);
-        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_app_settings) && showsText(activity, WEB)));
+        assertTrue(idleUntil(() -> shown(activity, R.id.button_app_settings) && showsText(activity, WEB)));
+        assertTrue(idleUntil(() -> !shown(activity, com.google.android.material.R.id.snackbar_text)));
         return activity;
     }
 
     /** Starts the app on the host and opens a destination of the graph that no control opens. */
     private static MainActivity openDestination(int destinationId, int shownId) {
         MainActivity activity = StartApp.start();
-        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.bottom_navigation)));
+        assertTrue(idleUntil(() -> shown(activity, R.id.bottom_navigation)));
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         host.getNavController().navigate(destinationId);
-        assertTrue(StartApp.idleUntil(() -> shown(activity, shownId)));
+        assertTrue(idleUntil(() -> shown(activity, shownId)));
+        // A message that the host showed first has timed out before the screen is used.
+        assertTrue(idleUntil(() -> !shown(activity, com.google.android.material.R.id.snackbar_text)));
         return activity;
+    }
+
+    /** StartApp.idleUntil, with the main looper's clock moving on, so that shown snackbars time out. */
+    private static boolean idleUntil(java.util.function.BooleanSupplier done) {
+        return StartApp.idleUntil(() -> {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            return done.getAsBoolean();
+        });
     }
 
     private static void type(MainActivity activity, int id, String text) {
@@ -140,17 +152,19 @@ public class SettingsTest {
 
     private static Intent nextStarted(MainActivity activity) {
         Intent[] started = new Intent[1];
-        StartApp.idleUntil(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        idleUntil(() -> (started[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
         return started[0];
     }
 
-    private static void resolvable(String url) {
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new ActivityInfo();
-        browser.activityInfo.packageName = "example.browser";
-        browser.activityInfo.name = "example.browser.Browser";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser);
+    /** Installs a browser that opens https addresses. */
+    private static void installBrowser() throws IntentFilter.MalformedMimeTypeException {
+        ComponentName browser = new ComponentName("example.browser", "example.browser.Browser");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        ShadowPackageManager packageManager = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packageManager.addActivityIfNotPresent(browser);
+        packageManager.addIntentFilterForActivity(browser, filter);
     }
 
     private static Object runBlocking(kotlin.jvm.functions.Function2<Object, Object, Object> block) throws InterruptedException {
@@ -176,7 +190,8 @@ public class SettingsTest {
     }
 
     @Test
-    public void settingsShowsTheContactInfoAndItsLinksAct() {
+    public void settingsShowsTheContactInfoAndItsLinksAct() throws Exception {
+        installBrowser();
         MainActivity activity = openSettings();
         click(activity, R.id.button_share);
         Intent chooser = nextStarted(activity);
@@ -188,14 +203,13 @@ public class SettingsTest {
         click(activity, R.id.text_copy_link_app);
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(WEB, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertTrue(StartApp.idleUntil(() -> showsText(activity, activity.getString(R.string.link_copied))));
+        assertTrue(idleUntil(() -> showsText(activity, activity.getString(R.string.link_copied))));
 
         Map<Integer, String> links = Map.of(
                 R.id.button_join_h_d_o_channel, "https://t.me/garravik_example",
                 R.id.button_join_discord, "https://discord.gg/garravik-example",
                 R.id.button_feedback, "https://garravik.example.com/feedback");
         for (Map.Entry<Integer, String> link : links.entrySet()) {
-            resolvable(link.getValue());
             click(activity, link.getKey());
             Intent opened = nextStarted(activity);
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -203,7 +217,7 @@ public class SettingsTest {
         }
 
         click(activity, R.id.button_my_list);
-        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.tab_layout)));
+        assertTrue(idleUntil(() -> shown(activity, R.id.tab_layout)));
     }
 
     @Test
@@ -214,7 +228,7 @@ public class SettingsTest {
                 .getChildFragmentManager().findFragmentById(R.id.nav_tabs_host);
         SettingsFragment settings = (SettingsFragment) tabs.getChildFragmentManager().getPrimaryNavigationFragment();
         settings.getViewModel().contactInfoState.setValue(new ContactInfo(" ", "", "", "https://discord.gg/garravik-example", ""));
-        assertTrue(StartApp.idleUntil(() -> !shown(activity, R.id.layout_share)));
+        assertTrue(idleUntil(() -> !shown(activity, R.id.layout_share)));
         assertFalse(shown(activity, R.id.button_join_h_d_o_channel));
         assertTrue(shown(activity, R.id.button_join_discord));
     }
@@ -223,22 +237,22 @@ public class SettingsTest {
     public void aboutShowsTheVersionAndContactsAndBackReturns() {
         MainActivity activity = openSettings();
         click(activity, R.id.button_about_app);
-        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.text_version_name) && showsText(activity, KNOWN_EMAIL.replace("viewer", "support"))));
+        assertTrue(idleUntil(() -> shown(activity, R.id.text_version_name) && showsText(activity, KNOWN_EMAIL.replace("viewer", "support"))));
         assertEquals("1.0.1", ((TextView) view(activity, R.id.text_version_name)).getText().toString());
         assertEquals("2", ((TextView) view(activity, R.id.text_version_code)).getText().toString());
         assertEquals(WEB, ((TextView) view(activity, R.id.text_web)).getText().toString());
         click(activity, R.id.button_back);
-        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_about_app)));
+        assertTrue(idleUntil(() -> shown(activity, R.id.button_about_app)));
     }
 
     @Test
     public void choosingSpanishMakesItTheDefaultSubtitleLanguage() {
         MainActivity activity = openSettings();
         click(activity, R.id.button_app_settings);
-        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.layoutChooseSubtitle)));
+        assertTrue(idleUntil(() -> shown(activity, R.id.layoutChooseSubtitle)));
         click(activity, R.id.layoutChooseSubtitle);
         RecyclerView[] list = new RecyclerView[1];
-        assertTrue(StartApp.idleUntil(() -> {
+        assertTrue(idleUntil(() -> {
             for (Fragment fragment : activity.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments()) {
                 View root = fragment.getView();
                 if (root != null && root.findViewById(R.id.recycler_subtitle) != null) {
@@ -256,10 +270,10 @@ public class SettingsTest {
         }
         int position = spanish;
         list[0].scrollToPosition(position);
-        assertTrue(StartApp.idleUntil(() -> list[0].findViewHolderForAdapterPosition(position) != null));
+        assertTrue(idleUntil(() -> list[0].findViewHolderForAdapterPosition(position) != null));
         list[0].findViewHolderForAdapterPosition(position).itemView.performClick();
 
-        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.layoutChooseSubtitle) && showsText(activity, "Spanish")));
+        assertTrue(StartApp.screen(activity.getWindow().getDecorView()), idleUntil(() -> shown(activity, R.id.layoutChooseSubtitle) && showsText(activity, "Spanish")));
         assertEquals("es", new PlayerPreferences(preferences()).load().getLangCode());
     }
 
@@ -271,7 +285,7 @@ public class SettingsTest {
         type(activity, R.id.edit_email, "new.viewer@garravik.example.com");
         type(activity, R.id.edit_password, "secret");
         click(activity, R.id.button_sign_up);
-        assertTrue(StartApp.idleUntil(() -> showsText(activity, activity.getString(R.string.register_success))));
+        assertTrue(idleUntil(() -> showsText(activity, activity.getString(R.string.register_success))));
         assertFalse(shown(activity, R.id.button_sign_up));
         assertTrue(storedLogin().getAccessToken().length() > 0);
     }
@@ -283,7 +297,7 @@ public class SettingsTest {
         type(activity, R.id.edit_email, KNOWN_EMAIL);
         type(activity, R.id.edit_password, "secret");
         click(activity, R.id.button_sign_up);
-        assertTrue(StartApp.idleUntil(() -> showsTextStartingWith(activity, "HTTP 409")));
+        assertTrue(StartApp.screen(activity.getWindow().getDecorView()), idleUntil(() -> showsTextStartingWith(activity, "HTTP 409")));
         assertTrue(shown(activity, R.id.button_sign_up));
         assertNull(storedLogin());
     }
@@ -293,7 +307,7 @@ public class SettingsTest {
         MainActivity activity = openDestination(R.id.forgotPasswordFragment, R.id.button_send);
         type(activity, R.id.edit_email, " " + KNOWN_EMAIL + " ");
         click(activity, R.id.button_send);
-        assertTrue(StartApp.idleUntil(() -> showsText(activity, activity.getString(R.string.reset_password_sent))));
+        assertTrue(idleUntil(() -> showsText(activity, activity.getString(R.string.reset_password_sent))));
         assertFalse(shown(activity, R.id.button_send));
     }
 
@@ -307,7 +321,7 @@ public class SettingsTest {
         assertFalse(showsTextStartingWith(activity, "HTTP"));
         type(activity, R.id.edit_email, "nobody@garravik.example.com");
         click(activity, R.id.button_send);
-        assertTrue(StartApp.idleUntil(() -> showsTextStartingWith(activity, "HTTP 404")));
+        assertTrue(StartApp.screen(activity.getWindow().getDecorView()), idleUntil(() -> showsTextStartingWith(activity, "HTTP 404")));
         assertTrue(shown(activity, R.id.button_send));
     }
 
