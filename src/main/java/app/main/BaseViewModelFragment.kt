@@ -99,10 +99,14 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     open fun isNestedScreen(): Boolean = false
 
-    /** Pops back to destinationId when given, otherwise goes up one screen. */
-    fun navigateBack(destinationId: Int?, inclusive: Boolean?) {
+    /**
+     * Goes up one screen; given a result key, first hands the result to the screen below under
+     * that key (its saved state), as the forgot-password screen's close does.
+     */
+    fun navigateBack(resultKey: Int?, result: Any?) {
         val navController = NavHostFragment.findNavController(this)
-        if (destinationId != null) navController.popBackStack(destinationId, inclusive ?: false) else navController.navigateUp()
+        if (resultKey != null) navController.previousBackStackEntry?.savedStateHandle?.set(resultKey.toString(), result)
+        navController.navigateUp()
     }
 
     fun onClick(view: View) {

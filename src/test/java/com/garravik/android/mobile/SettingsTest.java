@@ -312,7 +312,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void forgotPasswordIgnoresAnEmptyEmailAndRefusesAnUnknownOne() {
+    public void forgotPasswordIgnoresAnEmptyEmailRefusesAnUnknownOneAndCloses() {
         MainActivity activity = openDestination(R.id.forgotPasswordFragment, R.id.button_send);
         type(activity, R.id.edit_email, "   ");
         click(activity, R.id.button_send);
@@ -323,6 +323,8 @@ public class SettingsTest {
         click(activity, R.id.button_send);
         assertTrue(StartApp.screen(activity.getWindow().getDecorView()), idleUntil(() -> showsTextStartingWith(activity, "HTTP 404")));
         assertTrue(shown(activity, R.id.button_send));
+        click(activity, R.id.button_close);
+        assertTrue(idleUntil(() -> !shown(activity, R.id.button_send)));
     }
 
     @Test
