@@ -1,5 +1,6 @@
-// R8's names for NavHostFragment.findNavController (y) and NavController.navigate(int, Bundle,
-// NavOptions) (j), as the app settings screen calls them: y gives the fragment's controller here.
+// R8's name for a merged static container: app/bytes/ByteString calls its hex encoder (u, tink's
+// Hex), the app settings screen NavHostFragment.findNavController (y) and, on what y gives,
+// NavController.navigate(int, Bundle, NavOptions) (j).
 package l7;
 
 import android.os.Bundle;
@@ -9,11 +10,17 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.crypto.tink.subtle.Hex;
+
 public final class d {
     private final NavController navController;
 
     private d(NavController navController) {
         this.navController = navController;
+    }
+
+    public static String u(byte[] bytes) {
+        return Hex.encode(bytes);
     }
 
     public static d y(Fragment fragment) {
