@@ -285,8 +285,9 @@ public class SettingsTest {
         type(activity, R.id.edit_email, "new.viewer@garravik.example.com");
         type(activity, R.id.edit_password, "secret");
         click(activity, R.id.button_sign_up);
-        assertTrue(idleUntil(() -> showsText(activity, activity.getString(R.string.register_success))));
-        assertFalse(shown(activity, R.id.button_sign_up));
+        String announcement = activity.getString(R.string.register_success);
+        boolean[] announced = new boolean[1];
+        assertTrue(idleUntil(() -> (announced[0] |= showsText(activity, announcement)) && !shown(activity, R.id.button_sign_up)));
         assertTrue(storedLogin().getAccessToken().length() > 0);
     }
 
@@ -307,8 +308,9 @@ public class SettingsTest {
         MainActivity activity = openDestination(R.id.forgotPasswordFragment, R.id.button_send);
         type(activity, R.id.edit_email, " " + KNOWN_EMAIL + " ");
         click(activity, R.id.button_send);
-        assertTrue(idleUntil(() -> showsText(activity, activity.getString(R.string.reset_password_sent))));
-        assertFalse(shown(activity, R.id.button_send));
+        String announcement = activity.getString(R.string.reset_password_sent);
+        boolean[] announced = new boolean[1];
+        assertTrue(idleUntil(() -> (announced[0] |= showsText(activity, announcement)) && !shown(activity, R.id.button_send)));
     }
 
     @Test
