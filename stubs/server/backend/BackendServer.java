@@ -40,6 +40,7 @@ public final class BackendServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private volatile String versionCase;
+    private final Accounts accounts;
 
     private BackendServer(Path root, int port) throws IOException {
         this.root = root;
@@ -48,6 +49,7 @@ public final class BackendServer {
         routes.put("GET /defaultVersionUrl", this::versionSettings);
         routes.put("GET /versionUrlFormat", this::versionSettings);
         Catalogue.register(this);
+        accounts = new Accounts(data, routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
         Streams.register(this, server);
@@ -117,8 +119,10 @@ public final class BackendServer {
                     handler = route.getValue();
                 }
             }
-            if (handler != null) {
-                send(exchange, 200, handler.handle(exchange));
+            if (!accounts.authorized(exchange)) {
+                send(exchange, 401, Map.of("error", "expired or unknown token"));
+            } else if (handler != null) {
+                respond(exchange, handler);
             } else if (exchange.getRequestMethod().equals("GET") && path.startsWith("/files/")) {
                 sendFile(exchange, path.substring("/files/".length()));
             } else {
@@ -127,6 +131,18 @@ public final class BackendServer {
         } catch (RuntimeException e) {
             send(exchange, 500, Map.of("error", String.valueOf(e.getMessage())));
         }
+    }
+
+    /** The handler's answer (200), or the refusal it throws with its status. */
+    private void respond(HttpExchange exchange, Handler handler) throws IOException {
+        Object answer;
+        try {
+            answer = handler.handle(exchange);
+        } catch (Accounts.Refused e) {
+            send(exchange, e.status, Map.of("error", e.getMessage()));
+            return;
+        }
+        send(exchange, 200, answer);
     }
 
     private void send(HttpExchange exchange, int status, Object body) throws IOException {
