@@ -35,7 +35,7 @@ class ActionHolder private constructor(
     constructor(authDependencies: AuthDependencies, movieMapper: MovieMapper) :
         this(null, null, authDependencies, movieMapper, null, null)
 
-    constructor(preference: EncryptedPreference, traktRepository: TraktRepository, profileMapper: CodecHelper) :
+    internal constructor(preference: EncryptedPreference, traktRepository: TraktRepository, profileMapper: CodecHelper) :
         this(traktRepository, null, null, null, preference, profileMapper)
 
     /** One page of the Trakt watch list of the media type. */

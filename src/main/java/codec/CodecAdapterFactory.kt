@@ -1,0 +1,9 @@
+package codec
+
+import java.io.IOException
+
+/** R8's name for exoplayer's codec adapter factory, as app/support's CodecHelper implements it. */
+interface CodecAdapterFactory {
+    @Throws(IOException::class)
+    fun createCodecAdapter(configuration: CodecConfiguration): CodecAdapter
+}
