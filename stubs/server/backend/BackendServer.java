@@ -40,6 +40,7 @@ public final class BackendServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private volatile String versionCase;
+    private final Accounts accounts;
 
     private BackendServer(Path root, int port) throws IOException {
         this.root = root;
@@ -49,8 +50,10 @@ public final class BackendServer {
         routes.put("GET /versionUrlFormat", this::versionSettings);
         Catalogue.register(this);
         Trakt.register(this);
+        accounts = new Accounts(data, routes);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::dispatch);
+        Streams.register(this, server);
         executor = Executors.newCachedThreadPool(task -> {
             Thread thread = new Thread(task, "backend");
             thread.setDaemon(true);
@@ -117,11 +120,10 @@ public final class BackendServer {
                     handler = route.getValue();
                 }
             }
-            if (handler != null) {
-                Object answer = handler.handle(exchange);
-                if (answer != null) { // null: the handler sent its own answer (a redirect, a refusal)
-                    send(exchange, 200, answer);
-                }
+            if (!Trakt.owns(path) && !accounts.authorized(exchange)) {
+                send(exchange, 401, Map.of("error", "expired or unknown token"));
+            } else if (handler != null) {
+                respond(exchange, handler);
             } else if (exchange.getRequestMethod().equals("GET") && path.startsWith("/files/")) {
                 sendFile(exchange, path.substring("/files/".length()));
             } else {
@@ -132,7 +134,21 @@ public final class BackendServer {
         }
     }
 
-    void send(HttpExchange exchange, int status, Object body) throws IOException {
+    /** The handler's answer (200), or the refusal it throws with its status. */
+    private void respond(HttpExchange exchange, Handler handler) throws IOException {
+        Object answer;
+        try {
+            answer = handler.handle(exchange);
+        } catch (Accounts.Refused e) {
+            send(exchange, e.status, Map.of("error", e.getMessage()));
+            return;
+        }
+        if (answer != null) { // null: the handler sent its own answer (a redirect)
+            send(exchange, 200, answer);
+        }
+    }
+
+    private void send(HttpExchange exchange, int status, Object body) throws IOException {
         byte[] bytes = JSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

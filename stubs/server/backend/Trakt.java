@@ -37,6 +37,11 @@ final class Trakt {
         this.trakt = BackendServer.map(server.data.get("trakt"));
     }
 
+    /** Trakt's paths, whose bearer tokens are Trakt's own rather than the backend's accounts'. */
+    static boolean owns(String path) {
+        return path.startsWith("/oauth/") || path.startsWith("/sync/") || path.startsWith("/users/");
+    }
+
     static void register(BackendServer server) {
         Trakt t = new Trakt(server);
         server.routes.put("GET /oauth/authorize", t::authorize);
@@ -55,8 +60,7 @@ final class Trakt {
     private Object authorize(HttpExchange e) throws IOException {
         String redirect = Catalogue.query(e, "redirect_uri");
         if (redirect == null || redirect.isBlank() || !"code".equals(Catalogue.query(e, "response_type"))) {
-            server.send(e, 400, Map.of("error", "invalid_request"));
-            return null;
+            throw new Accounts.Refused(400, "invalid_request");
         }
         String code = UUID.randomUUID().toString().replace("-", "");
         codes.add(code);
@@ -74,8 +78,7 @@ final class Trakt {
                 ? refreshTokens.remove(String.valueOf(body.get("refresh_token")))
                 : codes.remove(String.valueOf(body.get("code")));
         if (!known) {
-            server.send(e, 401, Map.of("error", "invalid_grant"));
-            return null;
+            throw new Accounts.Refused(401, "invalid_grant");
         }
         String access = UUID.randomUUID().toString().replace("-", "");
         String refresh = UUID.randomUUID().toString().replace("-", "");
@@ -102,9 +105,8 @@ final class Trakt {
                 && accessTokens.contains(authorization.substring("Bearer ".length()).trim());
     }
 
-    private Object refuse(HttpExchange e) throws IOException {
-        server.send(e, 401, Map.of("error", "invalid_token"));
-        return null;
+    private Object refuse(HttpExchange e) {
+        throw new Accounts.Refused(401, "invalid_token");
     }
 
     // ---- the watch list

@@ -1,10 +1,10 @@
-// R8's name for kotlinx.coroutines.flow's collect: static members the decompiled code calls.
+// R8's name for kotlinx.coroutines.flow.FlowKt: the members the decompiled code calls, forwarding to it.
 package W6
 
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
 
 object s_2 {
-    @JvmStatic
-    suspend fun <T> d(flow: Flow<T>, collector: FlowCollector<T>) = flow.collect(collector)
+    /** collectLatest: a newer value cancels the action still running for the one before. */
+    suspend fun <T> d(flow: Flow<T>, action: suspend (T) -> Unit) = flow.collectLatest(action)
 }

@@ -1,14 +1,33 @@
-// R8's name for a merged static container; app/bytes/ByteString calls its hex encoder, tink's Hex.
+// R8's name for a merged static container: app/bytes/ByteString calls its hex encoder (u, tink's
+// Hex), the app settings screen NavHostFragment.findNavController (y) and, on what y gives,
+// NavController.navigate(int, Bundle, NavOptions) (j).
 package l7;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.crypto.tink.subtle.Hex;
 
 public final class d {
+    private final NavController navController;
 
-    private d() {
+    private d(NavController navController) {
+        this.navController = navController;
     }
 
     public static String u(byte[] bytes) {
         return Hex.encode(bytes);
+    }
+
+    public static d y(Fragment fragment) {
+        return new d(NavHostFragment.findNavController(fragment));
+    }
+
+    public void j(int resId, Bundle args, NavOptions navOptions) {
+        navController.navigate(resId, args, navOptions);
     }
 }

@@ -34,7 +34,7 @@ import x6.j_2;
  * Settings screen that shows the default subtitle choice and opens the subtitle picker.
  */
 public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettingsViewModel, ButtonRelativeTextBinding> {
-    public final b_2 appSettingsViewModel;
+    public final kotlin.Lazy<AppSettingsViewModel> appSettingsViewModel;
 
     @Override
     public final int getLayoutId() {
@@ -98,7 +98,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
     public AppSettingsFragment() {
         // The view model is scoped to the store owner produced for this fragment
         OwnerLambda ownerProducer = new OwnerLambda(23, this);
-        w6.d ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 21));
+        kotlin.Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 21));
 
         this.appSettingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
