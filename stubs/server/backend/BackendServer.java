@@ -110,7 +110,7 @@ public final class BackendServer {
 
     private void dispatch(HttpExchange exchange) throws IOException {
         requests.add(exchange.getRequestURI().getPath());
-        try (exchange) {
+        try {
             String path = exchange.getRequestURI().getPath();
             String key = exchange.getRequestMethod() + " " + path;
             Handler handler = routes.get(key);
@@ -131,6 +131,8 @@ public final class BackendServer {
             }
         } catch (RuntimeException e) {
             send(exchange, 500, Map.of("error", String.valueOf(e.getMessage())));
+        } finally {
+            exchange.close();
         }
     }
 
