@@ -34,4 +34,9 @@ public final class w1_2 {
     public static String l(String first, String second) {
         return first + second;
     }
+
+    /** Joins a string and a number. */
+    public static String k(String first, int second) {
+        return first + second;
+    }
 }

@@ -1,0 +1,5 @@
+package components;
+
+/** ExoPlayer's AnalyticsCollector under its R8 name. */
+public interface AnalyticsListener {
+}

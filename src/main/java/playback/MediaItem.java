@@ -1,0 +1,5 @@
+package playback;
+
+/** ExoPlayer's MediaItem under its R8 name. */
+public final class MediaItem {
+}

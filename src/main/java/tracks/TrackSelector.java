@@ -1,0 +1,5 @@
+package tracks;
+
+/** ExoPlayer's TrackSelector under its R8 name. */
+public interface TrackSelector {
+}
