@@ -26,8 +26,6 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,28 +42,13 @@ import storage.EncryptedPreference;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class AppFlowTest {
-    private static BackendServer server;
-
-    /** One backend for the class: the app reads its domains from Remote Config when it is created. */
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        StartApp.pointDomainsAt(server.baseUrl());
-    }
-
+public class AppFlowTest extends WithBackend {
     private static void restartBackend() {
         try {
             server = BackendServer.start(server.port());
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        StartApp.pointDomainsAt(null);
     }
 
     private static MainActivity startWith(String versionCase) {

@@ -12,20 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.BaseListAdapter;
 
-import backend.BackendServer;
-
 import com.garravik.android.mobile.ui.main.MainActivity;
 import com.garravik.domain.model.Genre;
 import com.garravik.domain.model.HomeRow;
 import com.garravik.domain.model.Movie;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,21 +33,7 @@ import org.robolectric.annotation.LooperMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class BrowseTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        StartApp.pointDomainsAt(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        StartApp.pointDomainsAt(null);
-    }
-
+public class BrowseTest extends WithBackend {
     /** Home shows the slider with the latest title and its image, then the feed's rows in data.json's order. */
     @Test
     public void homeShowsTheSliderAndTheFeedRows() {

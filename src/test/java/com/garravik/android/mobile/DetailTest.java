@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.BaseListAdapter;
 
-import backend.BackendServer;
-
 import com.garravik.android.mobile.ui.main.MainActivity;
 import com.garravik.android.mobile.ui.trailer.TrailerActivity;
 import com.garravik.domain.model.Cast;
@@ -35,8 +33,6 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,21 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class DetailTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        StartApp.pointDomainsAt(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        StartApp.pointDomainsAt(null);
-    }
-
+public class DetailTest extends WithBackend {
     @Test
     public void keywordFindsTheMatchingTitlesIgnoringCase() {
         MainActivity activity = openSearch();

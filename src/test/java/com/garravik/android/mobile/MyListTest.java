@@ -38,9 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,17 +56,9 @@ import storage.EncryptedPreference;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class MyListTest {
+public class MyListTest extends WithBackend {
     private static final long MOVIE = 101;
     private static final long SHOW = 123;
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        StartApp.pointDomainsAt(server.baseUrl());
-        System.setProperty("trakt.url", server.baseUrl());
-    }
 
     /** A fresh backend on the same address for each test: no codes, tokens or watch list yet. */
     @Before
@@ -76,13 +66,6 @@ public class MyListTest {
         int port = server.port();
         server.stop();
         server = BackendServer.start(port);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        StartApp.pointDomainsAt(null);
-        System.clearProperty("trakt.url");
     }
 
     // ---- J16 and J17 without Trakt

@@ -24,8 +24,6 @@ import app.navigation.GoToInitPlayer;
 import app.player.NativePlayer;
 import app.player.PlayerPrefs;
 
-import backend.BackendServer;
-
 import com.garravik.android.mobile.ui.home.BottomSheetContinueWatchAction;
 import com.garravik.android.mobile.ui.main.MainActivity;
 import com.garravik.android.mobile.ui.player.PlayerActivity;
@@ -38,13 +36,10 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,25 +61,11 @@ import storage.EncryptedPreference;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class PlayerTest {
+public class PlayerTest extends WithBackend {
     /** A movie of data.json (101), its one episode, and a movie listed there without a stream (117). */
     private static final long MOVIE = 101;
     private static final long MOVIE_EPISODE = 1010101;
     private static final long NO_STREAM = 117;
-
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        StartApp.pointDomainsAt(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        StartApp.pointDomainsAt(null);
-    }
 
     /** Runs the main looper and lets the clock move on (ExoPlayer's own thread waits on it) until done holds, for up to 20 s. */
     private static boolean run(BooleanSupplier done) {

@@ -28,8 +28,6 @@ import app.navigation.AppComponent;
 import app.network.ServiceProvider;
 import app.player.NativePlayer;
 
-import backend.BackendServer;
-
 import com.garravik.android.data.model.response.LoginResponse;
 import com.garravik.android.mobile.ui.main.MainActivity;
 import com.garravik.android.mobile.ui.settings.SettingsFragment;
@@ -37,15 +35,12 @@ import com.garravik.domain.model.ContactInfo;
 import com.garravik.domain.model.Subtitle;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -65,23 +60,9 @@ import storage.EncryptedPreference;
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-public class SettingsTest {
+public class SettingsTest extends WithBackend {
     private static final String WEB = "https://garravik.example.com/";
     private static final String KNOWN_EMAIL = "viewer@garravik.example.com";
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startBackend() throws IOException {
-        server = BackendServer.start(0);
-        StartApp.pointDomainsAt(server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        StartApp.pointDomainsAt(null);
-        System.clearProperty("backend.tokenLifetime");
-    }
 
     private static AppComponent component() {
         return (AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent();

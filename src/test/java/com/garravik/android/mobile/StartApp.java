@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import com.garravik.android.mobile.ui.main.MainActivity;
 
-import backend.BackendServer;
-
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -28,16 +26,15 @@ import org.robolectric.annotation.LooperMode;
  */
 public class StartApp {
     public static void main(String[] args) throws Exception {
-        BackendServer server = "off".equals(System.getProperty("backend")) ? null : BackendServer.start(0);
-        if (server != null) {
-            pointDomainsAt(server.baseUrl());
-            System.setProperty("trakt.url", server.baseUrl());
-            System.out.println("backend: " + server.baseUrl());
+        boolean backend = !"off".equals(System.getProperty("backend"));
+        if (backend) {
+            WithBackend.startBackend();
+            System.out.println("backend: " + WithBackend.server.baseUrl());
         }
         Result result = new JUnitCore().run(Launch.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
-        if (server != null) {
-            server.stop();
+        if (backend) {
+            WithBackend.stopBackend();
         }
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
