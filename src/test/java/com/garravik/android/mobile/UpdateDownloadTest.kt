@@ -16,11 +16,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,27 +31,9 @@ import settings.MappedSettingLoader
 /** The update screen's download (J3): its view model, from the app's component, fetches the served APK. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class UpdateDownloadTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = BackendServer.start(0)
-            server.setVersionCase("newer")
-            StartApp.pointDomainsAt(server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            StartApp.pointDomainsAt(null)
-        }
-    }
-
+class UpdateDownloadTest : WithBackend() {
     private fun viewModelWithServedVersion(): ForceUpdateViewModel {
+        server.setVersionCase("newer")
         Shadows.shadowOf(Looper.getMainLooper()).idle()
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
         val viewModel = ViewModelComponent(component, RetainedComponent(component)).forceUpdateViewModelProvider.get() as ForceUpdateViewModel
@@ -86,7 +66,7 @@ class UpdateDownloadTest {
             assertEquals(R.string.RV_rat_alrt_down_fail, (message as UiText.StringResource).value)
             assertSame(PendingState.pending, (viewModel.downloadState.value as AuthStateHolder<*>).content)
         } finally {
-            server = BackendServer.start(port)
+            WithBackend.server = BackendServer.start(port)
         }
     }
 }

@@ -5,10 +5,8 @@ import app.navigation.AppComponent
 import app.player.NativePlayer
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,25 +22,7 @@ import storage.EncryptedPreference
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class VersionCheckTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = BackendServer.start(0)
-            StartApp.pointDomainsAt(server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            server.stop()
-            StartApp.pointDomainsAt(null)
-        }
-    }
-
+class VersionCheckTest : WithBackend() {
     private fun component(): AppComponent {
         Shadows.shadowOf(Looper.getMainLooper()).idle()
         return (RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponent
@@ -75,7 +55,7 @@ class VersionCheckTest {
         try {
             assertTrue(check().isFailure)
         } finally {
-            server = BackendServer.start(port)
+            WithBackend.server = BackendServer.start(port)
         }
     }
 }
