@@ -268,7 +268,8 @@ public class SettingsTest extends WithBackend {
         click(activity, R.id.button_sign_up);
         String announcement = activity.getString(R.string.register_success);
         boolean[] announced = new boolean[1];
-        assertTrue(idleUntil(() -> (announced[0] |= showsText(activity, announcement)) && !shown(activity, R.id.button_sign_up)));
+        boolean done = idleUntil(() -> (announced[0] |= showsText(activity, announcement)) && !shown(activity, R.id.button_sign_up));
+        assertTrue("announced: " + announced[0] + "\n" + StartApp.screen(activity.getWindow().getDecorView()) + server.requests, done);
         assertTrue(storedLogin().getAccessToken().length() > 0);
     }
 
@@ -291,7 +292,8 @@ public class SettingsTest extends WithBackend {
         click(activity, R.id.button_send);
         String announcement = activity.getString(R.string.reset_password_sent);
         boolean[] announced = new boolean[1];
-        assertTrue(idleUntil(() -> (announced[0] |= showsText(activity, announcement)) && !shown(activity, R.id.button_send)));
+        boolean done = idleUntil(() -> (announced[0] |= showsText(activity, announcement)) && !shown(activity, R.id.button_send));
+        assertTrue("announced: " + announced[0] + "\n" + StartApp.screen(activity.getWindow().getDecorView()) + server.requests, done);
     }
 
     @Test

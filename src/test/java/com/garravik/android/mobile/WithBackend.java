@@ -1,11 +1,16 @@
 package com.garravik.android.mobile;
 
+import android.os.Looper;
+
 import java.io.IOException;
+import java.time.Duration;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Shadows;
 
 /**
  * One replacement backend for a test class, started as StartApp's main starts it: the app's API
@@ -19,6 +24,15 @@ public abstract class WithBackend {
         server = BackendServer.start(0);
         StartApp.pointDomainsAt(server.baseUrl());
         System.setProperty("trakt.url", server.baseUrl());
+    }
+
+    /**
+     * Lets a message that the test leaves on screen time out. Material's SnackbarManager outlives
+     * the test's activity, and a message it still counts as shown would hold back the next test's.
+     */
+    @After
+    public void letMessagesTimeOut() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     @AfterClass
