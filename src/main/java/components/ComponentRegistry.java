@@ -5,6 +5,8 @@ import android.content.Context;
 import time.Clock;
 import tracks.TrackSelector;
 
+import util.Preconditions;
+
 /** The parts an ExoPlayer is built from, under R8's name, as player2's PlayerStateImpl reads them. */
 public final class ComponentRegistry {
     public Context context;
@@ -24,8 +26,6 @@ public final class ComponentRegistry {
 
     /** Throws NullPointerException when the part is missing. */
     public static void ensureAvailable(Object part) {
-        if (part == null) {
-            throw new NullPointerException();
-        }
+        Preconditions.checkNotNull(part);
     }
 }
