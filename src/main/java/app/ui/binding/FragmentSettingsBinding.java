@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
-import com.garravik.android.mobile.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -54,7 +53,7 @@ public abstract class FragmentSettingsBinding extends androidx.databinding.d {
         this.textEmail = textEmail;
         this.textMessageSync = textMessageSync;
         this.textUsername = textUsername;
-        this.textName = root.findViewById(R.id.text_name);
-        this.textLocation = root.findViewById(R.id.text_location);
+        this.textName = textUsername;
+        this.textLocation = textEmail;
     }
 }

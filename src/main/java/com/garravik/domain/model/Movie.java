@@ -118,14 +118,6 @@ public final class Movie implements Parcelable
                 (mask & (1 << 22)) != 0 ? new ArrayList<>() : casts);
     }
 
-    /** A local watch-list entry: the fields it stores and the rating. */
-    public Movie(long id, String backdrop, String poster, String title, long tmdbId, String overview, String year,
-                 double rating)
-    {
-        this(id, backdrop, poster, title, tmdbId, overview, year, 0, null, null, null, false, 0, 0, null, rating,
-                0L, null, null, null, null, false, null, 0x7f7f80);
-    }
-
     /** A placeholder row item: only the id is set (-1 for a shimmer cell). */
     public Movie(long id)
     {

@@ -18,6 +18,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.local.WatchDatabase;
+import app.main.BaseListAdapter;
 import app.navigation.AppComponent;
 import app.navigation.GoToMovieDetail;
 import app.store.AppStore;
@@ -27,6 +28,7 @@ import backend.BackendServer;
 import com.garravik.android.data.model.response.trakt.TraktLoginResponse;
 import com.garravik.android.mobile.ui.main.MainActivity;
 import com.garravik.domain.model.Movie;
+import com.garravik.domain.type.MediaType;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.IOException;
@@ -96,6 +98,7 @@ public class MyListTest extends WithBackend {
         ((TabLayout) view(activity, R.id.tab_layout)).getTabAt(1).select();
         assertTrue(StartApp.idleUntil(() -> shows(activity, "Harbor Lights")));
         RecyclerView list = shownPage(activity);
+        assertEquals(MediaType.TV_SERIES, ((Movie) ((BaseListAdapter) list.getAdapter()).getItem(0)).type);
         list.getChildAt(0).performClick();
         assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.text_movie_name)));
         assertTrue(shows(activity, "Harbor Lights"));
@@ -117,7 +120,9 @@ public class MyListTest extends WithBackend {
         signIn(activity);
         openSettings(activity);
         assertTrue(StartApp.idleUntil(() -> shows(activity, "Sam Viewer")));
-        assertTrue(shows(activity, "Lisbon, Portugal"));
+        assertEquals("Sam Viewer", ((TextView) view(activity, R.id.text_username)).getText().toString());
+        assertEquals("Lisbon, Portugal", ((TextView) view(activity, R.id.text_email)).getText().toString());
+        assertTrue(shown(activity, R.id.text_username) && shown(activity, R.id.text_email));
         assertTrue(shown(activity, R.id.button_sign_out) && !shown(activity, R.id.button_sign_in));
     }
 
@@ -133,6 +138,7 @@ public class MyListTest extends WithBackend {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_sign_in)));
         assertFalse(shown(activity, R.id.button_sign_out));
+        assertFalse(shown(activity, R.id.text_username) || shown(activity, R.id.text_email));
         assertNull(login());
         assertNull(AppStore.loadProfile(preferences()));
         assertNull(AppStore.loadWatchlistIds(preferences()));
