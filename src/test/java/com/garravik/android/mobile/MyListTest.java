@@ -132,13 +132,13 @@ public class MyListTest extends WithBackend {
         signIn(activity);
         String token = login().getAccessToken();
         openSettings(activity);
-        assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_sign_out)));
+        assertTrue(StartApp.idleUntil(() -> shows(activity, "Sam Viewer")));
         view(activity, R.id.button_sign_out).performClick();
         StartApp.idle(activity);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(StartApp.idleUntil(() -> shown(activity, R.id.button_sign_in)));
         assertFalse(shown(activity, R.id.button_sign_out));
-        assertFalse(shown(activity, R.id.text_username) || shown(activity, R.id.text_email));
+        assertFalse(shows(activity, "Sam Viewer") || shows(activity, "Lisbon, Portugal"));
         assertNull(login());
         assertNull(AppStore.loadProfile(preferences()));
         assertNull(AppStore.loadWatchlistIds(preferences()));
