@@ -16,8 +16,6 @@ import android.view.View;
 import app.navigation.AppComponent;
 import app.player.NativePlayer;
 
-import backend.BackendServer;
-
 import com.garravik.android.mobile.ui.main.MainActivity;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -43,14 +41,6 @@ import storage.EncryptedPreference;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppFlowTest extends WithBackend {
-    private static void restartBackend() {
-        try {
-            server = BackendServer.start(server.port());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static MainActivity startWith(String versionCase) {
         server.setVersionCase(versionCase);
         return StartApp.start();

@@ -23,8 +23,6 @@ import app.navigation.AppComponent;
 import app.navigation.GoToMovieDetail;
 import app.store.AppStore;
 
-import backend.BackendServer;
-
 import com.garravik.android.data.model.response.trakt.TraktLoginResponse;
 import com.garravik.android.mobile.ui.main.MainActivity;
 import com.garravik.domain.model.Movie;
@@ -64,10 +62,9 @@ public class MyListTest extends WithBackend {
 
     /** A fresh backend on the same address for each test: no codes, tokens or watch list yet. */
     @Before
-    public void restartBackend() throws IOException {
-        int port = server.port();
+    public void freshBackend() {
         server.stop();
-        server = BackendServer.start(port);
+        restartBackend();
     }
 
     // ---- J16 and J17 without Trakt

@@ -9,7 +9,6 @@ import app.main.UiText
 import app.navigation.AppComponent
 import app.navigation.RetainedComponent
 import app.navigation.ViewModelComponent
-import backend.BackendServer
 import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateViewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineStart
@@ -55,7 +54,6 @@ class UpdateDownloadTest : WithBackend() {
     fun failedDownloadShowsTheFailureMessageAndLeavesItPending() {
         Robolectric.setupContentProvider(MediaStoreDownloads::class.java, "media")
         val viewModel = viewModelWithServedVersion()
-        val port = server.port()
         server.stop()
         try {
             val message = runBlocking {
@@ -66,7 +64,7 @@ class UpdateDownloadTest : WithBackend() {
             assertEquals(R.string.RV_rat_alrt_down_fail, (message as UiText.StringResource).value)
             assertSame(PendingState.pending, (viewModel.downloadState.value as AuthStateHolder<*>).content)
         } finally {
-            WithBackend.server = BackendServer.start(port)
+            restartBackend()
         }
     }
 }

@@ -3,7 +3,6 @@ package com.garravik.android.mobile
 import android.os.Looper
 import app.navigation.AppComponent
 import app.player.NativePlayer
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,12 +49,11 @@ class VersionCheckTest : WithBackend() {
 
     @Test
     fun versionCheckFailsWhileTheServerIsDown() {
-        val port = server.port()
         server.stop()
         try {
             assertTrue(check().isFailure)
         } finally {
-            WithBackend.server = BackendServer.start(port)
+            restartBackend()
         }
     }
 }
