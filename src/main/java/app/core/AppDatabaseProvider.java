@@ -5,7 +5,7 @@ import android.content.Context;
 import coil.ImageLoader;
 
 public final class AppDatabaseProvider {
-    public static ImageLoader database;
+    public static volatile ImageLoader database;
     public final static AppDatabaseProvider lock = new AppDatabaseProvider();
 
     public static final ImageLoader getDatabase(final Context context) {

@@ -106,8 +106,9 @@ class ServiceProvider(
             return if (local == null || stale.get()) {
                 synchronized(this) {
                     // Re-read under the lock so that when several threads miss the fast path
-                    // together, only the first one builds a client and the rest reuse it.
-                    movieApi ?: createClient().create(MovieApi::class.java).also {
+                    // together, only the first one builds a client and the rest reuse it; an
+                    // outdated instance is rebuilt.
+                    movieApi?.takeUnless { stale.get() } ?: createClient().create(MovieApi::class.java).also {
                         movieApi = it
                         // Cleared only after a new instance is stored, so a reader that sees false
                         // never gets the instance that was marked outdated.

@@ -72,7 +72,9 @@ public final class RequestBodyInterceptor implements Interceptor {
             return chain.proceed(builder.build());
         } catch (Exception e) {
             // Any failure while transforming sends the original request unchanged, so a bad body
-            // is forwarded rather than dropped.
+            // is forwarded rather than dropped. An I/O error of the call itself is passed on, so
+            // the request is not sent a second time.
+            if (e instanceof java.io.IOException) throw (java.io.IOException) e;
             return chain.proceed(request);
         }
     }

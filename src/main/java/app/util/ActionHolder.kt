@@ -56,6 +56,6 @@ class ActionHolder private constructor(
     /** The signed-in Trakt profile, or null without a session; a stored copy is used when present. */
     suspend fun loadProfile(): Result<TraktProfile?> = runCatching {
         if (!traktRepository!!.isLoggedIn()) return@runCatching null
-        profileMapper!!.mapProfile(LoadTraktProfileTask(traktRepository, true).load().data) as TraktProfile
+        profileMapper!!.mapProfile(LoadTraktProfileTask(traktRepository, false).load().data) as TraktProfile
     }
 }

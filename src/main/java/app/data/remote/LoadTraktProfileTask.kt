@@ -12,9 +12,9 @@ class LoadTraktProfileTask(
 
     suspend fun load(): SuccessResult<TraktProfileResponse> {
         val cached = AppStore.loadProfile(repository.preferences)
-        // Returns the stored profile without a network call only when forceRefresh is true and a
+        // Returns the stored profile without a network call unless forceRefresh is true or no
         // profile is stored.
-        if (forceRefresh && cached != null) return SuccessResult(cached)
+        if (!forceRefresh && cached != null) return SuccessResult(cached)
         val response = repository.traktApi.get().getTraktProfile()
         // Stores the fetched profile, then clears the profile flag.
         AppStore.saveProfile(repository.preferences, response)

@@ -2,6 +2,7 @@ package com.garravik.android.mobile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
@@ -65,11 +66,14 @@ public class AppFlowTest extends WithBackend {
         startWith("current");
         assertEquals(server.baseUrl(), preferences().get(NativePlayer.primaryDomainKey(), ""));
         String moved = "http://127.0.0.1:" + server.port() + "/moved/";
+        app.network.ServiceProvider provider = (app.network.ServiceProvider) ((AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).provider0.get();
+        Object before = provider.getService();
         System.setProperty("remoteconfig." + NativePlayer.primaryDomainKey(), moved);
         try {
             FirebaseRemoteConfig.getInstance().fireConfigUpdate();
             StartApp.idleUntil(() -> moved.equals(preferences().get(NativePlayer.primaryDomainKey(), "")));
             assertEquals(moved, preferences().get(NativePlayer.primaryDomainKey(), ""));
+            assertNotSame(before, provider.getService());
         } finally {
             StartApp.pointDomainsAt(server.baseUrl());
         }

@@ -65,6 +65,7 @@ public final class ForceUpdateViewModel extends BaseViewModel {
             // string.
             Cursor query = contentResolver.query(uri, new String[]{"_id"}, "_display_name = ?", selectionArgs, null);
             if (query != null) {
+                try {
                 if (query.moveToFirst()) {
                     long id = query.getLong(query.getColumnIndexOrThrow("_id"));
 
@@ -72,7 +73,9 @@ public final class ForceUpdateViewModel extends BaseViewModel {
 
                     contentResolver.delete(uriWithId, null, null);
                 }
+                } finally {
                 query.close();
+                }
             }
         } catch (Exception unused) {
         }
