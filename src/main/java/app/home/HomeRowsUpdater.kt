@@ -39,8 +39,7 @@ class HomeRowsUpdater(
         val movie = sliderRow.movie.copy()
         if (movie.id <= 0) return
 
-        // When logged in, the flag is left as copied if the list fails to load or is empty, so a
-        // stale true can survive.
+        // When logged in, the flag is left as copied if the list fails to load.
         when (homeViewModel.traktLoginUseCase.authState.isLoggedIn()) {
             false -> {
                 // Not logged in - check whether this movie is in the watch list
@@ -51,10 +50,8 @@ class HomeRowsUpdater(
             true -> {
                 // Logged in - load the whole watch list
                 homeViewModel.getAllWatchListUseCase().getOrNull()?.let { list ->
-                    if (list.isNotEmpty()) {
-                        // check whether the slider movie is in the list
-                        movie.isInWatchList = list.contains(movie.tmdbId)
-                    }
+                    // check whether the slider movie is in the list
+                    movie.isInWatchList = list.contains(movie.tmdbId)
                 }
             }
         }

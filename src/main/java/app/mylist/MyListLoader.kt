@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * Loads one page of the watch list into the view model. With a Trakt session: that page of the
- * Trakt list, page 1 replacing the list and later pages appending (an empty page changes nothing);
+ * Trakt list, page 1 replacing the list, even when empty, and later pages appending (an empty one changes nothing);
  * without one: the list kept on the device, which has a first page only. Java passes a null
  * completion.
  */
@@ -30,7 +30,7 @@ class MyListLoader(
             .onSuccess { items ->
                 viewModel.traktUseCase.enrich(items)
                     .onSuccess { movies ->
-                        if (movies.isNotEmpty()) {
+                        if (page == 1 || movies.isNotEmpty()) {
                             viewModel.watchList.value = if (page == 1) movies else (viewModel.watchList.value as List<*>) + movies
                         }
                     }

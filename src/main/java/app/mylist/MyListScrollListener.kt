@@ -27,9 +27,9 @@ class MyListScrollListener(
                 listUseCase(page, mediaType)
                     .onSuccess { result ->
                         traktUseCase.enrich(result).onSuccess {
-                            // An empty page neither clears nor extends the list; page 1 replaces
-                            // it, and later pages append.
-                            if (it.isNotEmpty()) {
+                            // Page 1 replaces the list, even when empty; later pages append, and an
+                            // empty one changes nothing.
+                            if (page == 1 || it.isNotEmpty()) {
                                 if (page == 1) watchList.value = it else watchList.value = (watchList.value as List<*>) + it
                             }
                         }

@@ -57,11 +57,11 @@ public final class MovieDetailClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    // Flips the movie's flag in place and repaints the icon before the click
-                    // check, so the icon changes even when clicks are disabled.
-                    holder.updateMyListButton(movie.inMyList ^= true);
                     MovieDetailFragment fragment = holder.movieDetailFragment;
                     if (fragment.clickEnabled) {
+                        // Flips the movie's flag in place and repaints the icon, only when the
+                        // change is saved below.
+                        holder.updateMyListButton(movie.inMyList ^= true);
                         // The message shown reflects the new state, after the toggle above.
                         fragment.showMessage(movie.inMyList ? new ErrorMessage(2132017407) : new ErrorMessage(2132017413), true);
                         MovieDetailViewModel movieDetailViewModel = fragment.getViewModel();

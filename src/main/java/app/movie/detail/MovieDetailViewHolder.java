@@ -105,7 +105,7 @@ public final class MovieDetailViewHolder extends BaseViewHolder {
                 binding.textRating.setText(rating);
                 binding.textInfo.setText(movie.infoText);
                 movieInfo.setVisibility(0);
-                tvShowsInfo.setVisibility(0);
+                tvShowsInfo.setVisibility(gone);
             }
             TextView textOverview = binding.textOverview;
             String overview = movie.overview;

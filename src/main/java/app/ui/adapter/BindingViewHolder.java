@@ -183,7 +183,8 @@ public class BindingViewHolder extends ItemViewHolderBase {
                 {
                     Movie movie = (Movie) item;
                     // Here, unlike case 2, the click listener is attached only for positive ids,
-                    // so rows with an id of 0 or less cannot be clicked.
+                    // and a reused view's is dropped, so rows with an id of 0 or less cannot be
+                    // clicked.
                     if (movie.id > 0L) {
                         ImageTextRowBinding rowBinding = (ImageTextRowBinding) binding;
                         float radius = rowBinding.imageMovie.getContext().getResources().getDimensionPixelSize(2131165442);
@@ -208,13 +209,16 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         textRating.setVisibility(!(rating <= 0.0) ? 0 : gone);
                         textRating.setText(String.valueOf(rating));
                         ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((PosterAdapter) adapter, 7, movie));
+                    } else {
+                        itemView.setOnClickListener(null);
                     }
                     return;
                 }
             case 6:
                 {
                     Movie movie = (Movie) item;
-                    // Items with an id of 0 or less get no image and no click listener.
+                    // Items with an id of 0 or less get no image and no click listener (a reused
+                    // view's listener is dropped).
                     if (movie.id > 0L) {
                         ImageBinding imageBinding = (ImageBinding) binding;
                         AppCompatImageView imageMovie = imageBinding.imageMovie;
@@ -227,6 +231,8 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         requestBuilder.b(2131230958);
                         imageLoader.b(requestBuilder.a());
                         ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((ClickListenerAdapter) adapter, 9, movie));
+                    } else {
+                        itemView.setOnClickListener(null);
                     }
                     return;
                 }

@@ -76,6 +76,7 @@ public class DetailTest extends WithBackend {
         List<?> items = items(activity);
         assertEquals(3, items.size());
         assertEquals("Quiet Harbor", ((MovieDetailItem.MovieInfoItem) items.get(0)).movie.title);
+        assertEquals(View.GONE, view(activity, R.id.tv_shows_info).getVisibility());
         List<String> cast = new ArrayList<>();
         for (Cast member : ((MovieDetailItem.CastItem) items.get(1)).casts) {
             cast.add(member.name);
