@@ -14,7 +14,6 @@ import app.ui.binding.PlayerSettingsBaseBinding;
 import checks.NullChecks;
 import core.PlayerStateImpl;
 import playback.PlaybackState;
-import playback.PlayerEngine;
 import playback.PlayerStateHolder;
 import regex.FloatRegex;
 import regex.FloatRegexHolder;
@@ -62,9 +61,9 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
                     if (checkedId == binding.firstRadio.getId()) {
                         viewModel = activity.getViewModel();
                         quality = Quality.AUTO;
-                        // The AUTO choice reads the position from the local player, while the
-                        // other qualities read it from the current player.
-                        l = ((PlayerEngine) activity.getLocalPlayer()).getCurrentPosition();
+                        // Every choice reads the position from the current player, which is the
+                        // cast player while a cast session is connected.
+                        l = activity.getCurrentPlayer().getCurrentPosition();
                     } else {
                         if (checkedId == binding.secondRadio.getId()) {
                             viewModel = activity.getViewModel();

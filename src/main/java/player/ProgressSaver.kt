@@ -15,10 +15,11 @@ class ProgressSaver(
         // Without a loaded episode source there is nothing to key the progress on, so nothing is
         // saved.
         val source = model.episodeSource ?: return
-        // Progress in percent, capped at 100 once the position passes the duration.
+        // Progress in percent, capped at 100 once the position passes the duration (0 at a zero
+        // duration).
         val percent =
             if (position <= duration) {
-                (100 * position / duration).toInt()
+                (100 * position / duration.coerceAtLeast(1)).toInt()
             } else {
                 100
             }

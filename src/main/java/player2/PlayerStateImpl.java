@@ -283,9 +283,9 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
                 return;
             }
             long position = getPlaybackPosition();
-            getMaxSeekToPreviousPosition();
-            // Past the first three seconds the current item restarts instead.
-            if (position > 3000L) {
+            long maxSeekToPreviousPosition = getMaxSeekToPreviousPosition();
+            // Past the configured maximum the current item restarts instead.
+            if (position > maxSeekToPreviousPosition) {
                 seekTo(0L, getCurrentMediaItemIndex());
                 return;
             }

@@ -6,7 +6,7 @@ import app.main.AuthStateHolder
 class EpisodeSourceLoader(
     private val viewModel: PlayerLoadingViewModel,
     private val episodeId: Long,
-    private val seasonId: Long,
+    private val time: Long,
 ) {
     /**
      * Loading is published before the fetch, so observers always see it ahead of the loaded or
@@ -17,7 +17,7 @@ class EpisodeSourceLoader(
         // Failures both set the error state and pass the throwable to the view model's error
         // handling.
         viewModel.episodeDetailFetcher.fetchEpisodeDetail(episodeId)
-            .onSuccess { source -> viewModel.state.value = AuthStateHolder(PlayerLoadingState.LoadedSource(source, seasonId)) }
+            .onSuccess { source -> viewModel.state.value = AuthStateHolder(PlayerLoadingState.LoadedSource(source, time)) }
             .onFailure { viewModel.state.value = AuthStateHolder(PlayerLoadingState.Error); viewModel.handleError(it) }
     }
 }

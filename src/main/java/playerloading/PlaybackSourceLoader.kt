@@ -13,14 +13,14 @@ class PlaybackSourceLoader(
     private val viewModel: PlayerLoadingViewModel,
     private val type: MediaType,
     private val itemId: Long,
-    private val seasonId: Long,
+    private val time: Long,
 ) {
     /**
      * Shared fetch used once a concrete episode id is known.
      */
     private suspend fun load(id: Long) {
         viewModel.episodeDetailFetcher.fetchEpisodeDetail(id)
-            .onSuccess { source -> viewModel.state.value = AuthStateHolder(PlayerLoadingState.LoadedSource(source, seasonId)) }
+            .onSuccess { source -> viewModel.state.value = AuthStateHolder(PlayerLoadingState.LoadedSource(source, time)) }
             .onFailure { viewModel.state.value = AuthStateHolder(PlayerLoadingState.Error); viewModel.handleError(it) }
     }
 

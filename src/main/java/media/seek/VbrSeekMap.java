@@ -63,7 +63,7 @@ public final class VbrSeekMap implements SeekMap {
 
     @Override
     public long getDurationUs() {
-        return -1L;
+        return durationUs;
     }
 
     @Override
@@ -84,6 +84,6 @@ public final class VbrSeekMap implements SeekMap {
 
     @Override
     public long getStartTimeUs() {
-        return durationUs;
+        return -1L;
     }
 }
