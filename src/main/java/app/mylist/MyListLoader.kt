@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation
 
 /**
  * Loads one page of the watch list into the view model. With a Trakt session: that page of the
- * Trakt list, page 1 replacing the list, even when empty, and later pages appending (an empty one changes nothing);
- * without one: the list kept on the device, which has a first page only. Java passes a null
- * completion.
+ * Trakt list, page 1 replacing the list, even when empty, and later pages appending (an empty one
+ * changes nothing); without one: the list kept on the device, which has a first page only. Java
+ * passes a null completion.
  */
 class MyListLoader(
     private val viewModel: MyListViewModel,

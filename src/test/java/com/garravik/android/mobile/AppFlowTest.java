@@ -56,9 +56,12 @@ public class AppFlowTest extends WithBackend {
         return view != null && view.isShown();
     }
 
+    private static AppComponent component() {
+        return (AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
+    }
+
     private static EncryptedPreference preferences() {
-        AppComponent component = (AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent();
-        return (EncryptedPreference) component.encryptedPreference.get();
+        return (EncryptedPreference) component().encryptedPreference.get();
     }
 
     @Test
@@ -66,7 +69,7 @@ public class AppFlowTest extends WithBackend {
         startWith("current");
         assertEquals(server.baseUrl(), preferences().get(NativePlayer.primaryDomainKey(), ""));
         String moved = "http://127.0.0.1:" + server.port() + "/moved/";
-        app.network.ServiceProvider provider = (app.network.ServiceProvider) ((AppComponent) ((App) RuntimeEnvironment.getApplication()).generatedComponent()).provider0.get();
+        app.network.ServiceProvider provider = (app.network.ServiceProvider) component().provider0.get();
         Object before = provider.getService();
         System.setProperty("remoteconfig." + NativePlayer.primaryDomainKey(), moved);
         try {

@@ -26,10 +26,6 @@ public abstract class WithBackend {
         System.setProperty("trakt.url", server.baseUrl());
     }
 
-    /**
-     * Lets a message that the test leaves on screen time out. Material's SnackbarManager outlives
-     * the test's activity, and a message it still counts as shown would hold back the next test's.
-     */
     /** Starts the backend again on the address it had (the app keeps its domains) after a test stopped it. */
     protected static void restartBackend() {
         try {
@@ -39,6 +35,10 @@ public abstract class WithBackend {
         }
     }
 
+    /**
+     * Lets a message that the test leaves on screen time out. Material's SnackbarManager outlives
+     * the test's activity, and a message it still counts as shown would hold back the next test's.
+     */
     @After
     public void letMessagesTimeOut() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
