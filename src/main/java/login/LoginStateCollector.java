@@ -6,7 +6,7 @@ import app.coroutine.context.Continuation;
 
 import lambdas.SuspendLambda;
 
-import app.parcel.CoroutineUtils;
+import kotlin.ResultKt;
 
 import app.main.AuthStateHolder;
 
@@ -55,7 +55,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         // A resumed failure result is rethrown here before any state is read.
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Ordinal 1 is LOGIN_SUCCESSFUL, so reordering LoginState changes which state triggers
         // navigation.
         Object state = ((AuthStateHolder) this.L$0).getState();

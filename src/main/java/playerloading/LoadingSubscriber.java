@@ -2,7 +2,7 @@ package playerloading;
 
 import kotlin.coroutines.Continuation;
 import app.main.AuthStateHolder;
-import app.parcel.CoroutineUtils;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 
@@ -54,7 +54,7 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine resumed with a failure, before any state is read.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AuthStateHolder authStateHolder = (AuthStateHolder) this.value;
         Object state = authStateHolder.getState();
         // A holder with no state yet is ignored.

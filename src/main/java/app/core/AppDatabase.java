@@ -9,7 +9,7 @@ import coil.ImageLoader;
 
 import kotlin.ResultKt;
 
-import request.Request;
+import coil.request.ImageRequest;
 
 public final class AppDatabase {
     public final ImageLoader imageLoader;
@@ -22,7 +22,7 @@ public final class AppDatabase {
      * Executes the request on the real loader. Re-entered by LoadContinuation (sign bit of state set)
      * once the loader resumes it, it returns the loader's result to the caller.
      */
-    public static Object load(AppDatabase database, Request request, Continuation completion) {
+    public static Object load(AppDatabase database, ImageRequest request, Continuation completion) {
         if (completion instanceof LoadContinuation && (((LoadContinuation) completion).state & Integer.MIN_VALUE) != 0) {
             LoadContinuation frame = (LoadContinuation) completion;
             frame.state -= Integer.MIN_VALUE;
@@ -32,6 +32,6 @@ public final class AppDatabase {
         LoadContinuation frame = new LoadContinuation(database, completion);
         frame.database = database;
         frame.request = request;
-        return database.imageLoader.execute(request.imageRequest, frame);
+        return database.imageLoader.execute(request, frame);
     }
 }

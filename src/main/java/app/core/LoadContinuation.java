@@ -6,8 +6,9 @@ import app.coroutine.context.Continuation;
 
 import continuations.ContinuationImpl;
 
-import request.ImageSource;
-import request.Request;
+import coil.decode.ImageSource;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
 
 public final class LoadContinuation extends ContinuationImpl {
 
@@ -22,9 +23,9 @@ public final class LoadContinuation extends ContinuationImpl {
              * These fields carry load's working values between suspensions.
              */
             public AppDatabase database;
-            public Request request;
+            public ImageRequest request;
             public ImageSource source;
-            public FileService key;
+            public MemoryCache.Key key;
             public Bitmap bitmap;
             public Object result;
             public int state;

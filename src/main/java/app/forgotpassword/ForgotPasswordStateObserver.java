@@ -2,7 +2,7 @@ package app.forgotpassword;
 
 import kotlin.coroutines.Continuation;
 import app.main.AuthStateHolder;
-import app.parcel.CoroutineUtils;
+import kotlin.ResultKt;
 
 import com.garravik.android.mobile.ui.forgotPassword.ForgotPasswordFragment;
 
@@ -45,7 +45,7 @@ public final class ForgotPasswordStateObserver extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object state = ((AuthStateHolder) stateValue).getState();
         // The check compares by ordinal, so reordering the LoadState constants changes which state
         // triggers handleResult. A null state, or any other ordinal, is ignored.

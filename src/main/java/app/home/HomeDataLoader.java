@@ -2,7 +2,7 @@ package app.home;
 
 import com.garravik.android.mobile.ui.home.HomeFragment;
 
-import app.parcel.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ public final class HomeDataLoader extends SuspendLambda implements Function2<Obj
     }
 
     public final Object p(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         HomeFragment fragment = this.homeFragment;
         // Items and events are collected in two sibling coroutines so neither collection blocks

@@ -3,7 +3,7 @@ package app.home;
 import com.garravik.android.mobile.ui.home.HomeFragment;
 import com.garravik.android.mobile.ui.host.HostFragment;
 
-import app.parcel.CoroutineUtils;
+import kotlin.ResultKt;
 import app.main.AuthStateHolder;
 import app.main.BaseViewModelFragment;
 
@@ -46,7 +46,7 @@ public final class HomeLoadingCollector extends SuspendLambda implements Functio
     }
 
     public final Object p(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object isLoggedIn = ((AuthStateHolder) this.value).getValue();
         // A null or false state does nothing; only an explicit true triggers navigation.
         if (isLoggedIn != null && (Boolean) isLoggedIn) {

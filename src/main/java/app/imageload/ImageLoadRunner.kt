@@ -1,19 +1,19 @@
 package app.imageload
 
-import app.core.ImageCache
+import coil.EventListener
 import app.core.ListBundle
-import app.request.RequestContext
-import app.request.ResponseCache
-import app.source.Mapper
+import coil.request.ImageRequest
+import coil.request.Options
+import coil.fetch.SourceResult
 
 suspend fun ImageLoadRunner(
     loader: ImageLoader,
-    interceptorChain: Mapper,
+    interceptorChain: SourceResult,
     interceptorCallStart: ListBundle,
-    interceptorCache: RequestContext,
+    interceptorCache: ImageRequest,
     interceptorDecoder: Any?,
-    interceptorFetcher: ResponseCache,
-    interceptorInner: ImageCache,
+    interceptorFetcher: Options,
+    interceptorInner: EventListener,
 ): DrawableData? {
     // Passes every argument to loader.load in the same order and returns its result unchanged,
     // including null.

@@ -1,10 +1,10 @@
 package app.imageload
 
-import app.core.ImageCache
+import coil.EventListener
 import app.core.ListBundle
-import app.request.RequestContext
-import app.request.ResponseCache
-import app.source.Mapper
+import coil.request.ImageRequest
+import coil.request.Options
+import coil.fetch.SourceResult
 import coil.decode.Decoder
 
 /**
@@ -15,12 +15,12 @@ import coil.decode.Decoder
 class ImageLoader(private val imageLoader: coil.ImageLoader) {
 
     suspend fun load(
-        fetchResult: Mapper,
+        fetchResult: SourceResult,
         components: ListBundle,
-        request: RequestContext,
+        request: ImageRequest,
         mappedData: Any?,
-        options: ResponseCache,
-        eventListener: ImageCache,
+        options: Options,
+        eventListener: EventListener,
     ): DrawableData? {
         for (factory in components.fifth) {
             val decoder = (factory as Decoder.Factory).create(fetchResult, options, imageLoader) ?: continue

@@ -2,11 +2,11 @@ package app.imageload
 
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
-import app.core.ImageCache
+import coil.EventListener
 import app.graphics.ResultMapper
 import app.media2.ImageUtils
-import app.request.RequestContext
-import app.request.ResponseCache
+import coil.request.ImageRequest
+import coil.request.Options
 import app.transform.Transformation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
@@ -14,11 +14,11 @@ import kotlinx.coroutines.ensureActive
 suspend fun TransformationsApplier(
     drawableData: DrawableData,
     interceptorChain: List<Transformation>,
-    interceptorCache: RequestContext,
+    interceptorCache: ImageRequest,
     interceptorDecoder: ImageLoader,
     interceptorInner: CoroutineScope,
-    interceptorJob: ImageCache,
-    interceptorMapperOutput: ResponseCache,
+    interceptorJob: EventListener,
+    interceptorMapperOutput: Options,
 ): DrawableData {
     var androidBitmap = interceptorMapperOutput.let { d ->
         val drawable = drawableData.drawable

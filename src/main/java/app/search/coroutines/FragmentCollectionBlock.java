@@ -7,7 +7,7 @@ import coroutines.CoroutineBuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
-import app.parcel.CoroutineUtils;
+import kotlin.ResultKt;
 
 import com.garravik.android.mobile.ui.search.SearchFragment;
 
@@ -55,7 +55,7 @@ public final class FragmentCollectionBlock extends SuspendLambda implements Func
     public final Object invokeSuspend(final Object result) {
 
         // Rethrows if the block was resumed with a failure.
-        CoroutineUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         final CoroutineScope scope = (CoroutineScope) this.scope;
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
 import navigation.NavigationHelper;
-import results.ResultChecks;
+import kotlin.ResultKt;
 
 import com.garravik.android.mobile.ui.chooseSubtitle.ChooseSubtitleFragment;
 import com.garravik.domain.model.Subtitle;
@@ -50,7 +50,7 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // consume yields null once the content has already been handled, so an event is acted on
         // at most once.
         Object content = ((AuthStateHolder) this.collectedValue).consume();

@@ -43,7 +43,7 @@ import app.main.BaseViewModelFragment;
 
 import kotlin.Lazy;
 
-import mapper.ResultMapper;
+import kotlin.collections.CollectionsKt;
 
 import app.search.SearchState.Idle;
 
@@ -117,7 +117,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
 
     @Override
     public List getClickableViews(ViewDataBinding binding) {
-        return ResultMapper.singletonList(((TextInputRecyclerBaseBinding) binding).imageView);
+        return CollectionsKt.listOf(((TextInputRecyclerBaseBinding) binding).imageView);
     }
 
 
