@@ -1,6 +1,6 @@
 package app.network
 
-import retrofit2.Retrofit as q_2
+import retrofit2.Retrofit
 import app.config.KeyStore
 import app.converter.ConverterFactories
 import app.network2.EncryptedHeaderInterceptor
@@ -9,9 +9,8 @@ import app.network2.RequestBodyInterceptor
 import app.network2.TokenAuthenticator
 import storage.EncryptedPreference
 import android.content.Context
-import okhttp3.OkHttpClient.Builder as y_2
-import okhttp3.OkHttpClient as z_2
-import com.squareup.moshi.Moshi as x_2
+import okhttp3.OkHttpClient
+import com.squareup.moshi.Moshi
 import player.PlayerInterceptor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -29,7 +28,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * @property encryptedPreference Encrypted preferences storing the saved host pattern and pin.
  */
 class ServiceProvider(
-        val moshi: x_2,
+        val moshi: Moshi,
         val context: Context?,
         val encryptedPreference: EncryptedPreference
 ) {
@@ -52,8 +51,8 @@ class ServiceProvider(
      *
      * @return A client configured with the pinned certificates and interceptors.
      */
-    fun createClient(): q_2 {
-        val serviceBuilder = q_2.Builder()
+    fun createClient(): Retrofit {
+        val serviceBuilder = Retrofit.Builder()
         val key = KeyStore.hostPatternKey()
         val savedPattern = encryptedPreference.preferences.getString(key, "") as String
         val key2 = KeyStore.pinKey()
@@ -71,10 +70,10 @@ class ServiceProvider(
         }
 
         // HTTP client with certificate pinning and one-minute timeouts
-        val clientBuilder = y_2().apply {
+        val clientBuilder = OkHttpClient.Builder().apply {
             connectTimeout(1, TimeUnit.MINUTES)
             readTimeout(1, TimeUnit.MINUTES)
-            // Every pin applies to the host pattern; a different pinner clears y
+            // Every pin applies to the host pattern; a different pinner clears the builder's route database
             val pinner = okhttp3.CertificatePinner.Builder().add(
                 hostPattern, *pins.toTypedArray()
             ).build()
