@@ -17,9 +17,9 @@ public final class KeySizeParams extends v_2 {
     private int version_;
 
     static {
-        KeySizeParams streamDecoder = new KeySizeParams();
-        DEFAULT_INSTANCE = streamDecoder;
-        v_2.w(KeySizeParams.class, streamDecoder);
+        KeySizeParams defaultInstance = new KeySizeParams();
+        DEFAULT_INSTANCE = defaultInstance;
+        v_2.w(KeySizeParams.class, defaultInstance);
     }
 
     public static VersionedKeyValueBuilder newBuilder() {
@@ -30,14 +30,14 @@ public final class KeySizeParams extends v_2 {
         return (KeySizeParams) v_2.u(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
-    public static void setKeySize(KeySizeParams message, int i) {
-        message.keySize_ = i;
+    public static void setKeySize(KeySizeParams message, int keySize) {
+        message.keySize_ = keySize;
     }
 
     // Dispatches on the protobuf runtime's method index.
     @Override
-    public final Object k(int i) {
-        switch (t.h.b(i)) {
+    public final Object k(int method) {
+        switch (t.h.b(method)) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -51,17 +51,17 @@ public final class KeySizeParams extends v_2 {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                W streamDecoder = PARSER;
-                if (streamDecoder == null) {
+                W parser = PARSER;
+                if (parser == null) {
                     synchronized (KeySizeParams.class) {
-                        streamDecoder = PARSER;
-                        if (streamDecoder == null) {
-                            streamDecoder = new u_2();
-                            PARSER = streamDecoder;
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new u_2();
+                            PARSER = parser;
                         }
                     }
                 }
-                return streamDecoder;
+                return parser;
             default:
                 throw new UnsupportedOperationException();
         }

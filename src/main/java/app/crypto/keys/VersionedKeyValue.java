@@ -18,9 +18,9 @@ public final class VersionedKeyValue extends v_2 {
     private int version_;
 
     static {
-        VersionedKeyValue streamDecoder = new VersionedKeyValue();
-        DEFAULT_INSTANCE = streamDecoder;
-        v_2.w(VersionedKeyValue.class, streamDecoder);
+        VersionedKeyValue defaultInstance = new VersionedKeyValue();
+        DEFAULT_INSTANCE = defaultInstance;
+        v_2.w(VersionedKeyValue.class, defaultInstance);
     }
 
     public static void clearVersion(VersionedKeyValue message) {
@@ -48,10 +48,7 @@ public final class VersionedKeyValue extends v_2 {
             case 1:
                 return null;
             case 2:
-                {
-                    Object[] objArr = new Object[]{"version_", "keyValue_"};
-                    return new a0_2(DEFAULT_INSTANCE, "", objArr);
-                }
+                return new a0_2(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
             case 3:
                 return new VersionedKeyValue();
             case 4:

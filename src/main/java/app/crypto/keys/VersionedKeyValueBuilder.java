@@ -15,8 +15,8 @@ public final class VersionedKeyValueBuilder extends t_2 implements P_2 {
         return g_3();
     }
 
-    public VersionedKeyValueBuilder(v_2 v_2Var) {
-        super(v_2Var);
+    public VersionedKeyValueBuilder(v_2 defaultInstance) {
+        super(defaultInstance);
     }
 
 }
