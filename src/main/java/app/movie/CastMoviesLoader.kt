@@ -19,7 +19,7 @@ class CastMoviesLoader(
     suspend fun loadCastMovies(cast: Cast, key: Int, itemsPerPage: Int): Result<Page<Movie>> {
         val result = movieRepository.getCastMovies(
             itemId = cast.id,
-            param = key
+            page = key
         )
         // Errors become a failed Result, and success wraps the mapped items with the given key and
         // size.

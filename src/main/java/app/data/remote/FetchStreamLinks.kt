@@ -7,12 +7,12 @@ import util.baseUrl
 class FetchStreamLinks(
     private val source: MovieRepository,
     private val itemId: Long,
-    private val seasonNumber: Int
+    private val mediaType: Int
 ) {
     suspend operator fun invoke(): NetworkResult<ListEpisodeResponse> {
-        // The season endpoint carries no ids; item and season numbers go to getEpisodes as
+        // The season endpoint carries no ids; item id and media type go to getEpisodes as
         // separate arguments.
         val apiUrl = source.context.baseUrl() + ApiEndpoints.seasonEndpoint()
-        return NetworkResult.SuccessResult(source.apiProvider.get().getEpisodes(apiUrl, itemId, seasonNumber))
+        return NetworkResult.SuccessResult(source.apiProvider.get().getEpisodes(apiUrl, itemId, mediaType))
     }
 }

@@ -45,8 +45,8 @@ class MovieRepository(
     suspend fun isInWatchlist(movieId: Long): NetworkResult<Boolean> = io { isMovieInWatchlist(this, movieId) }
 
     /** One page of the titles a cast member played in. */
-    suspend fun getCastMovies(itemId: Long, param: Int): NetworkResult<PageDataResponse<MovieResponse>> =
-        io { FetchEpisodeSources(this, itemId, param)() }
+    suspend fun getCastMovies(itemId: Long, page: Int): NetworkResult<PageDataResponse<MovieResponse>> =
+        io { FetchEpisodeSources(this, itemId, page)() }
 
     /** One page of a home row's list: label is the row's path, genre the optional filter. */
     suspend fun getFilteredPage(page: Int, limit: Int, label: String, genre: String?): NetworkResult<PageDataResponse<MovieResponse>> =
