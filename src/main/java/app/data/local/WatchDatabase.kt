@@ -88,7 +88,7 @@ class WatchDao(private val helper: SQLiteOpenHelper) {
     }
 
     /** Removes the watch-list row of a title, matched by its movie id or its TMDB id. */
-    fun clearExpired(id: Long) {
+    fun removeFromWatchlist(id: Long) {
         helper.writableDatabase.delete("watch_list", "movie_id = ? OR tmdb_id = ?", arrayOf(id.toString(), id.toString()))
     }
 

@@ -2,12 +2,12 @@ package app.data.remote
 
 import app.result.NetworkResult
 
-class ClearCachedEntries(private val source: MovieRepository, private val cutoffTime: Long) {
+class ClearCachedEntries(private val source: MovieRepository, private val movieId: Long) {
     suspend operator fun invoke(): NetworkResult<Unit> {
-        val db = source.cache
-        // Entries are cleared against the caller's cutoff, and success is returned unconditionally
+        val watchDao = source.cache
+        // The title's watch-list row is removed by the caller's id, and success is returned unconditionally
         // afterwards.
-        db.clearExpired(cutoffTime)
+        watchDao.removeFromWatchlist(movieId)
         return NetworkResult.SuccessResult(Unit)
     }
 }
