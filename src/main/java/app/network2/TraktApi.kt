@@ -36,7 +36,7 @@ interface TraktApi {
      */
     @GET("/sync/watchlist/{type}")
     @Headers("IncludeAuthorization: true")
-    suspend fun getWatchlistByType(@Path("type") cat: String, @Query("page") page: Int, @Query("limit") limit: Int): List<TraktResponseItem>
+    suspend fun getWatchlistByType(@Path("type") type: String, @Query("page") page: Int, @Query("limit") limit: Int): List<TraktResponseItem>
 
     @POST("/oauth/token")
     suspend fun loginTrakt(@Body traktLoginRequest: TraktLoginRequest): TraktLoginResponse

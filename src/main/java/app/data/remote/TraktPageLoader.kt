@@ -5,12 +5,12 @@ package app.data.remote
  */
 suspend fun traktPageLoader(
     repository: TraktRepository,
-    cat: String,
+    type: String,
     page: Int,
 ): SuccessResult<WatchListResult> {
     val api = repository.traktService.get()
     val result = api.getWatchlistByType(
-        cat = cat,
+        type = type,
         page = page,
         limit = 20
     )
