@@ -5,23 +5,23 @@ import android.content.Context;
 import coil.ImageLoader;
 
 public final class AppDatabaseProvider {
-    public static volatile ImageLoader database;
+    public static volatile ImageLoader imageLoader;
     public final static AppDatabaseProvider lock = new AppDatabaseProvider();
 
-    public static final ImageLoader getDatabase(final Context context) {
-        ImageLoader db = AppDatabaseProvider.database;
+    public static final ImageLoader getImageLoader(final Context context) {
+        ImageLoader loader = AppDatabaseProvider.imageLoader;
         // The field is read again under the lock, so callers racing on first use create only one
-        // database.
-        if (db == null) {
+        // loader.
+        if (loader == null) {
             synchronized (lock) {
-                db = AppDatabaseProvider.database;
-                if (db == null) {
+                loader = AppDatabaseProvider.imageLoader;
+                if (loader == null) {
                     context.getApplicationContext();
-                    db = new ImageLoader.Builder(context).build();
-                    AppDatabaseProvider.database = db;
+                    loader = new ImageLoader.Builder(context).build();
+                    AppDatabaseProvider.imageLoader = loader;
                 }
             }
         }
-        return db;
+        return loader;
     }
 }

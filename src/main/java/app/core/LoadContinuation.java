@@ -12,8 +12,8 @@ import coil.request.ImageRequest;
 
 public final class LoadContinuation extends ContinuationImpl {
 
-            public LoadContinuation(AppDatabase db, Continuation c) {
-                super(c);
+            public LoadContinuation(AppDatabase db, Continuation completion) {
+                super(completion);
                 owner = db;
             }
 
@@ -31,8 +31,8 @@ public final class LoadContinuation extends ContinuationImpl {
             public int state;
 
             @Override
-            public final Object invokeSuspend(Object obj) {
-                this.result = obj;
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
                 // The sign bit of state is set before load is re-entered with this object. The
                 // lower bits are left unchanged.
                 this.state |= Integer.MIN_VALUE;

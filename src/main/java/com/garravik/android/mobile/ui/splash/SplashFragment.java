@@ -103,7 +103,7 @@ public final class SplashFragment extends BaseViewModelFragment<SplashViewModel,
         Integer forRes = Integer.valueOf(R.mipmap.ic_garravik);
         // The loader comes from AppDatabaseProvider. The request is built against the logo view's
         // context.
-        ImageLoader imageLoader = AppDatabaseProvider.getDatabase(imageLogo.getContext());
+        ImageLoader imageLoader = AppDatabaseProvider.getImageLoader(imageLogo.getContext());
         ImageRequest.Builder requestHolder = new ImageRequest.Builder(imageLogo.getContext());
         requestHolder.data(forRes);
         requestHolder.target(imageLogo);
