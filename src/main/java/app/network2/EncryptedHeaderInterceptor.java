@@ -35,27 +35,24 @@ public final class EncryptedHeaderInterceptor implements Interceptor {
     public static final String encryptPayload(EncryptedHeaderInterceptor interceptor, HttpUrl url) {
         byte[] fetchBytes;
         String encodeToString;
-        JSONObject json;
         interceptor.getClass();
         try {
-            NativePlayer nativePlayer = NativePlayer.INSTANCE;
             String path = url.encodedPath();
             String query = url.encodedQuery();
-            fetchBytes = nativePlayer.fetchBytes(path, query == null ? "" : query, interceptor.appContext);
-            encodeToString = Base64.encodeToString(fetchBytes, 2);
+            fetchBytes = NativePlayer.INSTANCE.fetchBytes(path, query == null ? "" : query, interceptor.appContext);
+            encodeToString = Base64.encodeToString(fetchBytes, Base64.NO_WRAP);
             Intrinsics.checkNotNullExpressionValue(encodeToString, "{\n        val raw = o.ge\u2026aw, Base64.NO_WRAP)\n    }");
         } catch (Exception e) {
             // On any failure the result is an empty JSON object string, "{}", so callers always
             // get a non-null value.
-            json = new JSONObject();
-            encodeToString = json.toString();
+            encodeToString = new JSONObject().toString();
             Intrinsics.checkNotNullExpressionValue(encodeToString, "{\n        JSONObject().toString()\n    }");
             return encodeToString;
         }
         return encodeToString;
     }
 
-    @Override // d7.u_2
+    @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         // Blocks until the task finishes.
         try {

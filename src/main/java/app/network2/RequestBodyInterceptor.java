@@ -16,7 +16,7 @@ import okhttp3.MediaType;
  * application/octet-stream.
  */
 public final class RequestBodyInterceptor implements Interceptor {
-    @Override // d7.u_2
+    @Override // okhttp3.Interceptor
     public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request request = chain.request();
         // GET requests and requests without a body pass through unchanged.
@@ -58,16 +58,16 @@ public final class RequestBodyInterceptor implements Interceptor {
                         builder.method("DELETE", RequestBody.create(transformBytes, mediaType, 0, length));
                     }
                 } else if (method.equals("POST")) {
-                    int length2 = transformBytes.length;
+                    int length = transformBytes.length;
                     Intrinsics.checkNotNullParameter(transformBytes, "<this>");
-                    Util.checkOffsetAndCount(transformBytes.length, 0, length2);
-                    builder.method("POST", RequestBody.create(transformBytes, mediaType, 0, length2));
+                    Util.checkOffsetAndCount(transformBytes.length, 0, length);
+                    builder.method("POST", RequestBody.create(transformBytes, mediaType, 0, length));
                 }
             } else if (method.equals("PUT")) {
-                int length3 = transformBytes.length;
+                int length = transformBytes.length;
                 Intrinsics.checkNotNullParameter(transformBytes, "<this>");
-                Util.checkOffsetAndCount(transformBytes.length, 0, length3);
-                builder.method("PUT", RequestBody.create(transformBytes, mediaType, 0, length3));
+                Util.checkOffsetAndCount(transformBytes.length, 0, length);
+                builder.method("PUT", RequestBody.create(transformBytes, mediaType, 0, length));
             }
             return chain.proceed(builder.build());
         } catch (Exception e) {
