@@ -35,8 +35,7 @@ public final class Avatar implements Parcelable {
             return false;
         }
         Avatar avatar = (Avatar) other;
-        long otherId = avatar.id;
-        return this.id == otherId && Intrinsics.areEqual(this.path, avatar.path);
+        return this.id == avatar.id && Intrinsics.areEqual(this.path, avatar.path);
     }
 
     @Override

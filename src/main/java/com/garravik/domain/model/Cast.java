@@ -36,7 +36,7 @@ public final class Cast implements Parcelable {
         this.nationality = nationality;
         this.totalMovies = totalMovies;
         // The trimmed country part is computed but not stored.
-        String country = (String) CollectionsKt.lastOrNull(StringsKt.split(this.nationality, new String[]{",", "-"}));
+        String country = CollectionsKt.lastOrNull(StringsKt.split(this.nationality, new String[]{",", "-"}));
         if (country != null) {
             StringsKt.trim(country).toString();
         }
@@ -56,9 +56,8 @@ public final class Cast implements Parcelable {
             return false;
         }
         Cast cast = (Cast) other;
-        long otherId = cast.id;
         // Two Cast objects are equal only when all five fields match, id and totalMovies included.
-        return this.id == otherId && Intrinsics.areEqual(this.name, cast.name) && Intrinsics.areEqual(this.imageUrl, cast.imageUrl) && Intrinsics.areEqual(this.nationality, cast.nationality) && this.totalMovies == cast.totalMovies;
+        return this.id == cast.id && Intrinsics.areEqual(this.name, cast.name) && Intrinsics.areEqual(this.imageUrl, cast.imageUrl) && Intrinsics.areEqual(this.nationality, cast.nationality) && this.totalMovies == cast.totalMovies;
     }
 
     @Override

@@ -41,53 +41,47 @@ public final class Company implements Parcelable {
             return false;
         }
         Company company = (Company) other;
-        long otherId = company.id;
         // Equality needs the same id and the same value, or both null, for each of the five
         // strings.
-        return this.id == otherId && Intrinsics.areEqual(this.logoPath, company.logoPath) && Intrinsics.areEqual(this.logoUrl, company.logoUrl) && Intrinsics.areEqual(this.name, company.name) && Intrinsics.areEqual(this.country, company.country) && Intrinsics.areEqual(this.slug, company.slug);
+        return this.id == company.id && Intrinsics.areEqual(this.logoPath, company.logoPath) && Intrinsics.areEqual(this.logoUrl, company.logoUrl) && Intrinsics.areEqual(this.name, company.name) && Intrinsics.areEqual(this.country, company.country) && Intrinsics.areEqual(this.slug, company.slug);
     }
 
     @Override
     public final int hashCode() {
         // A null string adds 0 to the hash. Example: id 1 with all strings null gives 31^5 =
         // 28629151.
-        int i;
-        int hashCode = Long.hashCode(this.id) * 31;
-        String str = this.logoPath;
-        int i2 = 0;
-        if (str == null) {
-            i = 0;
+        int fieldHash;
+        int withId = Long.hashCode(this.id) * 31;
+        int slugHash = 0;
+        if (this.logoPath == null) {
+            fieldHash = 0;
         } else {
-            i = str.hashCode();
+            fieldHash = this.logoPath.hashCode();
         }
-        // i is reused for each field. Every branch reassigns it before the next step.
-        int i3 = (hashCode + i) * 31;
-        String str2 = this.logoUrl;
-        if (str2 == null) {
-            i = 0;
+        // fieldHash is reused for each field. Every branch reassigns it before the next step.
+        int withLogoPath = (withId + fieldHash) * 31;
+        if (this.logoUrl == null) {
+            fieldHash = 0;
         } else {
-            i = str2.hashCode();
+            fieldHash = this.logoUrl.hashCode();
         }
-        int i4 = (i3 + i) * 31;
-        String str3 = this.name;
-        if (str3 == null) {
-            i = 0;
+        int withLogoUrl = (withLogoPath + fieldHash) * 31;
+        if (this.name == null) {
+            fieldHash = 0;
         } else {
-            i = str3.hashCode();
+            fieldHash = this.name.hashCode();
         }
-        int i5 = (i4 + i) * 31;
-        String str4 = this.country;
-        if (str4 == null) {
-            i = 0;
+        int withName = (withLogoUrl + fieldHash) * 31;
+        if (this.country == null) {
+            fieldHash = 0;
         } else {
-            i = str4.hashCode();
+            fieldHash = this.country.hashCode();
         }
-        int i6 = (i5 + i) * 31;
-        String str5 = this.slug;
-        if (str5 != null) {
-            i2 = str5.hashCode();
+        int withCountry = (withName + fieldHash) * 31;
+        if (this.slug != null) {
+            slugHash = this.slug.hashCode();
         }
-        return i6 + i2;
+        return withCountry + slugHash;
     }
 
     @Override
