@@ -28,7 +28,7 @@ internal suspend fun ForceUpdateViewModel.downloadApk() {
 
         val result =
             downloader.downloadToUri(
-                url = latestVersion.value.s,
+                url = latestVersion.value.apkUrl,
                 outputUri = downloadUri,
                 progress = ProgressForwarder(this, 0)
 
@@ -48,7 +48,7 @@ internal suspend fun ForceUpdateViewModel.downloadApk() {
 
         val result =
             downloader.downloadToFile(
-                url = latestVersion.value.s,
+                url = latestVersion.value.apkUrl,
                 path = filePath,
                 progress = ProgressForwarder(this, 1)
             )

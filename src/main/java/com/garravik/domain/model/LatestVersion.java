@@ -19,7 +19,7 @@ public final class LatestVersion implements Parcelable {
     public final String changelog;
     public final boolean forceUpdate;
     /** Absolute URL of the APK. */
-    public final String s;
+    public final String apkUrl;
 
     /**
      * The one-argument form leaves the strings empty and forceUpdate false.
@@ -28,12 +28,12 @@ public final class LatestVersion implements Parcelable {
         this(versionCode, "", "", false, "");
     }
 
-    public LatestVersion(int versionCode, String versionName, String changelog, boolean forceUpdate, String s) {
+    public LatestVersion(int versionCode, String versionName, String changelog, boolean forceUpdate, String apkUrl) {
         this.versionCode = versionCode;
         this.versionName = versionName;
         this.changelog = changelog;
         this.forceUpdate = forceUpdate;
-        this.s = s;
+        this.apkUrl = apkUrl;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LatestVersion implements Parcelable {
         out.writeString(versionName);
         out.writeString(changelog);
         out.writeInt(forceUpdate ? 1 : 0);
-        out.writeString(s);
+        out.writeString(apkUrl);
     }
 
     @Override
@@ -59,18 +59,18 @@ public final class LatestVersion implements Parcelable {
         LatestVersion other = (LatestVersion) o;
         return versionCode == other.versionCode && forceUpdate == other.forceUpdate
                 && Objects.equals(versionName, other.versionName)
-                && Objects.equals(changelog, other.changelog) && Objects.equals(s, other.s);
+                && Objects.equals(changelog, other.changelog) && Objects.equals(apkUrl, other.apkUrl);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(versionCode, versionName, changelog, forceUpdate, s);
+        return Objects.hash(versionCode, versionName, changelog, forceUpdate, apkUrl);
     }
 
     @Override
     public String toString() {
         return "LatestVersion(versionCode=" + versionCode + ", versionName=" + versionName
-                + ", changelog=" + changelog + ", forceUpdate=" + forceUpdate + ", s=" + s + ")";
+                + ", changelog=" + changelog + ", forceUpdate=" + forceUpdate + ", s=" + apkUrl + ")";
     }
 
     public static final class Creator implements Parcelable.Creator<LatestVersion> {

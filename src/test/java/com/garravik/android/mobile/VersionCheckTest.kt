@@ -42,7 +42,7 @@ class VersionCheckTest : WithBackend() {
         val forced = check().getOrThrow()
         assertEquals(3, forced.versionCode)
         assertTrue(forced.forceUpdate)
-        assertTrue(forced.s.startsWith(server.baseUrl()))
+        assertTrue(forced.apkUrl.startsWith(server.baseUrl()))
         server.setVersionCase("current")
         assertEquals(2, check().getOrThrow().versionCode)
     }
