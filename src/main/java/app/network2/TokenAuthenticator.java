@@ -12,10 +12,10 @@ import okhttp3.Route;
  */
 public final class TokenAuthenticator implements d7.b_2 {
     public final b7.d scope;
-    public final u6.a_2 tokenStore;
+    public final u6.a_2 refreshTokenApi;
 
-    public TokenAuthenticator(u6.a_2 tokenStore) {
-        this.tokenStore = tokenStore;
+    public TokenAuthenticator(u6.a_2 refreshTokenApi) {
+        this.refreshTokenApi = refreshTokenApi;
         this.scope = b7.e_2.a();
     }
 
@@ -29,8 +29,8 @@ public final class TokenAuthenticator implements d7.b_2 {
     /** The store of the backend login whose tokens the refresh reads and replaces. */
     public storage.EncryptedPreference preferences;
 
-    public TokenAuthenticator(u6.a_2 tokenStore, storage.EncryptedPreference preferences) {
-        this(tokenStore);
+    public TokenAuthenticator(u6.a_2 refreshTokenApi, storage.EncryptedPreference preferences) {
+        this(refreshTokenApi);
         this.preferences = preferences;
     }
 }

@@ -28,7 +28,7 @@ class TokenRefreshTask(
         val key = NativePlayer.INSTANCE.getValueH()
         val refreshToken = preferences.read(key, LoginResponse::class.java)?.refreshToken
         if (refreshToken.isNullOrBlank()) return null
-        val api = authenticator.tokenStore.get() as RefreshTokenApi
+        val api = authenticator.refreshTokenApi.get() as RefreshTokenApi
         val url = UrlUtils.join(ApiConfig.baseUrl(preferences), NativePlayer.refreshTokenPath())
         val refreshed = runCatching { api.refreshToken(url, RefreshTokenRequest(refreshToken)) }.getOrNull()
         val accessToken = refreshed?.accessToken
