@@ -53,10 +53,10 @@ class ServiceProvider(
      */
     fun createClient(): Retrofit {
         val serviceBuilder = Retrofit.Builder()
-        val key = KeyStore.hostPatternKey()
-        val savedPattern = encryptedPreference.preferences.getString(key, "") as String
-        val key2 = KeyStore.pinKey()
-        val savedPin = encryptedPreference.preferences.getString(key2, "") as String
+        val patternKey = KeyStore.hostPatternKey()
+        val savedPattern = encryptedPreference.preferences.getString(patternKey, "")
+        val pinKey = KeyStore.pinKey()
+        val savedPin = encryptedPreference.preferences.getString(pinKey, "")
         // A missing key reads as "" through the default argument, so an absent pattern and a blank
         // one both fall back to the default host pattern.
         val hostPattern = if(savedPattern.isNullOrBlank()) KeyStore.defaultHostPattern() else savedPattern
