@@ -54,8 +54,8 @@ public final class CacheFactory extends Lambda implements Function0 {
                 // Which weigher is used depends only on config.lowMemory. The same weigher goes to
                 // the memory cache and to BitmapCache.
                 Weigher weigher = (config.lowMemory
-                        ? ((Weigher) new SizeWeigher(5))
-                        : ((Weigher) new EntryWeigher(8)));
+                        ? new SizeWeigher(5)
+                        : new EntryWeigher(8));
 
                 MemoryCache memoryCache;
 
@@ -67,9 +67,9 @@ public final class CacheFactory extends Lambda implements Function0 {
                         // Size the cache as a share of the app's memory class
                         int memClass = 256;
                         try {
-                            ActivityManager am =
-                                    (ActivityManager) SystemServices.getService(context, ActivityManager.class);
-                            Intrinsics.checkNotNull(am);
+                            ActivityManager activityManager =
+                                    SystemServices.getService(context, ActivityManager.class);
+                            Intrinsics.checkNotNull(activityManager);
 
                             // FLAG_LARGE_HEAP is set when the app asked for a large heap, so the
                             // large memory class applies.
@@ -78,8 +78,8 @@ public final class CacheFactory extends Lambda implements Function0 {
                                             & ApplicationInfo.FLAG_LARGE_HEAP) != 0;
 
                             memClass =   largeHeap
-                                            ? am.getLargeMemoryClass()
-                                            : am.getMemoryClass();
+                                            ? activityManager.getLargeMemoryClass()
+                                            : activityManager.getMemoryClass();
 
                         }
                         catch (Exception ignored) {}
@@ -95,8 +95,8 @@ public final class CacheFactory extends Lambda implements Function0 {
                     // A budget of zero or less, including a disabled memory cache, falls back to a
                     // LoadingFlow of size 0.
                     memoryCache = maxBytes > 0
-                                    ? (MemoryCache) new H1_2(maxBytes, weigher)
-                                    : (MemoryCache) new LoadingFlow(0, weigher);
+                                    ? new H1_2(maxBytes, weigher)
+                                    : new LoadingFlow(0, weigher);
                 }
                 else {
                     memoryCache = new LoadingFlow(0, weigher);

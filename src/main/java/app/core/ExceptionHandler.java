@@ -18,7 +18,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
         }
 
         @Override
-        public final void handleException(CoroutineContext context, Throwable th) {
+        public final void handleException(CoroutineContext context, Throwable exception) {
             // The throwable is neither logged nor rethrown. The only effect is a dereference of
             // owner.
             owner.getClass();
