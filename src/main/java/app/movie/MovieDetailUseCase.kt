@@ -1,6 +1,6 @@
 package app.movie
 
-import app.data.remote.FetchMovieDetail
+import app.data.remote.FetchItemDetails
 import app.data.remote.MovieRepository
 import app.parcel.IoRunner
 import app.parcel.toMovie
@@ -13,7 +13,7 @@ class MovieDetailUseCase(
     private val movieRepository: MovieRepository,
 ) {
     suspend fun fetchMovieDetail(showId: Long) = IoRunner
-        .run(FetchMovieDetail(movieRepository, showId))
+        .run(FetchItemDetails(movieRepository, showId))
         .toMovie()
 
     /** Removes a title's saved playback progress (the home screen's continue-watch entry). */

@@ -5,7 +5,7 @@ typealias SuccessResult<T> = app.result.NetworkResult.SuccessResult<T>
 
 typealias MovieResponse = com.garravik.android.data.model.response.MovieResponse
 
-typealias ListMovieResponse = com.garravik.android.data.model.response.MovieListResponse
+typealias MovieListResponse = com.garravik.android.data.model.response.MovieListResponse
 
 typealias WatchListResult = List<com.garravik.android.data.model.response.trakt.TraktResponseItem>
 
@@ -13,10 +13,7 @@ typealias WatchListResult = List<com.garravik.android.data.model.response.trakt.
 typealias WatchItem = app.data.entity.PlaybackEntity
 
 /** One home row of the watch-history feed. */
-typealias ResultHistory = com.garravik.android.data.model.response.HomeResponse
-
-/** The detail call of MovieDetailUseCase is the detail task. */
-typealias FetchMovieDetail = FetchItemDetails
+typealias HomeResponse = com.garravik.android.data.model.response.HomeResponse
 
 /** One page of titles. */
 typealias MoviePage = com.garravik.android.data.model.response.PageDataResponse<MovieResponse>
@@ -24,6 +21,3 @@ typealias MoviePage = com.garravik.android.data.model.response.PageDataResponse<
 typealias ListEpisodeResponse = com.garravik.android.data.model.response.ListEpisodeResponse
 
 typealias ListSeasonResponse = com.garravik.android.data.model.response.ListSeasonResponse
-
-/** A title as the API sends it (the movies looked up by id). */
-typealias Movie = MovieResponse

@@ -2,7 +2,7 @@ package app.data.remote
 
 import app.player.NativePlayer
 
-suspend fun fetchResultList(repository: MovieRepository): SuccessResult<List<ResultHistory>> {
+suspend fun fetchResultList(repository: MovieRepository): SuccessResult<List<HomeResponse>> {
 
     val api = repository.apiProvider.get()
     val base = ApiConfig.baseUrl(repository.prefs)
@@ -15,5 +15,5 @@ suspend fun fetchResultList(repository: MovieRepository): SuccessResult<List<Res
 
 /** The watch-history feed as a task for IoRunner. */
 class FetchResultList(private val movieRepository: MovieRepository) {
-    suspend operator fun invoke(): SuccessResult<List<ResultHistory>> = fetchResultList(movieRepository)
+    suspend operator fun invoke(): SuccessResult<List<HomeResponse>> = fetchResultList(movieRepository)
 }

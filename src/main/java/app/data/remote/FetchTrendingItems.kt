@@ -5,7 +5,7 @@ import config.ApiEndpoints
 import util.baseUrl
 
 class FetchTrendingItems(private val source: MovieRepository) {
-    suspend operator fun invoke(): NetworkResult<List<ResultHistory>> {
+    suspend operator fun invoke(): NetworkResult<List<HomeResponse>> {
         val url = source.context.baseUrl() + ApiEndpoints.trendingEndpoint()
         val response = source.apiProvider.get().getHomeFeatured(url)
         // A null result is replaced by an empty list.

@@ -5,7 +5,7 @@ import app.player.NativePlayer
 suspend fun submitListCall(
     deps: AuthDependencies,
     ids: List<Long>,
-): SuccessResult<List<Movie>> {
+): SuccessResult<List<MovieResponse>> {
     val api = deps.apiProvider.get()
     val base = ApiConfig.baseUrl(deps.prefs)
 
