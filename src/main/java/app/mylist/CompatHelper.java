@@ -29,6 +29,6 @@ public abstract class CompatHelper {
     }
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, p_2 callback) {
         // The priority value is passed to the dispatcher as given.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 }

@@ -1,5 +1,7 @@
 package app.settings;
 
+import com.garravik.android.mobile.R;
+
 import android.content.DialogInterface;
 
 import app.main.BaseViewModelFragment;
@@ -43,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     forceUpdateFragment.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } catch (Exception unused) {
-                    forceUpdateFragment.showError(new ErrorMessage(2132017448), true);
+                    forceUpdateFragment.showError(new ErrorMessage(R.string.error_generic), true);
                     return;
                 }
         }

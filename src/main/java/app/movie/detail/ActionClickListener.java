@@ -58,10 +58,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.e("binding.buttonRetry", retryButton);
                 // 8 is View.GONE and 0 is View.VISIBLE, so the retry button is hidden and the
                 // loader is shown before the retry starts.
-                retryButton.setVisibility(8);
+                retryButton.setVisibility(View.GONE);
                 View loadingView = ((ButtonProgressBaseBinding) splashFragment.getBinding()).progressIndicator;
                 Intrinsics.e("binding.loading", loadingView);
-                loadingView.setVisibility(0);
+                loadingView.setVisibility(View.VISIBLE);
                 SplashViewModel splashViewModel = (SplashViewModel) splashFragment.viewModel.getValue();
                 splashViewModel.retry(false, new RetryCoroutine(splashViewModel, null));
                 return;

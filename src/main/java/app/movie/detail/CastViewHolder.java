@@ -1,5 +1,7 @@
 package app.movie.detail;
 
+import com.garravik.android.mobile.R;
+
 import android.view.View;
 
 import com.garravik.domain.model.MovieDetailItem;
@@ -35,11 +37,11 @@ public final class CastViewHolder extends BaseViewHolder {
             // A new adapter is created on every bind, so the list's scroll and diff state do not
             // carry over between binds.
             PosterAdapter posterAdapter = new PosterAdapter(0, this.listener);
-            this.binding.footerText.setText(this.a.getResources().getString(2132017533));
+            this.binding.footerText.setText(this.a.getResources().getString(R.string.title_cast));
             View view = this.binding.headerText;
             Intrinsics.e("binding.buttonSeeAll", view);
             // 8 is View.GONE; this row never shows a see-all button.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             this.binding.itemList.setAdapter(posterAdapter);
             posterAdapter.k(((MovieDetailItem.CastItem) item2).casts);
         }

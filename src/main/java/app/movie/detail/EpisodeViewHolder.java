@@ -1,5 +1,7 @@
 package app.movie.detail;
 
+import com.garravik.android.mobile.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -80,7 +82,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(appCompatImageView.getContext());
             requestBuilder.data(str2);
             requestBuilder.target(appCompatImageView);
-            requestBuilder.placeholder(2131230960);
+            requestBuilder.placeholder(R.drawable.img_placeholder_episode);
             imageLoader.enqueue(requestBuilder.build());
             View view = this.a;
             Intrinsics.e("itemView", view);

@@ -1,5 +1,7 @@
 package app.movie.detail;
 
+import com.garravik.android.mobile.R;
+
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -100,7 +102,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int includeCount = LargeCardBinding.includeCount;
             DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
-            LargeCardBinding binding = (LargeCardBinding) androidx.databinding.d.z0(inflater, 2131558491, parent, false, null);
+            LargeCardBinding binding = (LargeCardBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_info, parent, false, null);
 
             Intrinsics.e("inflate(\n               …, false\n                )", binding);
 
@@ -121,7 +123,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int includeCount = TwoTextBinding2.includeCount;
             DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.b_2.a;
-            TwoTextBinding2 binding = (TwoTextBinding2) androidx.databinding.d.z0(inflater, 2131558494, parent, false, null);
+            TwoTextBinding2 binding = (TwoTextBinding2) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_tab, parent, false, null);
             Intrinsics.e("inflate(\n               …, false\n                )", binding);
 
             return new TabViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onTabChanged", "onTabChanged(Lcom/garravik/android/mobile/ui/movieDetail/Tab;)V", 0, 5));
@@ -129,7 +131,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int includeCount = SingleTextDetailBinding.includeCount;
             DataBinderMapperImpl dataBinderMapperImpl3 = androidx.databinding.b_2.a;
-            SingleTextDetailBinding binding = (SingleTextDetailBinding) androidx.databinding.d.z0(inflater, 2131558493, parent, false, null);
+            SingleTextDetailBinding binding = (SingleTextDetailBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_select_season, parent, false, null);
             Intrinsics.e("inflate(\n               …, false\n                )", binding);
 
             return new SelectSeasonViewHolder(binding, new SelectSeasonFunction(0, this.fragment, MovieDetailFragment.class, "onSelectSeasonClick", "onSelectSeasonClick()V", 0, 0));
@@ -137,7 +139,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int defaultFlags = ProgressTextBaseBinding.defaultFlags;
             DataBinderMapperImpl dataBinderMapperImpl4 = androidx.databinding.b_2.a;
-            ProgressTextBaseBinding binding = (ProgressTextBaseBinding) androidx.databinding.d.z0(inflater, 2131558487, parent, false, null);
+            ProgressTextBaseBinding binding = (ProgressTextBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_episode, parent, false, null);
             Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
 
             // The movie is passed in so episodes without an image can show the movie's image
@@ -147,7 +149,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int defaultId = ImageTextBinding2.defaultId;
             DataBinderMapperImpl dataBinderMapperImpl5 = androidx.databinding.b_2.a;
-            ImageTextBinding2 binding = (ImageTextBinding2) androidx.databinding.d.z0(inflater, 2131558498, parent, false, null);
+            ImageTextBinding2 binding = (ImageTextBinding2) androidx.databinding.d.z0(inflater, R.layout.item_relate, parent, false, null);
             Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
 
             return new RelateItemViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 7));
@@ -155,7 +157,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             int includeCount = PlainBaseBinding.includeCount;
             DataBinderMapperImpl dataBinderMapperImpl6 = androidx.databinding.b_2.a;
-            PlainBaseBinding binding = (PlainBaseBinding) androidx.databinding.d.z0(inflater, 2131558492, parent, false, null);
+            PlainBaseBinding binding = (PlainBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_place_holder, parent, false, null);
             Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
 
             return new PlaceholderViewHolder(binding);

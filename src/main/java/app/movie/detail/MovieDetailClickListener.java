@@ -1,5 +1,7 @@
 package app.movie.detail;
 
+import com.garravik.android.mobile.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -63,7 +65,7 @@ public final class MovieDetailClickListener implements View.OnClickListener {
                         // change is saved below.
                         holder.updateMyListButton(movie.inMyList ^= true);
                         // The message shown reflects the new state, after the toggle above.
-                        fragment.showMessage(movie.inMyList ? new ErrorMessage(2132017407) : new ErrorMessage(2132017413), true);
+                        fragment.showMessage(movie.inMyList ? new ErrorMessage(R.string.added_to_my_list) : new ErrorMessage(R.string.removed_from_my_list), true);
                         MovieDetailViewModel movieDetailViewModel = fragment.getViewModel();
                         movieDetailViewModel.launch(false, new MovieSaveCoroutine(null, movieDetailViewModel, movie));
                     }

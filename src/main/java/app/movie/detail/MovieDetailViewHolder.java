@@ -1,5 +1,7 @@
 package app.movie.detail;
 
+import com.garravik.android.mobile.R;
+
 import android.text.Layout;
 import android.view.View;
 import android.widget.TextView;
@@ -62,7 +64,7 @@ public final class MovieDetailViewHolder extends BaseViewHolder {
             binding.textName.setText(movie.name);
             MediaType tvSeries = MediaType.TV_SERIES;
             MediaType mediaType = movie.type;
-            int gone = 8;
+            int gone = View.GONE;
             View movieInfo = binding.movieInfo;
             View tvShowsInfo = binding.tvShowsInfo;
             if (mediaType == tvSeries) {
@@ -88,15 +90,15 @@ public final class MovieDetailViewHolder extends BaseViewHolder {
                 View itemView = this.itemView;
                 // Singular or plural string is picked by count, so 0 and 1 both use the singular
                 // form.
-                String seasonText = itemView.getResources().getString(seasonCount > 1 ? 2132017329 : 2132017328, Integer.valueOf(seasonCount));
+                String seasonText = itemView.getResources().getString(seasonCount > 1 ? R.string.season_count_other : R.string.season_count_one, Integer.valueOf(seasonCount));
                 binding.textSeasons.setText(seasonText);
-                String episodeText = itemView.getResources().getString(episodeCount > 1 ? 2132017327 : 2132017326, Integer.valueOf(episodeCount));
+                String episodeText = itemView.getResources().getString(episodeCount > 1 ? R.string.episode_count_other : R.string.episode_count_one, Integer.valueOf(episodeCount));
                 binding.textEpisodes.setText(episodeText);
                 Collection collection = (Collection) movie.seasons;
                 // Series info is hidden when there are no seasons; movie info is kept INVISIBLE
                 // rather than GONE so it still takes up layout space.
-                tvShowsInfo.setVisibility(collection != null && !collection.isEmpty() ? 0 : 8);
-                movieInfo.setVisibility(4);
+                tvShowsInfo.setVisibility(collection != null && !collection.isEmpty() ? View.VISIBLE : View.GONE);
+                movieInfo.setVisibility(View.INVISIBLE);
             } else {
                 // Rating is shown with one decimal in the device locale, e.g. 7.25 may appear as
                 // "7.3" or "7,3".
@@ -104,7 +106,7 @@ public final class MovieDetailViewHolder extends BaseViewHolder {
                         Arrays.copyOf(new Object[]{Double.valueOf(movie.rating)}, 1));
                 binding.textRating.setText(rating);
                 binding.textInfo.setText(movie.infoText);
-                movieInfo.setVisibility(0);
+                movieInfo.setVisibility(View.VISIBLE);
                 tvShowsInfo.setVisibility(gone);
             }
             TextView textOverview = binding.textOverview;
@@ -114,7 +116,7 @@ public final class MovieDetailViewHolder extends BaseViewHolder {
             Layout layout = textOverview.getLayout();
             // The layout is from the previous measure pass, so right after setText it may be null
             // or hold older text; a null layout makes "see more" visible.
-            textSeeMore.setVisibility(!Objects.equals(layout != null ? layout.getText() : null, overview) ? 0 : gone);
+            textSeeMore.setVisibility(!Objects.equals(layout != null ? layout.getText() : null, overview) ? View.VISIBLE : gone);
             ClickUtils.setOnClick(textSeeMore, new ItemClickListener(binding, 6, movie));
             // Icon state is synced on every bind because holders are reused between items.
             this.updateMyListButton(movie.inMyList);
@@ -141,13 +143,13 @@ public final class MovieDetailViewHolder extends BaseViewHolder {
         MaterialButton button;
         int tint;
         if (inMyList) {
-            binding.buttonAddMyList.setIconResource(2131231268);
+            binding.buttonAddMyList.setIconResource(R.drawable.ic_check);
             button = binding.buttonAddMyList;
-            tint = 2131099739;
+            tint = R.color.accent;
         } else {
-            binding.buttonAddMyList.setIconResource(2131231044);
+            binding.buttonAddMyList.setIconResource(R.drawable.ic_add);
             button = binding.buttonAddMyList;
-            tint = 2131100492;
+            tint = R.color.white;
         }
         button.setIconTintResource(tint);
     }

@@ -1,5 +1,7 @@
 package app.movie.detail;
 
+import com.garravik.android.mobile.R;
+
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -59,7 +61,7 @@ public final class PosterAdapter extends BaseAdapter {
                 Intrinsics.f("parent", parent);
                 int includeCount = ImageBaseBinding2.includeCount;
                 DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
-                ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) androidx.databinding.d.z0(inflater, 2131558485, parent, false, null);
+                ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) androidx.databinding.d.z0(inflater, R.layout.item_cast, parent, false, null);
                 Intrinsics.e("inflate(inflater, parent, false)", imageBaseBinding2);
                 return new ItemViewHolder(this, imageBaseBinding2, 4);
             }
@@ -68,7 +70,7 @@ public final class PosterAdapter extends BaseAdapter {
                 Intrinsics.f("parent", parent);
                 int includeCount = ImageTextRowBinding.includeCount;
                 DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
-                ImageTextRowBinding irtBinding = (ImageTextRowBinding) androidx.databinding.d.z0(inflater, 2131558499, parent, false, null);
+                ImageTextRowBinding irtBinding = (ImageTextRowBinding) androidx.databinding.d.z0(inflater, R.layout.item_relate_hoz, parent, false, null);
                 Intrinsics.e("inflate(inflater, parent, false)", irtBinding);
                 return new ItemViewHolder(this, irtBinding, 5);
             }

@@ -1,5 +1,7 @@
 package app.movie.detail;
 
+import com.garravik.android.mobile.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -41,7 +43,7 @@ public final class RelateItemViewHolder extends BaseViewHolder {
 
     @Override
     public final void bind(Object object) {
-        int gone = 8;
+        int gone = View.GONE;
         MovieDetailItem movieDetailItem = (MovieDetailItem) object;
         // Other item types leave the views untouched.
         if (movieDetailItem instanceof MovieDetailItem.RelateItem) {
@@ -53,11 +55,11 @@ public final class RelateItemViewHolder extends BaseViewHolder {
             ImageRequest.Builder request = new ImageRequest.Builder(imageMovie.getContext());
             request.data(poster);
             request.target(imageMovie);
-            float radius = binding.imageMovie.getContext().getResources().getDimensionPixelSize(2131165442);
+            float radius = binding.imageMovie.getContext().getResources().getDimensionPixelSize(R.dimen.corner_radius);
             // The same rounded-corner transformation is set before and after the placeholder, so
             // the request ends up with one.
             request.transformations(new RoundedCornersTransformation(radius));
-            request.placeholder(2131230958);
+            request.placeholder(R.drawable.img_placeholder);
             request.transformations(new RoundedCornersTransformation(radius));
             imageLoader.enqueue(request.build());
             View itemView = this.itemView;
@@ -65,7 +67,7 @@ public final class RelateItemViewHolder extends BaseViewHolder {
             AppCompatTextView textRating = binding.textRating;
             double rating = movie.rating;
             // Zero or negative ratings hide the badge; text is still set, e.g. 7.5 shows "7.5".
-            textRating.setVisibility(!(rating <= 0.0) ? 0 : gone);
+            textRating.setVisibility(!(rating <= 0.0) ? View.VISIBLE : gone);
             textRating.setText(String.valueOf(rating));
         }
     }

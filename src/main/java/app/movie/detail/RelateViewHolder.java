@@ -1,5 +1,7 @@
 package app.movie.detail;
 
+import com.garravik.android.mobile.R;
+
 import android.view.View;
 
 import com.garravik.domain.model.MovieDetailItem;
@@ -34,11 +36,11 @@ public final class RelateViewHolder extends BaseViewHolder {
         if (item2 instanceof MovieDetailItem.ListRelateItem) {
             // A new adapter on each bind resets the list state when the holder is recycled.
             PosterAdapter posterAdapter = new PosterAdapter(1, this.listener);
-            this.binding.footerText.setText(this.a.getResources().getString(2132017568));
+            this.binding.footerText.setText(this.a.getResources().getString(R.string.title_you_may_also_like));
             // The see-all view is hidden with View.GONE (8).
             View view = this.binding.headerText;
             Intrinsics.e("binding.buttonSeeAll", view);
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             this.binding.itemList.setAdapter(posterAdapter);
             posterAdapter.k(((MovieDetailItem.ListRelateItem) item2).movies);
         }

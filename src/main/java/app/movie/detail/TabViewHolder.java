@@ -1,5 +1,7 @@
 package app.movie.detail;
 
+import com.garravik.android.mobile.R;
+
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.garravik.domain.model.MovieDetailItem;
@@ -62,19 +64,19 @@ public final class TabViewHolder extends BaseViewHolder {
             if (ordinal != 1) {
                 return;
             }
-            twoTextBinding2.secondText.setBackgroundResource(2131230861);
+            twoTextBinding2.secondText.setBackgroundResource(R.drawable.bg_tab_selected);
             AppCompatTextView appCompatTextView = twoTextBinding2.secondText;
-            appCompatTextView.setTextColor(B.d.a(appCompatTextView.getContext(), 2131099739));
+            appCompatTextView.setTextColor(B.d.a(appCompatTextView.getContext(), R.color.accent));
             twoTextBinding2.firstText.setBackground(null);
             AppCompatTextView appCompatTextView2 = twoTextBinding2.firstText;
-            appCompatTextView2.setTextColor(B.d.a(appCompatTextView2.getContext(), 2131100492));
+            appCompatTextView2.setTextColor(B.d.a(appCompatTextView2.getContext(), R.color.white));
             return;
         }
-        twoTextBinding2.firstText.setBackgroundResource(2131230861);
+        twoTextBinding2.firstText.setBackgroundResource(R.drawable.bg_tab_selected);
         AppCompatTextView appCompatTextView3 = twoTextBinding2.firstText;
-        appCompatTextView3.setTextColor(B.d.a(appCompatTextView3.getContext(), 2131099739));
+        appCompatTextView3.setTextColor(B.d.a(appCompatTextView3.getContext(), R.color.accent));
         twoTextBinding2.secondText.setBackground(null);
         AppCompatTextView appCompatTextView4 = twoTextBinding2.secondText;
-        appCompatTextView4.setTextColor(B.d.a(appCompatTextView4.getContext(), 2131100492));
+        appCompatTextView4.setTextColor(B.d.a(appCompatTextView4.getContext(), R.color.white));
     }
 }

@@ -34,8 +34,7 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
 
     @Override
     public final int getLayoutId() {
-        // Raw layout resource id; it has to stay in step with the generated resource table.
-        return 2131558463;
+        return R.layout.fragment_about;
     }
 
     @Override

@@ -38,8 +38,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
 
     @Override
     public final int getLayoutId() {
-        // Raw layout resource id; it must match the generated resource table.
-        return 2131558464;
+        return R.layout.fragment_app_settings;
     }
 
     @Override

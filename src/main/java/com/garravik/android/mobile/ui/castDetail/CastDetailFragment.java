@@ -46,8 +46,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
 
     @Override
     public final int getLayoutId() {
-        // Raw layout resource id; it must match the generated resource table.
-        return 2131558473;
+        return R.layout.fragment_movie_list;
     }
 
     @Override

@@ -142,16 +142,16 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 Intrinsics.checkNotNullExpressionValue("newPlainText(label, text)", clipData);
                 clipboard.setPrimaryClip(clipData);
                 // The confirmation appears only after setPrimaryClip has returned.
-                this.showMessage(new ErrorMessage(2132017444), true);
+                this.showMessage(new ErrorMessage(R.string.link_copied), true);
             }
         } else if (viewId == R.id.button_sign_out) {
             // Sign-out only happens through the positive button's DialogClickListener. The
             // negative button just closes the dialog.
-            AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext(), 2132082688);
-            builder.setTitle(2132017530);
-            builder.setMessage(2132017409);
-            builder.setPositiveButton(2132017565, new DialogClickListener(this, 0))
-                    .setNegativeButton(2132017532, new NoOpOnClickListener()).create().show();
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.requireContext(), R.style.AlertDialogTheme);
+            builder.setTitle(R.string.sign_out_title);
+            builder.setMessage(R.string.sign_out_message);
+            builder.setPositiveButton(R.string.sign_out, new DialogClickListener(this, 0))
+                    .setNegativeButton(R.string.not_now, new NoOpOnClickListener()).create().show();
         } else if (viewId == R.id.button_my_list) {
             parent = this.getParentFragment();
             Fragment grandParent;
@@ -181,7 +181,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 return;
             }
 
-            host.dispatch(new ActionOnlyNavDirections(2131362150));
+            host.dispatch(new ActionOnlyNavDirections(R.id.info_login));
         } else if (viewId == R.id.button_feedback) {
             String url = ((ContactInfo) this.getViewModel().contactInfoState.getValue()).feedback;
             // openUrl ignores blank URLs, so a ContactInfo without this link makes the button do
@@ -207,7 +207,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 return;
             }
 
-            host.dispatch(new ActionOnlyNavDirections(2131362145));
+            host.dispatch(new ActionOnlyNavDirections(R.id.info_about));
         }
 
     }
@@ -233,20 +233,20 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
         FragmentSettingsBinding binding = (FragmentSettingsBinding) this.getBinding();
         View textMessageSync = binding.textMessageSync;
         Intrinsics.checkNotNullExpressionValue("textMessageSync", textMessageSync);
-        int hidden = 8;
-        textMessageSync.setVisibility(!isSignedIn ? 0 : 8);
+        int hidden = View.GONE;
+        textMessageSync.setVisibility(!isSignedIn ? View.VISIBLE : View.GONE);
         View buttonSignIn = binding.buttonSignIn;
         Intrinsics.checkNotNullExpressionValue("buttonSignIn", buttonSignIn);
-        buttonSignIn.setVisibility(!isSignedIn ? 0 : 8);
+        buttonSignIn.setVisibility(!isSignedIn ? View.VISIBLE : View.GONE);
         View buttonSignOut = binding.buttonSignOut;
         Intrinsics.checkNotNullExpressionValue("buttonSignOut", buttonSignOut);
-        buttonSignOut.setVisibility(isSignedIn ? 0 : 8);
+        buttonSignOut.setVisibility(isSignedIn ? View.VISIBLE : View.GONE);
         View textEmail = binding.textEmail;
         Intrinsics.checkNotNullExpressionValue("textEmail", textEmail);
-        textEmail.setVisibility(isSignedIn ? 0 : 8);
+        textEmail.setVisibility(isSignedIn ? View.VISIBLE : View.GONE);
         View textUsername = binding.textUsername;
         Intrinsics.checkNotNullExpressionValue("textUsername", textUsername);
-        textUsername.setVisibility(isSignedIn ? 0 : hidden);
+        textUsername.setVisibility(isSignedIn ? View.VISIBLE : hidden);
     }
 
     /**
