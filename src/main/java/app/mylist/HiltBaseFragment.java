@@ -23,8 +23,8 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
     public volatile FragmentComponentManager componentManagerCache;
     public final Object lock = new Object();
     public boolean injected = false;
-    /** The fragment's arguments under their R8 field name, read by initArguments. */
-    public Bundle u;
+    /** The fragment's arguments as read when the view was created, for initArguments. */
+    public Bundle argumentsBundle;
 
     /** Reads the arguments and sets up the list once the view exists. */
     public void initArguments() {
@@ -36,7 +36,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
 
     @Override
     public void initViews() {
-        this.u = getArguments();
+        this.argumentsBundle = getArguments();
         initArguments();
     }
 

@@ -32,7 +32,7 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
     public final Lazy<MyListViewModel> viewModelDelegate;
     public final Lazy<MyListAdapter> adapter;
     public MediaType mediaType;
-    public final Lazy<MyListScrollListener> itemDecorationLazy;
+    public final Lazy<MyListScrollListener> scrollListenerLazy;
 
 
     public MyListFragment() {
@@ -44,8 +44,8 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
         this.adapter = LazyKt.lazy(adapterProvider);
         // Default used until initArguments reads the argument bundle.
         this.mediaType = MediaType.MOVIE;
-        AdapterProvider decorationProvider = new AdapterProvider(this, 0);
-        this.itemDecorationLazy = LazyKt.lazy(decorationProvider);
+        AdapterProvider scrollListenerProvider = new AdapterProvider(this, 0);
+        this.scrollListenerLazy = LazyKt.lazy(scrollListenerProvider);
     }
     @Override
     public final int getLayoutId() {
@@ -76,8 +76,8 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
         Object property;
         // From API 33 the typed lookup is used; older versions fall back to the untyped one with a
         // cast.
-        if (Build.VERSION.SDK_INT >= 33) {
-            Bundle bundle = this.u;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            Bundle bundle = this.argumentsBundle;
             if (bundle != null) {
                 property = CompatHelper.getMediaType(bundle);
                 mediaType = (MediaType) property;
@@ -89,7 +89,7 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
                 mediaType = MediaType.MOVIE;
             }
         } else {
-            Bundle bundle = this.u;
+            Bundle bundle = this.argumentsBundle;
             if (bundle != null) {
                 property = bundle.getParcelable("EXTRA_MEDIA_TYPE");
             } else {
@@ -110,20 +110,20 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
             arrayList.clear();
         }
 
-        Lazy decorationLazy = this.itemDecorationLazy;
+        Lazy listenerLazy = this.scrollListenerLazy;
         // The same lazy instance is updated here and then registered, so both refer to one
         // listener.
-        PagingScrollListener decoration = (MyListScrollListener) decorationLazy.getValue();
+        PagingScrollListener scrollListener = (MyListScrollListener) listenerLazy.getValue();
         RecyclerView.LayoutManager layoutManager = ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.getLayoutManager();
 
         // With no layout manager the listener keeps the one it was built with.
         if (layoutManager == null) {
-            decoration.getClass();
+            scrollListener.getClass();
         } else {
-            decoration.layoutManager = layoutManager;
+            scrollListener.layoutManager = layoutManager;
         }
 
-        ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.addOnScrollListener((MyListScrollListener) decorationLazy.getValue());
+        ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.addOnScrollListener((MyListScrollListener) listenerLazy.getValue());
         ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.setAdapter((MyListAdapter) this.adapter.getValue());
     }
 }
