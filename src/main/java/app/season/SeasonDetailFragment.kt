@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import app.ui.binding.RecyclerConstraintBinding
 import app.ui.collect.ItemClickDispatcher
@@ -31,10 +30,4 @@ class SeasonDetailFragment : BottomSheetDialogFragment() {
         adapter.submitList(viewModelFlow.value.seasons.toList())
         return binding.root
     }
-
-    /** Shows the sheet (show). */
-    fun b0(manager: FragmentManager, tag: String?) = show(manager, tag)
-
-    /** Closes the sheet (dismiss). */
-    fun c0() = dismiss()
 }

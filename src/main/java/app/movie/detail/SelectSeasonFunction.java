@@ -31,7 +31,7 @@ public final class SelectSeasonFunction extends FunctionReferenceImpl implements
                 // dropped.
                 if (movieDetailFragment.isReady) {
                     SeasonDetailFragment seasonDetailFragment = new SeasonDetailFragment();
-                    seasonDetailFragment.b0(movieDetailFragment.e(), null);
+                    seasonDetailFragment.show(movieDetailFragment.getChildFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
             default:

@@ -273,10 +273,10 @@ public final class ItemClickDispatcher
                 J6.h.f("p0", p);
                 SeasonDetailFragment f13 = (SeasonDetailFragment) base;
                 MovieDetailViewModel vmVm = (MovieDetailViewModel) f13.viewModelFlow.getValue();
-                // Loads the chosen season's episodes into the shared detail view model before c0()
+                // Loads the chosen season's episodes into the shared detail view model before dismiss()
                 // is called.
                 vmVm.load(false, new SeasonEpisodeLoader(vmVm, p, null));
-                f13.c0();
+                f13.dismiss();
                 return result;
             }
             case 15: {

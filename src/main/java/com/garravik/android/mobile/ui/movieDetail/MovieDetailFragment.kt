@@ -1,7 +1,6 @@
 package com.garravik.android.mobile.ui.movieDetail
 
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -56,9 +55,6 @@ class MovieDetailFragment : HiltFragmentBase<MovieDetailViewModel, ShimmerRecycl
     fun movieDetailViewModel(): MovieDetailViewModel = detailViewModel
 
     override fun getViewModel(): MovieDetailViewModel = detailViewModel
-
-    /** The manager the season sheet is shown with; the sheet shares this screen's view model. */
-    fun e(): FragmentManager = childFragmentManager
 
     override fun getLayoutId(): Int = R.layout.fragment_movie_detail
 
