@@ -11,9 +11,9 @@ public final class AdapterFactory extends Lambda implements Function0 {
     public final int type;
     public final SearchFragment fragment;
 
-    public AdapterFactory(SearchFragment fragment, int i) {
+    public AdapterFactory(SearchFragment fragment, int type) {
         super(0);
-        this.type = i;
+        this.type = type;
         this.fragment = fragment;
     }
 

@@ -37,11 +37,11 @@ public final class FragmentCollectionBlock extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(final Object scope, final Object o) {
+    public final Object invoke(final Object scope, final Object continuation) {
 
          final FragmentCollectionBlock block =
                (FragmentCollectionBlock)
-                     create(scope, (Continuation) o);
+                     create(scope, (Continuation) continuation);
 
         Unit unit = Unit.INSTANCE;
         // The body runs at once and Unit is returned. It never reports suspension, which holds

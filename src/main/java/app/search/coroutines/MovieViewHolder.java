@@ -26,11 +26,11 @@ public final class MovieViewHolder extends BaseViewHolder {
      * other fields are ignored.
      */
     @Override
-    public final void bind(final Object obj) {
+    public final void bind(final Object item) {
 
-         final TextView textView = ((SingleTextBaseBinding) this.binding).textView;
+         final TextView textView = this.binding.textView;
 
-          final Movie movie = (Movie) obj;
+          final Movie movie = (Movie) item;
             textView.setText(movie.title);
     }
 }

@@ -28,16 +28,16 @@ public final class SearchResultsObserver implements FlowCollector {
     public final int type;
     public final SearchFragment fragment;
 
-    public SearchResultsObserver(final SearchFragment fragment, final int i) {
-        this.type = i;
+    public SearchResultsObserver(final SearchFragment fragment, final int type) {
+        this.type = type;
         this.fragment = fragment;
     }
 
     @Override
-    public final Object emit(Object topSearchList, final Continuation continuation) {
+    public final Object emit(Object list, final Continuation continuation) {
         switch (this.type) {
             case 0:
-                final List<Movie> topSearchList1 = (List) topSearchList;
+                final List<Movie> topSearchList = (List) list;
                 // The items go into a new list so the emitted list is never modified.
                 ArrayList<Movie> arrayList = new ArrayList<>();
                 final SearchFragment fragment = this.fragment;
@@ -47,8 +47,8 @@ public final class SearchResultsObserver implements FlowCollector {
                 arrayList.add(new Movie(-1L, null, null, string, 0L, null, null, 0, null, null, null, false, 0, 0, null, 0.0, 0L, null, null, null, null, false, null, 16777206));
                 // The header must stay at index 0, because TopSearchAdapter renders position 0 as
                 // the header view type.
-                arrayList.addAll(topSearchList1);
-                ((TopSearchAdapter) this.fragment.searchAdapter.getValue()).k(arrayList);
+                arrayList.addAll(topSearchList);
+                ((TopSearchAdapter) this.fragment.topSearchAdapter.getValue()).k(arrayList);
                 // The top search list is made visible every time a list arrives, including an
                 // empty one, which shows only the header.
                 View view = ((TextInputRecyclerBaseBinding) this.fragment.getBinding()).secondListView;
@@ -56,7 +56,7 @@ public final class SearchResultsObserver implements FlowCollector {
                 view.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             default:
-                final List<Movie> searchList = (List) topSearchList;
+                final List<Movie> searchList = (List) list;
                 // An empty result changes nothing, and the adapter keeps its previous items.
                 if (!searchList.isEmpty()) {
                     final SearchFragment fragment2 = this.fragment;
@@ -68,7 +68,7 @@ public final class SearchResultsObserver implements FlowCollector {
                     // Results that arrive when the trimmed input is null or blank are ignored, so
                     // they cannot refill the list after the field is cleared.
                     if(string2!=null && !CharSequences.isBlank((CharSequence) string2)) {
-                            ((SearchAdapter) fragment2.topAdapter.getValue()).k(searchList);
+                            ((SearchAdapter) fragment2.searchResultsAdapter.getValue()).k(searchList);
                             view = ((TextInputRecyclerBaseBinding) fragment2.getBinding()).listView;
                             Intrinsics.checkNotNullExpressionValue("binding.recyclerSearch", view);
                             // Only a hidden results list gets the runnable. It is queued on the

@@ -48,13 +48,13 @@ import mapper.ResultMapper;
 import app.search.SearchState.Idle;
 
 /**
- * Search screen with two lists: top searches in listView and search results in secondListView.
+ * Search screen with two lists: search results in listView and top searches in secondListView.
  */
 public final class SearchFragment extends BaseHiltFragment<SearchViewModel, TextInputRecyclerBaseBinding> {
 
     public final Lazy<SearchViewModel> viewModel;
-    public final Lazy topAdapter;
-    public final Lazy searchAdapter;
+    public final Lazy searchResultsAdapter;
+    public final Lazy topSearchAdapter;
 
     public SearchFragment() {
 
@@ -63,12 +63,12 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(18, this);
         Lazy ownerLazy = CollectionSystemIncidentsKt.lazy(new OwnerSupplier(argsSupplier, 13));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreSupplier(ownerLazy, 26), new ViewModelStoreSupplier(ownerLazy, 27), new DefaultViewModelFactoryProvider(this, ownerLazy, 13));
-        // setupViews casts searchAdapter to SearchAdapter and topAdapter to TopSearchAdapter. The
+        // setupViews casts searchResultsAdapter to SearchAdapter and topSearchAdapter to TopSearchAdapter. The
         // flag given to each factory must build the matching type, or those casts fail.
-        AdapterFactory adapterFactory = new AdapterFactory(this, 1);
-        this.searchAdapter = LazyKt.lazy(adapterFactory);
-        AdapterFactory adapterFactory2 = new AdapterFactory(this, 0);
-        this.topAdapter = LazyKt.lazy(adapterFactory2);
+        AdapterFactory topSearchFactory = new AdapterFactory(this, 1);
+        this.topSearchAdapter = LazyKt.lazy(topSearchFactory);
+        AdapterFactory searchResultsFactory = new AdapterFactory(this, 0);
+        this.searchResultsAdapter = LazyKt.lazy(searchResultsFactory);
     }
 
     @Override
@@ -103,11 +103,11 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
     public void setupViews() {
         TextInputRecyclerBaseBinding binding = (TextInputRecyclerBaseBinding) this.getBinding();
         // The adapters are created on their first getValue, which is here.
-        SearchAdapter topSearchAdapter = (SearchAdapter) this.topAdapter.getValue();
-        binding.listView.setAdapter(topSearchAdapter);
+        SearchAdapter searchResultsAdapter = (SearchAdapter) this.searchResultsAdapter.getValue();
+        binding.listView.setAdapter(searchResultsAdapter);
 
-        TopSearchAdapter searchResultAdapter = (TopSearchAdapter) this.searchAdapter.getValue();
-        binding.secondListView.setAdapter(searchResultAdapter);
+        TopSearchAdapter topSearchAdapter = (TopSearchAdapter) this.topSearchAdapter.getValue();
+        binding.secondListView.setAdapter(topSearchAdapter);
 
         TextView editSearch = binding.editSearch;
         Intrinsics.checkNotNullExpressionValue("editSearch", editSearch);
