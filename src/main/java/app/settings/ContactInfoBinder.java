@@ -27,15 +27,15 @@ public final class ContactInfoBinder extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ContactInfoBinder contactInfoBinder = new ContactInfoBinder(continuation, this.fragment);
-        contactInfoBinder.value = obj;
+        contactInfoBinder.value = value;
         return contactInfoBinder;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        ContactInfo contactInfo = (ContactInfo) obj;
+    public final Object invoke(Object value, Object continuation) {
+        ContactInfo contactInfo = (ContactInfo) value;
         ContactInfoBinder contactInfoBinder = (ContactInfoBinder) create(contactInfo, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         contactInfoBinder.invokeSuspend(unit);
@@ -43,8 +43,8 @@ public final class ContactInfoBinder extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ContactInfo contactInfo = (ContactInfo) this.value;
         BaseViewModelFragment settingsFragment = this.fragment;
         View root = ((FragmentSettingsBinding) settingsFragment.getBinding()).layoutShare;

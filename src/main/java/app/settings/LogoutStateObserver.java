@@ -21,15 +21,15 @@ public final class LogoutStateObserver extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LogoutStateObserver logoutStateObserver = new LogoutStateObserver(continuation, this.fragment);
-        logoutStateObserver.value = obj;
+        logoutStateObserver.value = value;
         return logoutStateObserver;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        AuthStateHolder authStateHolder = (AuthStateHolder) obj;
+    public final Object invoke(Object value, Object continuation) {
+        AuthStateHolder authStateHolder = (AuthStateHolder) value;
         LogoutStateObserver logoutStateObserver = (LogoutStateObserver) create(authStateHolder, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         logoutStateObserver.invokeSuspend(unit);
@@ -37,8 +37,8 @@ public final class LogoutStateObserver extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Object state = ((AuthStateHolder) this.value).getState();
         // Only LOGOUT changes the screen; INIT and null leave the current state as it is.
         if (state != null && (AuthState) state == AuthState.LOGOUT) {

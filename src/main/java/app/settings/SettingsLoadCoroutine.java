@@ -23,15 +23,15 @@ public final class SettingsLoadCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SettingsLoadCoroutine settingsLoadCoroutine = new SettingsLoadCoroutine(continuation, this.fragment);
-        settingsLoadCoroutine.value = obj;
+        settingsLoadCoroutine.value = value;
         return settingsLoadCoroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        CoroutineScope coroutineScope = (CoroutineScope) obj;
+    public final Object invoke(Object value, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) value;
         SettingsLoadCoroutine settingsLoadCoroutine = (SettingsLoadCoroutine) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         settingsLoadCoroutine.invokeSuspend(unit);
@@ -39,10 +39,10 @@ public final class SettingsLoadCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Each collector is launched in its own child coroutine, so one that suspends forever does
         // not block the next.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         SettingsFragment settingsFragment = this.fragment;
         // The collectors run in parallel and share the given scope, so cancelling that scope stops

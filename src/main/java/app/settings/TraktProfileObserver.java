@@ -24,15 +24,15 @@ public final class TraktProfileObserver extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TraktProfileObserver traktProfileObserver = new TraktProfileObserver(continuation, this.fragment);
-        traktProfileObserver.value = obj;
+        traktProfileObserver.value = value;
         return traktProfileObserver;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        AuthStateHolder authStateHolder = (AuthStateHolder) obj;
+    public final Object invoke(Object value, Object continuation) {
+        AuthStateHolder authStateHolder = (AuthStateHolder) value;
         TraktProfileObserver traktProfileObserver = (TraktProfileObserver) create(authStateHolder, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         traktProfileObserver.invokeSuspend(unit);
@@ -40,8 +40,8 @@ public final class TraktProfileObserver extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Object state = ((AuthStateHolder) this.value).getState();
         // A null state, or NoProfile, leaves the screen untouched, so a signed-out view is never
         // set from here.
