@@ -2,7 +2,6 @@ package app.mylist;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.BaseListAdapter;
@@ -36,8 +35,6 @@ public final class MyListAdapter
     @Override
     public final BaseViewHolder onCreateViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
         Intrinsics.checkParameterNotNull("parent", parent);
-        int defaultId = ImageTextPairBinding.defaultId;
-        DataBinderMapperImpl bindingComponent = androidx.databinding.b_2.a;
 
         // Items are inflated without attaching to the parent; the recycler attaches them itself.
         ImageTextPairBinding binding = (ImageTextPairBinding) androidx.databinding.d.z0(inflater, R.layout.image_text_pair, parent, false, null);

@@ -4,7 +4,6 @@ import com.garravik.android.mobile.R;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +34,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
 
 /**
- * Detail screen adapter. Each item kind maps to a fixed view type from 0 to 7, and c() and f()
+ * Detail screen adapter. Each item kind maps to a fixed view type from 0 to 7, and getItemViewType() and onCreateViewHolder()
  * must agree on that mapping.
  */
 public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, RecyclerView.ViewHolder> {
@@ -96,12 +95,10 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f("parent", parent);
-        // These branches mirror the values returned by c(): 0 info, 1 cast, 2 related list, 3
+        // These branches mirror the values returned by getItemViewType(): 0 info, 1 cast, 2 related list, 3
         // tabs, 4 season, 5 episode, 6 related item, and anything else a placeholder.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int includeCount = LargeCardBinding.includeCount;
-            DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
             LargeCardBinding binding = (LargeCardBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_info, parent, false, null);
 
             Intrinsics.e("inflate(\n               …, false\n                )", binding);
@@ -121,24 +118,18 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             return new RelateViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 4));
         } else if (viewType == 3) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int includeCount = TwoTextBinding2.includeCount;
-            DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.b_2.a;
             TwoTextBinding2 binding = (TwoTextBinding2) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_tab, parent, false, null);
             Intrinsics.e("inflate(\n               …, false\n                )", binding);
 
             return new TabViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onTabChanged", "onTabChanged(Lcom/garravik/android/mobile/ui/movieDetail/Tab;)V", 0, 5));
         } else if (viewType == 4) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int includeCount = SingleTextDetailBinding.includeCount;
-            DataBinderMapperImpl dataBinderMapperImpl3 = androidx.databinding.b_2.a;
             SingleTextDetailBinding binding = (SingleTextDetailBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_select_season, parent, false, null);
             Intrinsics.e("inflate(\n               …, false\n                )", binding);
 
             return new SelectSeasonViewHolder(binding, new SelectSeasonFunction(0, this.fragment, MovieDetailFragment.class, "onSelectSeasonClick", "onSelectSeasonClick()V", 0, 0));
         } else if (viewType == 5) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int defaultFlags = ProgressTextBaseBinding.defaultFlags;
-            DataBinderMapperImpl dataBinderMapperImpl4 = androidx.databinding.b_2.a;
             ProgressTextBaseBinding binding = (ProgressTextBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_episode, parent, false, null);
             Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
 
@@ -147,16 +138,12 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             return new EpisodeViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onEpisodeClick", "onEpisodeClick(Lcom/garravik/domain/model/Episode;)V", 0, 6), this.movie);
         } else if (viewType == 6) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int defaultId = ImageTextBinding2.defaultId;
-            DataBinderMapperImpl dataBinderMapperImpl5 = androidx.databinding.b_2.a;
             ImageTextBinding2 binding = (ImageTextBinding2) androidx.databinding.d.z0(inflater, R.layout.item_relate, parent, false, null);
             Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
 
             return new RelateItemViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 7));
         } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            int includeCount = PlainBaseBinding.includeCount;
-            DataBinderMapperImpl dataBinderMapperImpl6 = androidx.databinding.b_2.a;
             PlainBaseBinding binding = (PlainBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_place_holder, parent, false, null);
             Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
 

@@ -4,7 +4,6 @@ import com.garravik.android.mobile.R;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -59,8 +58,6 @@ public final class PosterAdapter extends BaseAdapter {
             case 0:
             {
                 Intrinsics.f("parent", parent);
-                int includeCount = ImageBaseBinding2.includeCount;
-                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
                 ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) androidx.databinding.d.z0(inflater, R.layout.item_cast, parent, false, null);
                 Intrinsics.e("inflate(inflater, parent, false)", imageBaseBinding2);
                 return new ItemViewHolder(this, imageBaseBinding2, 4);
@@ -68,8 +65,6 @@ public final class PosterAdapter extends BaseAdapter {
             default:
             {
                 Intrinsics.f("parent", parent);
-                int includeCount = ImageTextRowBinding.includeCount;
-                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
                 ImageTextRowBinding irtBinding = (ImageTextRowBinding) androidx.databinding.d.z0(inflater, R.layout.item_relate_hoz, parent, false, null);
                 Intrinsics.e("inflate(inflater, parent, false)", irtBinding);
                 return new ItemViewHolder(this, irtBinding, 5);
