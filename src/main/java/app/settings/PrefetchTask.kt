@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * The prefetch step that main.PrefetchAction runs on the IO dispatcher. The first commit holds no
- * data for it to fetch ahead, so it completes at once.
+ * The prefetch step that main.PrefetchAction runs on the IO dispatcher. There is no data for it to
+ * fetch ahead, so it completes at once.
  */
 class PrefetchTask(
     arity: Int,

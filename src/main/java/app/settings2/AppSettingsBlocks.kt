@@ -3,17 +3,11 @@ package app.settings2
 import app.main.AuthStateHolder
 import appsettings.SubtitleOption
 import com.garravik.android.mobile.ui.appsettings.AppSettingsFragment
-import com.garravik.android.mobile.ui.appsettings.AppSettingsViewModel
-import settings.SettingLoader
 import settings.SettingSnapshot
 import java.util.Locale
 
-/** The loader of the app settings under the name AppSettingsLoader reads it by. */
-val AppSettingsViewModel.settingRepository: SettingLoader
-    get() = getDefaultSubtitleUseCase
-
 /** The default subtitle choice of the loaded settings: None while no language is stored. */
-fun AppSettingsState(settings: SettingSnapshot): SubtitleOption =
+fun defaultSubtitleOption(settings: SettingSnapshot): SubtitleOption =
     if (settings.defaultSubtitle.isEmpty()) SubtitleOption.None else SubtitleOption.Language(settings.defaultSubtitle)
 
 /** Shows the chosen default subtitle language by its display name; None keeps the layout's text. */

@@ -18,8 +18,8 @@ internal class AppSettingsLoader(
      * StateData.
      */
     suspend fun run() {
-        model.settingRepository.load().onSuccess {
-            model.defaultSubtitleState.value = StateData(AppSettingsState(it))
+        model.getDefaultSubtitleUseCase.load().onSuccess {
+            model.defaultSubtitleState.value = StateData(defaultSubtitleOption(it))
         }
     }
 }

@@ -8,7 +8,7 @@ suspend fun collectMovieDetail(fragment: MovieDetailFragment) = MovieDetailLifec
 
 private class MovieDetailLifecycle(private val fragment: MovieDetailFragment) {
     suspend operator fun invoke() {
-        // Collection is tied to the fragment lifecycle through Q_2.j.
+        // Collection is tied to the view lifecycle through whenStarted.
         fragment.viewLifecycleOwner.whenStarted {
             MovieDetailCollector(fragment)()
         }

@@ -18,8 +18,8 @@ suspend fun loadSeasonEpisodes(
     // The new selector and episodes go at the end, so they assume the season block was last in the
     // list.
     items.add(MovieDetailItem.SelectSeasonItem(season))
-    val movie_id = viewModel.movieId
-    val watchList = viewModel.loadSeasonWatches(movie_id, season).getOrNull()
+    val movieId = viewModel.movieId
+    val watchList = viewModel.loadSeasonWatches(movieId, season).getOrNull()
     season.episodes.forEach { episode ->
         watchList?.firstOrNull { it.episodeId == episode.id }?.let {
             episode.time = it.time ?: 0

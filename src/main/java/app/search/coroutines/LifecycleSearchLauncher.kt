@@ -1,6 +1,6 @@
 package app.search.coroutines
 
-import androidx.lifecycle.whenStarted as j
+import androidx.lifecycle.whenStarted
 import com.garravik.android.mobile.ui.search.SearchFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -10,7 +10,7 @@ class LifecycleSearchLauncher(private val fragment: SearchFragment, completion: 
     override suspend fun invoke(scope: CoroutineScope) = launch()
 
     suspend fun launch() {
-        // Passes the fragment wrapped in a RequestHolder to j on the fragment.
-        fragment.j(RequestHolder(fragment))
+        // Passes the fragment wrapped in a RequestHolder to whenStarted on the fragment.
+        fragment.whenStarted(RequestHolder(fragment))
     }
 }
