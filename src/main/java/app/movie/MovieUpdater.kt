@@ -15,24 +15,24 @@ class MovieUpdater(private val movieRepository: MovieRepository) {
      */
     suspend operator fun invoke(
         movie: Movie,
-        watchId: Long,
-        season: Int,
+        time: Long,
+        percent: Int,
         episodeId: Long?,
-        syncEpisodeId: Long?,
-        syncSeasonId: Long?,
+        seasonNumber: Long?,
+        episodeNumber: Long?,
     ) = movieRepository.updateMovie(
         movie.id,
         episodeId,
-        season,
-        watchId,
+        percent,
+        time,
         movie.backdrop,
         movie.poster,
         movie.title,
         movie.year,
         movie.overview,
         movie.rating.toFloat(),
-        syncEpisodeId,
-        syncSeasonId,
+        seasonNumber,
+        episodeNumber,
         movie.tmdbId,
     ).toResult()
 

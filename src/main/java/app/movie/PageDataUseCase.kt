@@ -18,20 +18,20 @@ class PageDataUseCase(
      * The ids of the list's non-null entries go to the fetch. Errors are left to
      * toEntity, since nothing here checks the result type.
      */
-    suspend fun loadPageData(endpoint: Int, list: ArrayList<Network?>): PageData {
+    suspend fun loadPageData(page: Int, list: ArrayList<Network?>): PageData {
         return IoRunner.run(
             FetchRecommendations(
                 movieRepository,
-                endpoint,
+                page,
                 list.mapNotNull { it?.id }
             )
         ).toEntity(pageDataMapper)
     }
 
     /**
-     * The detail screen's related titles: titles sharing genreIds. The fetch's first argument is
-     * the page it asks for, which the detail screen passes as mediaType (1, the first page).
+     * The detail screen's related titles: titles sharing genreIds, one page of them (the detail
+     * screen asks for page 1).
      */
-    suspend fun loadPageData(mediaType: Int, genreIds: List<Long>): PageData =
-        IoRunner.run(FetchRecommendations(movieRepository, mediaType, genreIds)).toEntity(pageDataMapper)
+    suspend fun loadPageData(page: Int, genreIds: List<Long>): PageData =
+        IoRunner.run(FetchRecommendations(movieRepository, page, genreIds)).toEntity(pageDataMapper)
 }

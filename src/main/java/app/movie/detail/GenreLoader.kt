@@ -18,7 +18,7 @@ private class GenreLoader(
         if (apiGenres.isEmpty()) return emptyList<Any>()
 
         val data = viewModel.pageDataUseCase.loadPageData(
-            mediaType = 1,
+            page = 1,
             genreIds = apiGenres.map(Genre::id)
         ).onSuccess { page ->
             viewModel.genres.run {
