@@ -21,7 +21,7 @@ private class GenreLoader(
             page = 1,
             genreIds = apiGenres.map(Genre::id)
         ).onSuccess { page ->
-            viewModel.genres.run {
+            viewModel.relatedItems.run {
                 // Cached genres are replaced, not merged, and only on success.
                 clear()
                 addAll(page.items)

@@ -5,6 +5,6 @@ import com.garravik.android.mobile.ui.movieDetail.MovieDetailFragment
 internal class MovieDetailCollector(private val fragment: MovieDetailFragment) {
     suspend operator fun invoke() {
         // Every emitted UI state is rendered; collection suspends until cancelled.
-        fragment.movieDetailViewModel().uiState.collect(fragment::render)
+        fragment.getViewModel().itemsFlow.collect(fragment::render)
     }
 }

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.loadMovieDetail(viewModel: MovieDetailViewModel, movi
     viewModel.movieId = movieInfo.id
 
     // Fetch movie details
-    viewModel.movieRepository.getMovie(movieInfo.id).onFailure {
+    viewModel.movieDetailsLoader.getMovie(movieInfo.id).onFailure {
         viewModel.handleError(it)
         // Non-local return ends the whole load on failure, leaving only the placeholder item.
         return

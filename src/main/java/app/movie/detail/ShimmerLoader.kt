@@ -17,7 +17,7 @@ private class ShimmerLoader(private val fragment: MovieDetailFragment) {
         // The view may be gone after the 500 ms wait, so bail out then.
         if (!fragment.isViewReady) return
 
-        (if (fragment.currentMovie().movie.mediaType == MediaType.TV_SERIES) {
+        (if (fragment.args.movie.mediaType == MediaType.TV_SERIES) {
             fragment.binding.shimmerSecond.apply {
                 startShimmer()
                 visibility = View.VISIBLE

@@ -11,13 +11,13 @@ private class WatchlistStatusLoader(
 ) {
     suspend operator fun invoke() {
         movie.apply {
-            // Logged-in users check tmdbId against their watchlist ids; others query remotely by
-            // id.
-            inMyList = if (viewModel.authState.session.isLoggedIn()) {
+            // Logged-in users check tmdbId against their watchlist ids; others check the device's list
+            // by id.
+            inMyList = if (viewModel.authUseCase.session.isLoggedIn()) {
                 // A failed load counts as not in the watchlist.
                 viewModel.watchlistIdsUseCase.load().getOrNull()?.contains(tmdbId) == true
             } else {
-                viewModel.remoteWatchlistUseCase.check(id).getOrNull() == true
+                viewModel.localWatchListUseCase.check(id).getOrNull() == true
             }
         }
     }

@@ -49,7 +49,7 @@ class ServiceFactory(@JvmField val kind: Int, @JvmField val payload: Any?) : Lam
             3 -> {
                 val movieDetailFragment = payload as MovieDetailFragment
                 MovieDetailAdapter(
-                    movieDetailFragment.getMovieArgs().movie,
+                    movieDetailFragment.args.movie,
                     movieDetailFragment
                 )
             }

@@ -71,7 +71,7 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
                     fragment.shimmerActive = true
                 }
                 // The full list, info items included, is always submitted.
-                fragment.movieAdapter.value.submitList(items)
+                fragment.adapterLazy.value.submitList(items)
             }
             // MovieList
             4 -> {

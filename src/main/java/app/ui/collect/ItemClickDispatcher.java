@@ -119,7 +119,7 @@ public final class ItemClickDispatcher
                 J6.h.f("p0", p);
                 MovieDetailFragment f8 = (MovieDetailFragment) base;
                 MovieDetailViewModel vm = f8.getViewModel();
-                MutableStateFlow stateFlow = vm.items;
+                MutableStateFlow stateFlow = vm.itemsFlow;
                 // Edits a copy of the current items, so the flow only changes once, with the whole
                 // new list, at the f(current) call below.
                 ArrayList current = x6.i_2.K0((Collection) stateFlow.getValue());

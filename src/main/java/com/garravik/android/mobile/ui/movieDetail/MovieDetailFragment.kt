@@ -27,9 +27,7 @@ class MovieDetailFragment : HiltFragmentBase<MovieDetailViewModel, ShimmerRecycl
     val args: MovieDetailFragmentArgs by lazy { MovieDetailFragmentArgs.fromBundle(requireArguments()) }
 
     @JvmField
-    val adapterLazy: Lazy<MovieDetailAdapter> = lazy { MovieDetailAdapter(getMovieArgs().movie, this) }
-
-    val movieAdapter: Lazy<MovieDetailAdapter> get() = adapterLazy
+    val adapterLazy: Lazy<MovieDetailAdapter> = lazy { MovieDetailAdapter(args.movie, this) }
 
     /** True while the view exists; row clicks (cast, related, episode, season picker) wait for it. */
     @JvmField
@@ -47,12 +45,6 @@ class MovieDetailFragment : HiltFragmentBase<MovieDetailViewModel, ShimmerRecycl
 
     val binding: ShimmerRecyclerBinding
         @JvmName("detailBinding") get() = getBinding()
-
-    fun getMovieArgs(): MovieDetailFragmentArgs = args
-
-    fun currentMovie(): MovieDetailFragmentArgs = args
-
-    fun movieDetailViewModel(): MovieDetailViewModel = detailViewModel
 
     override fun getViewModel(): MovieDetailViewModel = detailViewModel
 

@@ -19,7 +19,7 @@ import settings.EncryptedFlagReader
 
 /** State of the detail screen: its items, the title's seasons and related titles, and the watch-list actions. */
 class MovieDetailViewModel(
-    @JvmField val movieRepository: MovieDetailsLoader,
+    @JvmField val movieDetailsLoader: MovieDetailsLoader,
     @JvmField val pageDataUseCase: PageDataUseCase,
     @JvmField val seasonListFetcher: SeasonListFetcher,
     @JvmField val traktWatchlistSync: TraktWatchlistSync,
@@ -27,17 +27,12 @@ class MovieDetailViewModel(
     private val continueWatchingSeasonFetcher: ContinueWatchingSeasonFetcher,
     @JvmField val encryptedFlagReader: EncryptedFlagReader,
     @JvmField val watchlistIdsUseCase: FeaturedMovieFetcher,
-    @JvmField val authState: AuthUseCase,
-    @JvmField val remoteWatchlistUseCase: LocalWatchListUseCase,
+    @JvmField val authUseCase: AuthUseCase,
+    @JvmField val localWatchListUseCase: LocalWatchListUseCase,
 ) : BaseViewModel() {
     /** The screen's rows; empty until the first load, which fills it once. */
     @JvmField
     val itemsFlow = MutableStateFlow<List<MovieDetailItem>>(emptyList())
-
-    @JvmField
-    val items = itemsFlow
-
-    val uiState get() = itemsFlow
 
     @JvmField
     var movieId = 0L
@@ -48,9 +43,6 @@ class MovieDetailViewModel(
     /** The related titles (same genres), which the tabs show in place of the episodes. */
     @JvmField
     val relatedItems = ArrayList<Movie>()
-
-    @JvmField
-    val genres = relatedItems
 
     @JvmField
     val seasons = ArrayList<Season>()
