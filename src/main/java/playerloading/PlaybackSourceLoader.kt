@@ -40,7 +40,7 @@ class PlaybackSourceLoader(
         } else {
             // Non-movie types load seasons; no seasons or an empty chosen season end in the error
             // state without a message.
-            viewModel.seasonsLoader.loadSeasons(itemId, type)
+            viewModel.seasonsLoader.fetchSeasons(itemId, type)
                 .onSuccess { seasons ->
                     if (seasons.isEmpty()) {
                         viewModel.state.value = AuthStateHolder(PlayerLoadingState.Error)

@@ -12,8 +12,6 @@ class SeasonListFetcher(
     private val movieRepository: MovieRepository,
     private val seasonMapper: SeasonMapper,
 ) {
-    suspend fun loadSeasons(id: Long, mediaType: MediaType) = fetchSeasons(id, mediaType)
-
     suspend fun fetchSeasons(id: Long, mediaType: MediaType) = when (
         val result = movieRepository.fetchSeasons(
             id,
