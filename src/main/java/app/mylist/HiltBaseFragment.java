@@ -97,8 +97,8 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
 
         // The check passes on first attach or when the same activity attaches again; a different
         // one fails it.
-        boolean frResIsNull = contextManager == null || FragmentComponentManager.findActivity(contextManager) == activity;
-        ResultMapper.check(frResIsNull,
+        boolean attachAllowed = contextManager == null || FragmentComponentManager.findActivity(contextManager) == activity;
+        ResultMapper.check(attachAllowed,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();

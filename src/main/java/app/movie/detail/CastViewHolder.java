@@ -32,8 +32,8 @@ public final class CastViewHolder extends BaseViewHolder {
 
     @Override
     public final void bind(Object item) {
-        MovieDetailItem item2 = (MovieDetailItem) item;
-        if (item2 instanceof MovieDetailItem.CastItem) {
+        MovieDetailItem detailItem = (MovieDetailItem) item;
+        if (detailItem instanceof MovieDetailItem.CastItem) {
             // A new adapter is created on every bind, so the list's scroll and diff state do not
             // carry over between binds.
             PosterAdapter posterAdapter = new PosterAdapter(0, this.listener);
@@ -43,7 +43,7 @@ public final class CastViewHolder extends BaseViewHolder {
             // 8 is View.GONE; this row never shows a see-all button.
             view.setVisibility(View.GONE);
             this.binding.itemList.setAdapter(posterAdapter);
-            posterAdapter.k(((MovieDetailItem.CastItem) item2).casts);
+            posterAdapter.k(((MovieDetailItem.CastItem) detailItem).casts);
         }
     }
 }

@@ -48,45 +48,45 @@ public final class EpisodeViewHolder extends BaseViewHolder {
 
     @Override
     public final void bind(Object item) {
-        MovieDetailItem item2 = (MovieDetailItem) item;
-        if (item2 instanceof MovieDetailItem.EpisodeItem) {
-            MovieDetailItem.EpisodeItem episodeItem = (MovieDetailItem.EpisodeItem) item2;
+        MovieDetailItem detailItem = (MovieDetailItem) item;
+        if (detailItem instanceof MovieDetailItem.EpisodeItem) {
+            MovieDetailItem.EpisodeItem episodeItem = (MovieDetailItem.EpisodeItem) detailItem;
             this.binding.firstText.setText(episodeItem.episode.name);
-            String str = episodeItem.episode.airDate;
-            Intrinsics.f("<this>", str);
+            String airDate = episodeItem.episode.airDate;
+            Intrinsics.f("<this>", airDate);
             // The date shows "N/A" if it is blank, cannot be parsed, or parsing returns null.
-            String string = "N/A";
-            if (!R6.n.f0(str)) {
+            String dateText = "N/A";
+            if (!R6.n.f0(airDate)) {
                 try {
                     // The date is converted from ISO format to day/month/year, e.g. "2021-03-07"
                     // becomes "07/03/2021".
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
-                    Date parse = simpleDateFormat.parse(str);
-                    if (parse != null) {
-                        string = simpleDateFormat2.format(parse);
-                        Intrinsics.e("{\n        val formatter …at(date) else \"N/A\"\n    }", string);
+                    SimpleDateFormat isoFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+                    SimpleDateFormat dayMonthYearFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+                    Date date = isoFormat.parse(airDate);
+                    if (date != null) {
+                        dateText = dayMonthYearFormat.format(date);
+                        Intrinsics.e("{\n        val formatter …at(date) else \"N/A\"\n    }", dateText);
                     }
                 } catch (Exception unused) {
                 }
             }
-            this.binding.secondText.setText(string);
-            AppCompatImageView appCompatImageView = this.binding.imageView;
-            Intrinsics.e("imageEpisode", appCompatImageView);
-            String str2 = episodeItem.episode.imageUrl;
+            this.binding.secondText.setText(dateText);
+            AppCompatImageView imageEpisode = this.binding.imageView;
+            Intrinsics.e("imageEpisode", imageEpisode);
+            String imageUrl = episodeItem.episode.imageUrl;
             // An empty episode image URL falls back to the movie's image.
-            if (str2.length() == 0) {
-                str2 = this.movie.imageUrl;
+            if (imageUrl.length() == 0) {
+                imageUrl = this.movie.imageUrl;
             }
-            coil.ImageLoader imageLoader = coil.Coil.imageLoader(appCompatImageView.getContext());
-            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(appCompatImageView.getContext());
-            requestBuilder.data(str2);
-            requestBuilder.target(appCompatImageView);
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageEpisode.getContext());
+            coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(imageEpisode.getContext());
+            requestBuilder.data(imageUrl);
+            requestBuilder.target(imageEpisode);
             requestBuilder.placeholder(R.drawable.img_placeholder_episode);
             imageLoader.enqueue(requestBuilder.build());
-            View view = this.a;
-            Intrinsics.e("itemView", view);
-            ViewExtensions.setOnClick(view, new ItemClickListener(this, 5, episodeItem.episode));
+            View itemView = this.a;
+            Intrinsics.e("itemView", itemView);
+            ViewExtensions.setOnClick(itemView, new ItemClickListener(this, 5, episodeItem.episode));
             this.binding.progressBar.setProgress(episodeItem.episode.progress);
         }
     }

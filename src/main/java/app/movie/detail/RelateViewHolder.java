@@ -32,8 +32,8 @@ public final class RelateViewHolder extends BaseViewHolder {
 
     @Override
     public final void bind(Object item) {
-        MovieDetailItem item2 = (MovieDetailItem) item;
-        if (item2 instanceof MovieDetailItem.ListRelateItem) {
+        MovieDetailItem detailItem = (MovieDetailItem) item;
+        if (detailItem instanceof MovieDetailItem.ListRelateItem) {
             // A new adapter on each bind resets the list state when the holder is recycled.
             PosterAdapter posterAdapter = new PosterAdapter(1, this.listener);
             this.binding.footerText.setText(this.a.getResources().getString(R.string.title_you_may_also_like));
@@ -42,7 +42,7 @@ public final class RelateViewHolder extends BaseViewHolder {
             Intrinsics.e("binding.buttonSeeAll", view);
             view.setVisibility(View.GONE);
             this.binding.itemList.setAdapter(posterAdapter);
-            posterAdapter.k(((MovieDetailItem.ListRelateItem) item2).movies);
+            posterAdapter.k(((MovieDetailItem.ListRelateItem) detailItem).movies);
         }
     }
 }

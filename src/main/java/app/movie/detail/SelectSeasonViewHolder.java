@@ -30,9 +30,9 @@ public final class SelectSeasonViewHolder extends BaseViewHolder {
 
     @Override
     public final void bind(Object item) {
-        MovieDetailItem item2 = (MovieDetailItem) item;
-        if (item2 instanceof MovieDetailItem.SelectSeasonItem) {
-            this.binding.titleText.setText(((MovieDetailItem.SelectSeasonItem) item2).season.name);
+        MovieDetailItem detailItem = (MovieDetailItem) item;
+        if (detailItem instanceof MovieDetailItem.SelectSeasonItem) {
+            this.binding.titleText.setText(((MovieDetailItem.SelectSeasonItem) detailItem).season.name);
             View itemView = this.a;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // Type 0 makes ActionClickListener call this holder's listener.

@@ -43,13 +43,13 @@ public final class TabViewHolder extends BaseViewHolder {
         // The item is cast but not used; only the state stored in the holder drives the view.
         MovieDetailItem tabItem = (MovieDetailItem) item;
         updateTabStyles();
-        TwoTextBinding2 twoTextBinding2 = this.binding;
-        AppCompatTextView tabYouMayAlsoLike = twoTextBinding2.secondText;
+        TwoTextBinding2 binding = this.binding;
+        AppCompatTextView tabYouMayAlsoLike = binding.secondText;
         Intrinsics.e("binding.tabYouMayAlsoLike", tabYouMayAlsoLike);
         // secondText selects RELATE and firstText selects EPISODES; these must match the ordinals
         // used in updateTabStyles.
         ViewExtensions.setOnClick(tabYouMayAlsoLike, new TabClickListener(this, 0));
-        AppCompatTextView tabEpisode = twoTextBinding2.firstText;
+        AppCompatTextView tabEpisode = binding.firstText;
         Intrinsics.e("binding.tabEpisode", tabEpisode);
         ViewExtensions.setOnClick(tabEpisode, new TabClickListener(this, 1));
     }
@@ -59,24 +59,24 @@ public final class TabViewHolder extends BaseViewHolder {
         // Ordinal 0 (EPISODES) styles firstText and ordinal 1 (RELATE) styles secondText; any
         // ordinal added later leaves the styles unchanged.
         int ordinal = this.selectedTab.ordinal();
-        TwoTextBinding2 twoTextBinding2 = this.binding;
+        TwoTextBinding2 binding = this.binding;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 return;
             }
-            twoTextBinding2.secondText.setBackgroundResource(R.drawable.bg_tab_selected);
-            AppCompatTextView appCompatTextView = twoTextBinding2.secondText;
-            appCompatTextView.setTextColor(B.d.a(appCompatTextView.getContext(), R.color.accent));
-            twoTextBinding2.firstText.setBackground(null);
-            AppCompatTextView appCompatTextView2 = twoTextBinding2.firstText;
-            appCompatTextView2.setTextColor(B.d.a(appCompatTextView2.getContext(), R.color.white));
+            binding.secondText.setBackgroundResource(R.drawable.bg_tab_selected);
+            AppCompatTextView selectedText = binding.secondText;
+            selectedText.setTextColor(B.d.a(selectedText.getContext(), R.color.accent));
+            binding.firstText.setBackground(null);
+            AppCompatTextView otherText = binding.firstText;
+            otherText.setTextColor(B.d.a(otherText.getContext(), R.color.white));
             return;
         }
-        twoTextBinding2.firstText.setBackgroundResource(R.drawable.bg_tab_selected);
-        AppCompatTextView appCompatTextView3 = twoTextBinding2.firstText;
-        appCompatTextView3.setTextColor(B.d.a(appCompatTextView3.getContext(), R.color.accent));
-        twoTextBinding2.secondText.setBackground(null);
-        AppCompatTextView appCompatTextView4 = twoTextBinding2.secondText;
-        appCompatTextView4.setTextColor(B.d.a(appCompatTextView4.getContext(), R.color.white));
+        binding.firstText.setBackgroundResource(R.drawable.bg_tab_selected);
+        AppCompatTextView selectedText = binding.firstText;
+        selectedText.setTextColor(B.d.a(selectedText.getContext(), R.color.accent));
+        binding.secondText.setBackground(null);
+        AppCompatTextView otherText = binding.secondText;
+        otherText.setTextColor(B.d.a(otherText.getContext(), R.color.white));
     }
 }

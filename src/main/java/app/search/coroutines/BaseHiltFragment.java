@@ -30,7 +30,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
 
     public boolean contextReady;
 
-    public volatile FragmentComponentManager activityComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
 
     public final Object lock = new Object();
 
@@ -48,14 +48,14 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     public final Object g() {
         // The field is volatile, so the unlocked read sees a fully built manager and only one is
         // ever created.
-        if (this.activityComponentManager == null) {
+        if (this.generatedComponentManager == null) {
             synchronized (this.lock) {
-                if (this.activityComponentManager == null) {
-                    this.activityComponentManager = new FragmentComponentManager(this);
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.activityComponentManager.generatedComponent();
+        return this.generatedComponentManager.generatedComponent();
 
     }
 
