@@ -54,7 +54,7 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
 
     @Override
     public final MyListViewModel getViewModel() {
-        return (MyListViewModel) this.viewModelDelegate.getValue();
+        return this.viewModelDelegate.getValue();
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
         // The same lazy instance is updated here and then registered, so both refer to one
         // listener.
         PagingScrollListener scrollListener = (MyListScrollListener) listenerLazy.getValue();
-        RecyclerView.LayoutManager layoutManager = ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = getBinding().recyclerView.getLayoutManager();
 
         // With no layout manager the listener keeps the one it was built with.
         if (layoutManager == null) {
@@ -123,7 +123,7 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
             scrollListener.layoutManager = layoutManager;
         }
 
-        ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.addOnScrollListener((MyListScrollListener) listenerLazy.getValue());
-        ((RecyclerShimmerBaseBinding) getBinding()).recyclerView.setAdapter((MyListAdapter) this.adapter.getValue());
+        getBinding().recyclerView.addOnScrollListener((MyListScrollListener) listenerLazy.getValue());
+        getBinding().recyclerView.setAdapter(this.adapter.getValue());
     }
 }

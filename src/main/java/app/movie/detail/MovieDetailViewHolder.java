@@ -41,10 +41,10 @@ public final class MovieDetailViewHolder extends BaseViewHolder {
 
     public final MovieDetailFragment movieDetailFragment;
 
-    public MovieDetailViewHolder(LargeCardBinding binding, MovieDetailFragment movieDetailListener) {
+    public MovieDetailViewHolder(LargeCardBinding binding, MovieDetailFragment fragment) {
         super(binding);
         this.binding = binding;
-        this.movieDetailFragment = movieDetailListener;
+        this.movieDetailFragment = fragment;
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class TabClickListener implements View.OnClickListener {
             case 0:
                 TabViewHolder tabViewHolder = this.tabHolder;
                 Intrinsics.f("this$0", tabViewHolder);
-                DetailTab detailTab = DetailTab.RELATE;
+                DetailTab relateTab = DetailTab.RELATE;
                 // Tapping the tab that is already selected does nothing, so the listener is not
                 // called again.
-                if (tabViewHolder.selectedTab != detailTab) {
-                    tabViewHolder.selectedTab = detailTab;
+                if (tabViewHolder.selectedTab != relateTab) {
+                    tabViewHolder.selectedTab = relateTab;
                     tabViewHolder.updateTabStyles();
                     tabViewHolder.listener.invoke(tabViewHolder.selectedTab);
                     return;
@@ -37,9 +37,9 @@ public final class TabClickListener implements View.OnClickListener {
             default:
                 TabViewHolder tabViewHolder2 = this.tabHolder;
                 Intrinsics.f("this$0", tabViewHolder2);
-                DetailTab detailTab2 = DetailTab.EPISODES;
-                if (tabViewHolder2.selectedTab != detailTab2) {
-                    tabViewHolder2.selectedTab = detailTab2;
+                DetailTab episodesTab = DetailTab.EPISODES;
+                if (tabViewHolder2.selectedTab != episodesTab) {
+                    tabViewHolder2.selectedTab = episodesTab;
                     tabViewHolder2.updateTabStyles();
                     tabViewHolder2.listener.invoke(tabViewHolder2.selectedTab);
                     return;

@@ -41,7 +41,7 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
     public final BaseViewModel getViewModel() {
         // Reading the lazy value creates the view model on first access, scoped to the owner built
         // in the constructor.
-        return (AboutViewModel) this.aboutViewModel.getValue();
+        return this.aboutViewModel.getValue();
     }
 
     @Override
@@ -67,8 +67,8 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
 
     @Override
     public final void initViews() {
-        ((ButtonTextsBinding) this.getBinding()).thirdText.setText("1.0.1");
-        ((ButtonTextsBinding) this.getBinding()).secondText.setText("2");
+        this.getBinding().thirdText.setText("1.0.1");
+        this.getBinding().secondText.setText("2");
     }
 
     public AboutFragment() {

@@ -43,7 +43,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
 
     @Override
     public final BaseViewModel getViewModel() {
-        return (AppSettingsViewModel) this.appSettingsViewModel.getValue();
+        return this.appSettingsViewModel.getValue();
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
     public final void observeState() {
         // Collection starts before the load so that the first loaded value is not missed.
         y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AppSettingsLifecycleCollector(null, this), 3);
-        AppSettingsViewModel viewModel = (AppSettingsViewModel) this.appSettingsViewModel.getValue();
+        AppSettingsViewModel viewModel = this.appSettingsViewModel.getValue();
         // The subtitle setting is reloaded every time state observation starts, so a choice made
         // in the picker shows up when the user returns.
         viewModel.runTask(false, new AppSettingsLoader(viewModel, null));

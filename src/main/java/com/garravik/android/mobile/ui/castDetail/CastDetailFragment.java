@@ -69,12 +69,12 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
     @Override
     public final void observeState() {
         y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CastDetailLifecycleCollector(this, null), 3);
-        ButtonRecyclerShimmerBaseBinding binding = (ButtonRecyclerShimmerBaseBinding) this.getBinding();
+        ButtonRecyclerShimmerBaseBinding binding = this.getBinding();
         // The argument's cast is read straight away; a missing argument fails here rather than at
         // load time.
-        Cast name = ((CastDetailArgs) this.navArgs.getValue()).cast;
+        Cast cast = ((CastDetailArgs) this.navArgs.getValue()).cast;
         // The title is set from the arguments at once, without waiting for the load.
-        binding.textView.setText(name.name);
+        binding.textView.setText(cast.name);
         CastDetailViewModel viewModel = (CastDetailViewModel) this.castDetailViewModel.getValue();
         // Starts loading movies for the cast taken from the arguments each time observation
         // starts.
@@ -89,8 +89,8 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
 
     @Override
     public final void initViews() {
-        ((ButtonRecyclerShimmerBaseBinding) this.getBinding()).recyclerView.setAdapter((ClickListenerAdapter) this.castAdapter.getValue());
-        ((ButtonRecyclerShimmerBaseBinding) this.getBinding()).recyclerView.addItemDecoration((CastItemDecoration) this.itemDecoration.getValue());
+        this.getBinding().recyclerView.setAdapter(this.castAdapter.getValue());
+        this.getBinding().recyclerView.addItemDecoration((CastItemDecoration) this.itemDecoration.getValue());
     }
 
     public CastDetailFragment() {

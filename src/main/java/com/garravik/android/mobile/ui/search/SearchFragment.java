@@ -78,7 +78,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
 
     @Override
     public BaseViewModel getViewModel() {
-        return (SearchViewModel) this.viewModel.getValue();
+        return this.viewModel.getValue();
     }
 
     @Override
@@ -86,8 +86,8 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
         // Resets the result state to Idle first. setText("") then also notifies the
         // SearchTextWatcher added in setupViews, this time with empty text.
         if (viewId == R.id.container_search_text) {
-            ((SearchViewModel) this.viewModel.getValue()).searchState.setValue(Idle.INSTANCE);
-            ((TextInputRecyclerBaseBinding) this.getBinding()).editSearch.setText("");
+            this.viewModel.getValue().searchState.setValue(Idle.INSTANCE);
+            this.getBinding().editSearch.setText("");
         }
 
     }
@@ -101,7 +101,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
 
     @Override
     public void setupViews() {
-        TextInputRecyclerBaseBinding binding = (TextInputRecyclerBaseBinding) this.getBinding();
+        TextInputRecyclerBaseBinding binding = this.getBinding();
         // The adapters are created on their first getValue, which is here.
         SearchAdapter searchResultsAdapter = (SearchAdapter) this.searchResultsAdapter.getValue();
         binding.listView.setAdapter(searchResultsAdapter);
