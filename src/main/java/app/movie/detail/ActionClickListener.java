@@ -41,7 +41,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 selectSeasonViewHolder.listener.invoke();
                 return;
             case 4:
-                int initialIndex = PlayerActivity.INITIAL_INDEX;
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
                 Intrinsics.f("this$0", playerActivity);
                 playerActivity.finish();
@@ -58,15 +57,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.e("binding.buttonRetry", retryButton);
                 // 8 is View.GONE and 0 is View.VISIBLE, so the retry button is hidden and the
                 // loader is shown before the retry starts.
-                retryButton.setVisibility(8);
+                retryButton.setVisibility(View.GONE);
                 View loadingView = ((ButtonProgressBaseBinding) splashFragment.getBinding()).progressIndicator;
                 Intrinsics.e("binding.loading", loadingView);
-                loadingView.setVisibility(0);
+                loadingView.setVisibility(View.VISIBLE);
                 SplashViewModel splashViewModel = (SplashViewModel) splashFragment.viewModel.getValue();
                 splashViewModel.retry(false, new RetryCoroutine(splashViewModel, null));
                 return;
             case 7:
-                int trailerRequest = TrailerActivity.REQUEST;
                 TrailerActivity trailerActivity = (TrailerActivity) this.target;
                 Intrinsics.f("this$0", trailerActivity);
                 trailerActivity.finish();

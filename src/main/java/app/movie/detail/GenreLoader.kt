@@ -18,10 +18,10 @@ private class GenreLoader(
         if (apiGenres.isEmpty()) return emptyList<Any>()
 
         val data = viewModel.pageDataUseCase.loadPageData(
-            mediaType = 1,
+            page = 1,
             genreIds = apiGenres.map(Genre::id)
         ).onSuccess { page ->
-            viewModel.genres.run {
+            viewModel.relatedItems.run {
                 // Cached genres are replaced, not merged, and only on success.
                 clear()
                 addAll(page.items)

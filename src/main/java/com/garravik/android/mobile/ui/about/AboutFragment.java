@@ -34,15 +34,14 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
 
     @Override
     public final int getLayoutId() {
-        // Raw layout resource id; it has to stay in step with the generated resource table.
-        return 2131558463;
+        return R.layout.fragment_about;
     }
 
     @Override
     public final BaseViewModel getViewModel() {
         // Reading the lazy value creates the view model on first access, scoped to the owner built
         // in the constructor.
-        return (AboutViewModel) this.aboutViewModel.getValue();
+        return this.aboutViewModel.getValue();
     }
 
     @Override
@@ -68,8 +67,8 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
 
     @Override
     public final void initViews() {
-        ((ButtonTextsBinding) this.getBinding()).thirdText.setText("1.0.1");
-        ((ButtonTextsBinding) this.getBinding()).secondText.setText("2");
+        this.getBinding().thirdText.setText("1.0.1");
+        this.getBinding().secondText.setText("2");
     }
 
     public AboutFragment() {

@@ -1,7 +1,6 @@
 package com.garravik.android.mobile.ui.movieDetail
 
 import android.view.View
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -28,9 +27,7 @@ class MovieDetailFragment : HiltFragmentBase<MovieDetailViewModel, ShimmerRecycl
     val args: MovieDetailFragmentArgs by lazy { MovieDetailFragmentArgs.fromBundle(requireArguments()) }
 
     @JvmField
-    val adapterLazy: Lazy<MovieDetailAdapter> = lazy { MovieDetailAdapter(getMovieArgs().movie, this) }
-
-    val movieAdapter: Lazy<MovieDetailAdapter> get() = adapterLazy
+    val adapterLazy: Lazy<MovieDetailAdapter> = lazy { MovieDetailAdapter(args.movie, this) }
 
     /** True while the view exists; row clicks (cast, related, episode, season picker) wait for it. */
     @JvmField
@@ -49,16 +46,7 @@ class MovieDetailFragment : HiltFragmentBase<MovieDetailViewModel, ShimmerRecycl
     val binding: ShimmerRecyclerBinding
         @JvmName("detailBinding") get() = getBinding()
 
-    fun getMovieArgs(): MovieDetailFragmentArgs = args
-
-    fun currentMovie(): MovieDetailFragmentArgs = args
-
-    fun movieDetailViewModel(): MovieDetailViewModel = detailViewModel
-
     override fun getViewModel(): MovieDetailViewModel = detailViewModel
-
-    /** The manager the season sheet is shown with; the sheet shares this screen's view model. */
-    fun e(): FragmentManager = childFragmentManager
 
     override fun getLayoutId(): Int = R.layout.fragment_movie_detail
 
