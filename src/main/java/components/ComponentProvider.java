@@ -2,10 +2,10 @@ package components;
 
 import android.content.Context;
 
-import playback.Timeline;
+import com.google.android.exoplayer2.Timeline;
 
 import time.Clock;
-import tracks.TrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 /**
  * ExoPlayer under its R8 name, as player2's PlayerStateImpl sees it: the members that it overrides

@@ -3,7 +3,7 @@ package components;
 import android.content.Context;
 
 import time.Clock;
-import tracks.TrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 import util.Preconditions;
 

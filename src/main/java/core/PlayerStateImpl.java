@@ -3,12 +3,11 @@ package core;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 
-import playback.PlaybackState;
 import playback.PlayerEngine;
 
 /**
  * ExoPlayer's implementation under its R8 name: forwards to the real ExoPlayer, its playback
- * parameters as PlaybackState.
+ * parameters as they are.
  */
 public final class PlayerStateImpl implements PlayerEngine {
     public final ExoPlayer player;
@@ -22,12 +21,12 @@ public final class PlayerStateImpl implements PlayerEngine {
         return player.getCurrentPosition();
     }
 
-    public PlaybackState getPlaybackState() {
+    public PlaybackParameters getPlaybackState() {
         PlaybackParameters parameters = player.getPlaybackParameters();
-        return new PlaybackState(parameters.speed, parameters.pitch);
+        return new PlaybackParameters(parameters.speed, parameters.pitch);
     }
 
-    public void setPlaybackState(PlaybackState state) {
+    public void setPlaybackState(PlaybackParameters state) {
         player.setPlaybackParameters(new PlaybackParameters(state.speed, state.pitch));
     }
 }

@@ -13,7 +13,7 @@ import com.garravik.domain.type.Quality;
 import app.ui.binding.PlayerSettingsBaseBinding;
 import checks.NullChecks;
 import core.PlayerStateImpl;
-import playback.PlaybackState;
+import com.google.android.exoplayer2.PlaybackParameters;
 import playback.PlayerStateHolder;
 import regex.FloatRegex;
 import regex.FloatRegexHolder;
@@ -143,11 +143,11 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
                     float f = activity.getViewModel().playbackSpeed;
 
                     PlayerStateImpl stateImpl = (PlayerStateImpl) stateHolder;
-                    PlaybackState state = stateImpl.getPlaybackState();
+                    PlaybackParameters state = stateImpl.getPlaybackState();
 
                     // A new state is built rather than mutated, keeping the existing pitch and
                     // replacing only the speed.
-                    PlaybackState updatable = new PlaybackState(f, state.pitch);
+                    PlaybackParameters updatable = new PlaybackParameters(f, state.pitch);
                     stateImpl.setPlaybackState(updatable);
                 }
 

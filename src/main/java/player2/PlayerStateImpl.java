@@ -18,10 +18,9 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import playback.MediaItem;
+import com.google.android.exoplayer2.MediaItem;
 import playback.PlayerStateHolder;
-import playback.Timeline;
-import playback.TimelineWindow;
+import com.google.android.exoplayer2.Timeline;
 
 import shimmer.ShimmerConfig;
 
@@ -29,12 +28,12 @@ import text.TextUtil;
 
 import time.Clock;
 
-import tracks.TrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 import util.Preconditions;
 
 /**
- * Every method casts the delegate to one fixed type: ComponentRegistry, TimelineWindow or
+ * Every method casts the delegate to one fixed type: ComponentRegistry, Timeline.Window or
  * ShimmerConfig. Each method therefore works only on an instance built with the matching delegate,
  * and any other delegate makes the cast throw ClassCastException.
  */
@@ -50,7 +49,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
     }
 
     /**
-     * Variant 5 gets a ShimmerConfig and variant 6 a TimelineWindow. Every other value, including
+     * Variant 5 gets a ShimmerConfig and variant 6 a Timeline.Window. Every other value, including
      * negatives, gets an empty AtomicReference, which none of the methods here cast to.
      */
     public PlayerStateImpl(int i) {
@@ -60,7 +59,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
                 this.delegate = new ShimmerConfig();
                 return;
             case 6:
-                this.delegate = new TimelineWindow();
+                this.delegate = new Timeline.Window();
                 return;
             default:
                 this.delegate = new AtomicReference<>();
@@ -128,11 +127,11 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
 
     /**
      * Returns false on an empty timeline without touching the delegate. Otherwise the delegate
-     * TimelineWindow is handed to getWindow, so this needs the variant-6 delegate.
+     * Timeline.Window is handed to getWindow, so this needs the variant-6 delegate.
      */
     public boolean isCurrentWindowLive() {
         Timeline timeline = getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(getCurrentMediaItemIndex(), (TimelineWindow) this.delegate, 0L).isLive();
+        return !timeline.isEmpty() && timeline.getWindow(getCurrentMediaItemIndex(), (Timeline.Window) this.delegate, 0L).isLive();
     }
 
     /**
@@ -176,7 +175,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
         // place with the same position value seekToDefaultPosition uses.
         if (isCurrentWindowLive()) {
             Timeline current = getCurrentTimeline();
-            if (!current.isEmpty() && current.getWindow(getCurrentMediaItemIndex(), (TimelineWindow) this.delegate, 0L).isDynamic) {
+            if (!current.isEmpty() && current.getWindow(getCurrentMediaItemIndex(), (Timeline.Window) this.delegate, 0L).isDynamic) {
                 seekTo(-9223372036854775807L, getCurrentMediaItemIndex());
             }
         }
@@ -270,7 +269,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
         // only move to a previous item and never restarts the current one.
         if (isCurrentWindowLive()) {
             Timeline current = getCurrentTimeline();
-            liveWithoutSeeking = current.isEmpty() || !current.getWindow(getCurrentMediaItemIndex(), (TimelineWindow) this.delegate, 0L).isSeekable;
+            liveWithoutSeeking = current.isEmpty() || !current.getWindow(getCurrentMediaItemIndex(), (Timeline.Window) this.delegate, 0L).isSeekable;
         }
         if (liveWithoutSeeking) {
             if (!hasPrevious) {
@@ -314,7 +313,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
      */
     public MediaItem getCurrentMediaItem() {
         Timeline timeline = getCurrentTimeline();
-        return timeline.isEmpty() ? null : timeline.getWindow(getCurrentMediaItemIndex(), (TimelineWindow) this.delegate, 0L).mediaItem;
+        return timeline.isEmpty() ? null : timeline.getWindow(getCurrentMediaItemIndex(), (Timeline.Window) this.delegate, 0L).mediaItem;
     }
 
     /**
