@@ -16,9 +16,4 @@ public final class TrackViewHolder extends RecyclerView.ViewHolder {
         this.imageCheck = imageCheck;
         this.textTrack = textTrack;
     }
-
-    /** The row's position in its adapter (getBindingAdapterPosition) under its R8 name. */
-    public final int c() {
-        return getBindingAdapterPosition();
-    }
 }

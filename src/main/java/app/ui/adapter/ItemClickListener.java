@@ -282,7 +282,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         MediaTrack mediaTrack = (MediaTrack) tracks.get(i);
                         if (mediaTrack.p == trackAdapter.selectedTrack.p) {
-                            trackAdapter.a.d(i, 1, mediaTrack);
+                            trackAdapter.notifyItemRangeChanged(i, 1, mediaTrack);
                             break;
                         }
                         i++;
@@ -290,7 +290,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     TrackViewHolder trackViewHolder = (TrackViewHolder) this.second;
                     // The clicked track is read from the holder's current adapter position, not
                     // from a position captured when the row was bound.
-                    MediaTrack mediaTrack = (MediaTrack) tracks.get(trackViewHolder.c());
+                    MediaTrack mediaTrack = (MediaTrack) tracks.get(trackViewHolder.getBindingAdapterPosition());
                     trackAdapter.selectedTrack = mediaTrack;
                     trackViewHolder.imageCheck.setSelected(true);
                     trackViewHolder.textTrack.setSelected(true);
