@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.garravik.android.exoplayer.StyledPlayerView;
 import com.garravik.android.mobile.R;
-import com.garravik.android.mobile.ui.player.PlayerActivity;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.PlayerSettingsBaseBinding;
@@ -31,7 +30,6 @@ public final class PlayerButtonClickListener implements View.OnClickListener {
 
         switch (index) {
             case 0: {
-                int initialIndex = PlayerActivity.INITIAL_INDEX;
                 NullChecks.checkNotNullParameter("$this_with", playerSettingsBaseBinding);
                 View layoutSpeed = playerSettingsBaseBinding.layoutSpeed;
                 NullChecks.checkNotNullExpressionValue("layoutSpeed", layoutSpeed);
@@ -40,7 +38,6 @@ public final class PlayerButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int initialIndex = PlayerActivity.INITIAL_INDEX;
                 NullChecks.checkNotNullParameter("$this_with", playerSettingsBaseBinding);
                 StyledPlayerView styledPlayerView = playerSettingsBaseBinding.playerView;
                 styledPlayerView.setUseController(false);
@@ -53,7 +50,6 @@ public final class PlayerButtonClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int initialIndex = PlayerActivity.INITIAL_INDEX;
                 NullChecks.checkNotNullParameter("$this_with", playerSettingsBaseBinding);
                 // Re-enabling controls must accompany hiding the unlock button, or no way back to
                 // the controls remains visible.
@@ -66,7 +62,6 @@ public final class PlayerButtonClickListener implements View.OnClickListener {
             }
 
             case 3: {
-                int initialIndex = PlayerActivity.INITIAL_INDEX;
                 NullChecks.checkNotNullParameter("$this_with", playerSettingsBaseBinding);
                 View layoutSpeed = playerSettingsBaseBinding.layoutSpeed;
                 NullChecks.checkNotNullExpressionValue("layoutSpeed", layoutSpeed);
@@ -76,7 +71,6 @@ public final class PlayerButtonClickListener implements View.OnClickListener {
             }
 
             default: {
-                int initialIndex = PlayerActivity.INITIAL_INDEX;
                 NullChecks.checkNotNullParameter("$this_with", playerSettingsBaseBinding);
                 View layoutQuality = playerSettingsBaseBinding.layoutQuality;
                 NullChecks.checkNotNullExpressionValue("layoutQuality", layoutQuality);

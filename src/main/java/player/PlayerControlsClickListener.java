@@ -37,8 +37,6 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
 
         switch (index) {
             case 0: {
-                final int initialIndex = PlayerActivity.INITIAL_INDEX;
-
                 NullChecks.checkNotNullParameter("$this_with", binding);
                 NullChecks.checkNotNullParameter("this$0", activity);
 
@@ -57,7 +55,6 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                final int initialIndex = PlayerActivity.INITIAL_INDEX;
                 NullChecks.checkNotNullParameter("$this_with", binding);
                 NullChecks.checkNotNullParameter("this$0", activity);
 

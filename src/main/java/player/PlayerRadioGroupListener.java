@@ -40,7 +40,6 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
 
         switch (index) {
             case 0: {
-                final int initialIndex = PlayerActivity.INITIAL_INDEX;
                 NullChecks.checkNotNullParameter("$this_with", binding);
                 NullChecks.checkNotNullParameter("this$0", activity);
 
@@ -90,7 +89,6 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
                 break;
             }
             default: {
-                final int initialIndex = PlayerActivity.INITIAL_INDEX;
                 NullChecks.checkNotNullParameter("$this_with", binding);
                 NullChecks.checkNotNullParameter("this$0", activity);
 

@@ -3,7 +3,6 @@ package player;
 import android.view.View;
 import android.widget.Button;
 
-import com.garravik.android.mobile.ui.player.PlayerActivity;
 import com.google.android.material.button.MaterialButton;
 
 import checks.NullChecks;
@@ -26,14 +25,12 @@ public final class UnlockButtonRunnable implements Runnable {
 
         switch (index) {
             case 0: {
-                final int initialIndex = PlayerActivity.INITIAL_INDEX;
                 NullChecks.checkNotNullParameter("$this_handleUnlockButton", view);
 
                 view.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
-                final int initialIndex = PlayerActivity.INITIAL_INDEX;
                 NullChecks.checkNotNullParameter("$this_handleUnlockButton", view);
 
                 view.setVisibility(View.GONE);

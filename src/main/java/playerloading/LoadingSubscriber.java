@@ -72,7 +72,6 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
             // If the fragment has no host activity, the loaded state is dropped without starting
             // playback.
             if (activity != null) {
-                int initialIndex = PlayerActivity.INITIAL_INDEX;
                 String overview = playerLoadingFragment.getArgs().overview;
                 String posterPath = playerLoadingFragment.getArgs().posterPath;
                 String backdropPath = playerLoadingFragment.getArgs().backdropPath;

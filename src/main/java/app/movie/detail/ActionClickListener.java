@@ -41,7 +41,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 selectSeasonViewHolder.listener.invoke();
                 return;
             case 4:
-                int initialIndex = PlayerActivity.INITIAL_INDEX;
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
                 Intrinsics.f("this$0", playerActivity);
                 playerActivity.finish();

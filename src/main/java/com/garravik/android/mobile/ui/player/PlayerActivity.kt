@@ -221,8 +221,6 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         get() = ViewModelKeyFactory.forActivity(this, super.defaultViewModelProviderFactory)
 
     companion object {
-        /** Read by the click helpers where the Kotlin source touched the companion; no meaning. */
-        const val INITIAL_INDEX = 0
         const val EXTRA_MOVIE = "EXTRA_MOVIE"
         const val EXTRA_EPISODE_SOURCE = "EXTRA_EPISODE_SOURCE"
         const val EXTRA_EPISODE_NUMBER = "EXTRA_EPISODE_NUMBER"
