@@ -8,8 +8,8 @@ import android.view.View
 import android.webkit.MimeTypeMap
 import com.garravik.android.mobile.R
 import okhttp3.Headers
-import resizing.ResizeMode
-import scaling.ResizeScale
+import coil.size.Dimension
+import coil.size.Scale
 import tracking.StateTracker
 import java.io.Closeable
 import java.io.File
@@ -85,13 +85,13 @@ public fun Uri.isAndroidAssetUri(): Boolean {
     return this.scheme == "file" && this.pathSegments.firstOrNull() == "android_asset"
 }
 
-public fun ResizeMode.resolveScale(scale: ScaleMode): Int {
-    // ResizeScale supplies its own value. Other modes map FILL to Int.MIN_VALUE and FIT to
+public fun Dimension.resolveScale(scale: Scale): Int {
+    // Pixels supplies its own value. Other modes map FILL to Int.MIN_VALUE and FIT to
     // Int.MAX_VALUE.
-    return if (this is ResizeScale) {
-        scaleValue
+    return if (this is Dimension.Pixels) {
+        px
     } else when (scale) {
-        ScaleMode.FILL -> Int.MIN_VALUE
-        ScaleMode.FIT -> Int.MAX_VALUE
+        Scale.FILL -> Int.MIN_VALUE
+        Scale.FIT -> Int.MAX_VALUE
     }
 }
