@@ -1,13 +1,13 @@
 package seeking
 
-import extractor.InputSource
-import extractor.SeekMap
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.SeekMap
 
 /** R8's name for exoplayer's Ogg seeker, as app/support's CodecHelper implements it for an unseekable stream. */
 interface PositionSeeker {
     fun createSeekMap(): SeekMap
 
-    fun readPosition(input: InputSource): Long
+    fun readPosition(input: ExtractorInput): Long
 
     fun seek(position: Long)
 }

@@ -6,7 +6,7 @@ import android.media.MediaCodec
 import android.support.v4.media.session.x_2
 import codec.CodecAdapter
 import codec.CodecAdapterFactory
-import codec.CodecConfiguration
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter
 import com.garravik.android.data.model.response.trakt.TraktProfileResponse
 import com.garravik.domain.model.trakt.TraktProfile
 import com.google.android.gms.internal.measurement.P3_2
@@ -20,8 +20,8 @@ import com.google.android.gms.internal.measurement.s3
 import common.DurationSeekMap
 import common.SelectionResult
 import config.ValueProvider
-import extractor.InputSource
-import extractor.SeekMap
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.extractor.SeekMap
 import java.io.IOException
 import java.util.Arrays
 import mapping.Mapper
@@ -76,7 +76,7 @@ internal class CodecHelper(@JvmField val type: Int) : ValueProvider, PositionSee
     companion object {
         @JvmStatic
         @Throws(IOException::class)
-        fun createCodec(mediaCodecInfo: CodecConfiguration): MediaCodec {
+        fun createCodec(mediaCodecInfo: MediaCodecAdapter.Configuration): MediaCodec {
             TraceSections.beginSection("createCodec:" + mediaCodecInfo.codecInfo.name)
             val mediaCodec = MediaCodec.createByCodecName(mediaCodecInfo.codecInfo.name)
             TraceSections.endSection()
@@ -118,7 +118,7 @@ internal class CodecHelper(@JvmField val type: Int) : ValueProvider, PositionSee
         return DurationSeekMap(-9223372036854775807L)
     }
 
-    override fun readPosition(`input`: InputSource): Long {
+    override fun readPosition(`input`: ExtractorInput): Long {
         return -1L
     }
 
@@ -136,7 +136,7 @@ internal class CodecHelper(@JvmField val type: Int) : ValueProvider, PositionSee
     }
 
     @Throws(IOException::class)
-    override fun createCodecAdapter(configuration: CodecConfiguration): CodecAdapter {
+    override fun createCodecAdapter(configuration: MediaCodecAdapter.Configuration): CodecAdapter {
         // This is declared outside the try so the catch block can release a codec that was created
         // but failed to configure or start.
         var mediaCodec: MediaCodec? = null
