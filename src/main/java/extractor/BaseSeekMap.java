@@ -23,10 +23,8 @@ public abstract class BaseSeekMap {
         return seekMap.isSeekable();
     }
 
-    public SeekResult getSeekPoints(long timeUs) {
-        SeekMap.SeekPoints points = seekMap.getSeekPoints(timeUs);
-        return new SeekResult(new SeekPoint(points.first.timeUs, points.first.position),
-                new SeekPoint(points.second.timeUs, points.second.position));
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
+        return seekMap.getSeekPoints(timeUs);
     }
 
     /** The stream's duration, which the island's seek maps answer under this name. */

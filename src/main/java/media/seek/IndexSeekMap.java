@@ -4,8 +4,8 @@ import collections.LongList;
 
 import util.MediaUtil;
 
-import extractor.SeekPoint;
-import extractor.SeekResult;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
 
 /**
  * An {@link SeekMap} that maps times of samples into byte positions where
@@ -54,18 +54,18 @@ public final class IndexSeekMap implements SeekMap {
     }
 
     @Override
-    public SeekResult getSeekPoints(long timeUs) {
+    public SeekPoints getSeekPoints(long timeUs) {
         int positionIndex = MediaUtil.floorIndex(timesUs, timeUs);
         long firstTimeUs = timesUs.get(positionIndex);
         SeekPoint first = new SeekPoint(firstTimeUs, positionsUs.get(positionIndex));
         // An exact hit or the last point gives a single seek point. Otherwise the point is
         // bracketed with the next one, e.g. times {0, 1000} and timeUs 500 give 0 and 1000.
         if (firstTimeUs == timeUs || positionIndex == timesUs.size - 1) {
-            return new SeekResult(first, first);
+            return new SeekPoints(first, first);
         } else {
             SeekPoint second = new SeekPoint(timesUs.get(positionIndex + 1),
                     positionsUs.get(positionIndex + 1));
-            return new SeekResult(first, second);
+            return new SeekPoints(first, second);
         }
     }
 

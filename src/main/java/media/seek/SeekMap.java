@@ -1,7 +1,7 @@
 // The seek map that the media/seek island's seekers implement, with the members they override.
 package media.seek;
 
-import extractor.SeekResult;
+import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
 
 public interface SeekMap {
     long getPositionUs(long timeUs);
@@ -10,7 +10,7 @@ public interface SeekMap {
 
     boolean isSeekable();
 
-    SeekResult getSeekPoints(long timeUs);
+    SeekPoints getSeekPoints(long timeUs);
 
     long getStartTimeUs();
 }

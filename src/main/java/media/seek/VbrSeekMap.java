@@ -4,8 +4,8 @@ import android.util.Pair;
 
 import util.MediaUtil;
 
-import extractor.SeekPoint;
-import extractor.SeekResult;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
 
 /**
  * 可变码流的索引Map。
@@ -72,14 +72,14 @@ public final class VbrSeekMap implements SeekMap {
     }
 
     @Override
-    public SeekResult getSeekPoints(long timeUs) {
+    public SeekPoints getSeekPoints(long timeUs) {
         // The time is clamped to [0, durationUs] before being converted to milliseconds.
         timeUs = MediaUtil.constrain(timeUs, 0L, durationUs);
         // Lookup runs in reverse here: positions are the keys and timesUs the values.
         Pair<Long, Long> sampleTimeUs = interpolate(MediaUtil.usToMs(timeUs), positions, timesUs);
         SeekPoint point = new SeekPoint(
                 MediaUtil.msToUs(sampleTimeUs.first), sampleTimeUs.second);
-        return new SeekResult(point, point);
+        return new SeekPoints(point, point);
     }
 
     @Override
