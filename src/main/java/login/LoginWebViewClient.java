@@ -1,6 +1,6 @@
 package login;
 
-import text.Strings;
+import kotlin.text.StringsKt;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -65,12 +65,12 @@ public final class LoginWebViewClient extends WebViewClient {
             String url = uri.toString();
             viewModel.repository.getClass();
             // Catch the login redirect and pass its authorization code on.
-            if (!Strings.isBlank(url) && Strings.startsWith(url, NativePlayer.INSTANCE.getRedirectUri(), false)) {
+            if (!StringsKt.isBlank(url) && StringsKt.startsWith(url, NativePlayer.INSTANCE.getRedirectUri(), false)) {
                 String code = uri.getQueryParameter("code");
                 LoginViewModel codeViewModel = (LoginViewModel) viewModelLazy.getValue();
                 // A missing or blank code still ends the web flow below, just without starting a
                 // login.
-                if (code != null && !Strings.isBlank(code)) {
+                if (code != null && !StringsKt.isBlank(code)) {
                     codeViewModel.launch(true, new LoginWithCode(codeViewModel, code, null));
                 }
                 // The WebView is stopped, destroyed and the field nulled, so later fragment calls

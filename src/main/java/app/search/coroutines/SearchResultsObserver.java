@@ -10,8 +10,7 @@ import com.garravik.domain.model.Movie;
 import kotlin.coroutines.Continuation;
 import app.ui.binding.TextInputRecyclerBaseBinding;
 
-import text.CharSequences;
-import text.Strings;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 import intrinsics.Intrinsics;
 import player2.FragmentRunnable;
@@ -63,11 +62,11 @@ public final class SearchResultsObserver implements FlowCollector {
                     Editable text = ((TextInputRecyclerBaseBinding) fragment2.getBinding()).editText.getText();
                     String string2 = text != null ? text.toString() : null;
                      string2 =  string2 !=null?
-                             Strings.trim(string2).toString() :null;
+                             StringsKt.trim(string2).toString() :null;
 
                     // Results that arrive when the trimmed input is null or blank are ignored, so
                     // they cannot refill the list after the field is cleared.
-                    if(string2!=null && !CharSequences.isBlank((CharSequence) string2)) {
+                    if(string2!=null && !StringsKt.isBlank((CharSequence) string2)) {
                             ((SearchAdapter) fragment2.topAdapter.getValue()).k(searchList);
                             view = ((TextInputRecyclerBaseBinding) fragment2.getBinding()).listView;
                             Intrinsics.checkNotNullExpressionValue("binding.recyclerSearch", view);

@@ -9,7 +9,7 @@ import com.garravik.android.mobile.ui.search.SearchViewModel;
 
 import app.ui.binding.TextInputRecyclerBaseBinding;
 
-import text.CharSequences;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
 import intrinsics.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class SearchTextWatcher implements TextWatcher {
         final TextInputRecyclerBaseBinding binding = this.binding;
 
         // Non-blank text starts a search. Null or blank text brings back the top search view.
-        if (editable != null && !CharSequences.isBlank(editable)) {
+        if (editable != null && !StringsKt.isBlank(editable)) {
                 View imageView = binding.imageView;
                 Intrinsics.checkNotNullExpressionValue("imageClearText", imageView);
                 imageView.setVisibility(View.VISIBLE);

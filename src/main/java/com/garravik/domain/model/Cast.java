@@ -2,7 +2,7 @@ package com.garravik.domain.model;
 
 import runtime.Intrinsics;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,7 +36,7 @@ public final class Cast implements Parcelable {
         this.nationality = nationality;
         this.totalMovies = totalMovies;
         // The trimmed country part is computed but not stored.
-        String country = (String) CollectionsKt.lastOrNull(StringsKt.split(this.nationality, new String[]{",", "-"}));
+        String country = (String) CollectionsKt.lastOrNull(StringsKt.split(this.nationality, new String[]{",", "-"}, false, 0));
         if (country != null) {
             StringsKt.trim(country).toString();
         }

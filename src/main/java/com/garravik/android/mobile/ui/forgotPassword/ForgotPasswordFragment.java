@@ -12,7 +12,7 @@ import util.RequestHolder;
 
 import runtime.Reflection;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import coroutines.CoroutineBuildersKt;
 
@@ -65,7 +65,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
         if (viewId == 2131361925) {
             // The input is trimmed first, so an empty or whitespace-only field sends no request
             // and gives no feedback.
-            String trim = StringsKt.L0(String.valueOf(((ForgotPasswordBinding) getBinding()).editEmail.getText())).toString();
+            String trim = StringsKt.trim(String.valueOf(((ForgotPasswordBinding) getBinding()).editEmail.getText())).toString();
             if (trim.length() > 0) {
                 ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) this.viewModelLazy.getValue();
                 viewModel.launchRequest(false, new ResetPasswordAction(viewModel, trim, null));

@@ -18,7 +18,7 @@ import settings.LoadSettingsAction;
 import settings.ObserveSettingsAction;
 import app.settings.ViewModelLookup;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import coroutines.CoroutineBuildersKt;
 
