@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.garravik.android.exoplayer.StyledPlayerView;
+import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.garravik.android.mobile.ui.player.PlayerActivity;
 import com.garravik.android.mobile.ui.player.PlayerViewModel;
 import com.garravik.domain.model.EpisodeSource;
