@@ -32,7 +32,7 @@ public final class SubtitleAdapter extends BaseListAdapter {
         int noIndex = TwoTextBaseBinding.NO_INDEX;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // Inflated without attaching to the parent so the RecyclerView can attach the item itself.
-        TwoTextBaseBinding twoTextBaseBinding = (TwoTextBaseBinding) androidx.databinding.d.z0(layoutInflater, 2131558503, recyclerView, false, null);
+        TwoTextBaseBinding twoTextBaseBinding = (TwoTextBaseBinding) androidx.databinding.d.z0(layoutInflater, com.garravik.android.mobile.R.layout.item_subtitle, recyclerView, false, null);
         Checks.checkExpressionNotNull("inflate(inflater, parent, false)", twoTextBaseBinding);
         // The value 11 is passed through to the view holder unchanged.
         return new ItemViewHolder(this, twoTextBaseBinding, 11);

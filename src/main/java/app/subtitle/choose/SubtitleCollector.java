@@ -40,9 +40,9 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        AuthStateHolder holder = (AuthStateHolder) obj;
-        SubtitleCollector subtitleCollector = (SubtitleCollector) create(holder, (Continuation) obj2);
+    public final Object invoke(Object value, Object continuation) {
+        AuthStateHolder holder = (AuthStateHolder) value;
+        SubtitleCollector subtitleCollector = (SubtitleCollector) create(holder, (Continuation) continuation);
         Object unit = UnitValue.INSTANCE;
         subtitleCollector.invokeSuspend(unit);
         return unit;

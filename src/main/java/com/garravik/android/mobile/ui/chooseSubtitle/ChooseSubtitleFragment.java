@@ -106,8 +106,8 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        // Feature 1 is Window.FEATURE_NO_TITLE, so the dialog has no title bar.
-        dialog.requestWindowFeature(1);
+        // The dialog has no title bar.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(-1, -1);
@@ -215,7 +215,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         final int layoutRes = ButtonRecyclerBinding.includeCount;
         final DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // Sets the field before use; onClick and collectors depend on the binding being present.
-        ButtonRecyclerBinding binding = (ButtonRecyclerBinding) androidx.databinding.d.z0(inflater, 2131558465, container, false, null);
+        ButtonRecyclerBinding binding = (ButtonRecyclerBinding) androidx.databinding.d.z0(inflater, R.layout.fragment_choose_subtitle, container, false, null);
         this.viewBinding = binding;
         binding.itemList.setAdapter((SubtitleAdapter) this.subtitleAdapter.getValue());
         binding = this.viewBinding;
@@ -224,8 +224,8 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         // Collection is bound to the fragment lifecycle, not to the view lifecycle.
         y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SubtitleLifecycleCollector(null, this), 3);
         final ViewDataBinding rootBinding = this.viewBinding;
-        View f = rootBinding.getRoot();
-        return f;
+        View root = rootBinding.getRoot();
+        return root;
     }
 
     @Override
