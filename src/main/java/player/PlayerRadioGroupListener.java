@@ -49,7 +49,7 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
 
                 PlayerViewModel viewModel;
                 Quality quality;
-                long l;
+                long position;
 
                 // The pressed check filters out programmatic checks, such as restoring the current
                 // selection, so quality or speed changes only on a user tap.
@@ -62,7 +62,7 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
                         quality = Quality.AUTO;
                         // Every choice reads the position from the current player, which is the
                         // cast player while a cast session is connected.
-                        l = activity.getCurrentPlayer().getCurrentPosition();
+                        position = activity.getCurrentPlayer().getCurrentPosition();
                     } else {
                         if (checkedId == binding.secondRadio.getId()) {
                             viewModel = activity.getViewModel();
@@ -80,10 +80,10 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
                             viewModel = activity.getViewModel();
                             quality = Quality.SD;
                         }
-                        l = activity.getCurrentPlayer().getCurrentPosition();
+                        position = activity.getCurrentPlayer().getCurrentPosition();
                     }
 
-                    viewModel.changeQuality(quality, l);
+                    viewModel.changeQuality(quality, position);
                     break;
                 }
                 break;
@@ -138,14 +138,14 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
                     PlayerStateHolder stateHolder = activity.getCurrentPlayer();
                     // Reads back the value just stored on the view model, so both hold the same
                     // speed.
-                    float f = activity.getViewModel().playbackSpeed;
+                    float speed = activity.getViewModel().playbackSpeed;
 
                     PlayerStateImpl stateImpl = (PlayerStateImpl) stateHolder;
                     PlaybackParameters state = stateImpl.getPlaybackState();
 
                     // A new state is built rather than mutated, keeping the existing pitch and
                     // replacing only the speed.
-                    PlaybackParameters updatable = new PlaybackParameters(f, state.pitch);
+                    PlaybackParameters updatable = new PlaybackParameters(speed, state.pitch);
                     stateImpl.setPlaybackState(updatable);
                 }
 

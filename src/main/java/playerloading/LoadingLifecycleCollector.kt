@@ -1,6 +1,6 @@
 package playerloading
 
-import androidx.lifecycle.whenStarted as j
+import androidx.lifecycle.whenStarted
 import com.garravik.android.mobile.ui.playerLoading.PlayerLoadingFragment
 
 class LoadingLifecycleCollector(
@@ -10,6 +10,6 @@ class LoadingLifecycleCollector(
      * The state observation runs inside the fragment's lifecycle-scoped block.
      */
     suspend fun collect() {
-        fragment.j { LoadingStateObserver(fragment).observe() }
+        fragment.whenStarted { LoadingStateObserver(fragment).observe() }
     }
 }

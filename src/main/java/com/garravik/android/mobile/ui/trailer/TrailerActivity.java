@@ -81,16 +81,16 @@ public final class TrailerActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        YouTubeListener other = (YouTubeListener) this.youTubePlayerListener.getValue();
+        YouTubeListener listener = (YouTubeListener) this.youTubePlayerListener.getValue();
         YouTubePlayerView playerView = playerBinding.playerView;
         playerView.getClass();
-        Intrinsics.checkNotNullParameter("youTubePlayerListener", other);
+        Intrinsics.checkNotNullParameter("youTubePlayerListener", listener);
         // Manual initialize() is only allowed when automatic initialization is off on this view.
         // Otherwise the call throws before the player is touched.
         if (playerView.getEnableAutomaticInitialization()) {
             throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
         }
-        playerView.initialize(other, true, options);
+        playerView.initialize(listener, true, options);
         // Registering the view as a lifecycle observer lets the player follow this activity's
         // lifecycle.
         getLifecycle().addObserver(playerView);
