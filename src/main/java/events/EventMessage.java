@@ -3,9 +3,9 @@ package events;
 
 import android.os.Parcel;
 
-import metadata.ParsedEntry;
+import com.google.android.exoplayer2.metadata.Metadata;
 
-public final class EventMessage implements ParsedEntry {
+public final class EventMessage implements Metadata.Entry {
     public final com.google.android.exoplayer2.metadata.emsg.EventMessage message;
 
     public EventMessage(String schemeIdUri, String value, long durationMs, long id, byte[] messageData) {

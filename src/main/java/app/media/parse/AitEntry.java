@@ -1,15 +1,13 @@
 package app.media.parse;
 
-import metadata.ParsedEntry;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import decoding.ParcelCreator;
-
-import text.StringUtils;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AitEntry implements ParsedEntry {
+public final class AitEntry implements Metadata.Entry {
     public static final Parcelable.Creator<AitEntry> CREATOR = new ParcelCreator(22);
     public final int controlCode;
     public final String url;
@@ -27,7 +25,7 @@ public final class AitEntry implements ParsedEntry {
         StringBuilder sb = new StringBuilder("Ait(controlCode=");
         sb.append(this.controlCode);
         sb.append(",url=");
-        return StringUtils.appendTail(sb, this.url, ")");
+        return sb.append(this.url).append(")").toString();
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.media.parse;
 
-import decoding.BufferParser;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 
-import bitstream.BitReader;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 
 import buffers.ParsableByteArray;
 
@@ -10,15 +10,15 @@ import charsets.Encodings;
 
 import events.EventMessage;
 
-import metadata.ParseOptions;
-import metadata.ParseResult;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.Metadata;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-final public class SubtitleBoxParser extends BufferParser {
+final public class SubtitleBoxParser extends SimpleMetadataDecoder {
     public final int type;
 
     public SubtitleBoxParser(int type) {
@@ -42,7 +42,7 @@ final public class SubtitleBoxParser extends BufferParser {
     }
 
     @Override
-    public final ParseResult parse(ParseOptions parseOptions, ByteBuffer byteBuffer) {
+    public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer) {
         switch (this.type) {
             case 0:
                 // For type 0, any buffer whose first byte is not 116 yields no result.
@@ -50,12 +50,12 @@ final public class SubtitleBoxParser extends BufferParser {
                     return null;
                 }
                 int limit = byteBuffer.limit();
-                BitReader bitReader = new BitReader(limit, byteBuffer.array());
+                ParsableBitArray bitReader = new ParsableBitArray(byteBuffer.array(), limit);
                 bitReader.skipBits(12);
                 // A 12-bit length gives the end of the section, and parsing stops four bytes short
                 // of it.
                 int sectionLength = bitReader.readBits(12);
-                int sectionEnd = bitReader.getBitPosition() + sectionLength;
+                int sectionEnd = bitReader.getBytePosition() + sectionLength;
                 // the last four bytes of the section are not read
                 int dataEnd = sectionEnd - 4;
                 bitReader.skipBits(44);
@@ -63,19 +63,19 @@ final public class SubtitleBoxParser extends BufferParser {
                 bitReader.skipBytes(bitReader.readBits(12));
                 bitReader.skipBits(16);
                 ArrayList arrayList = new ArrayList();
-                while (bitReader.getBitPosition() < dataEnd) {
+                while (bitReader.getBytePosition() < dataEnd) {
                     bitReader.skipBits(48);
                     int controlCode = bitReader.readBits(8);
                     bitReader.skipBits(4);
                     int loopLength = bitReader.readBits(12);
-                    int applicationEnd = bitReader.getBitPosition() + loopLength;
+                    int applicationEnd = bitReader.getBytePosition() + loopLength;
                     String urlBase = null;
                     String urlExtension = null;
                     // Descriptors are read until this application's 12-bit loop length is used up.
-                    while (bitReader.getBitPosition() < applicationEnd) {
+                    while (bitReader.getBytePosition() < applicationEnd) {
                         int descriptorTag = bitReader.readBits(8);
                         int descriptorLength = bitReader.readBits(8);
-                        int descriptorEnd = descriptorLength + bitReader.getBitPosition();
+                        int descriptorEnd = descriptorLength + bitReader.getBytePosition();
                         // Only tags 2 and 21 are read. The position reset after each descriptor
                         // skips any other tag, along with unread bytes.
                         if (descriptorTag == 2) {
@@ -84,11 +84,11 @@ final public class SubtitleBoxParser extends BufferParser {
                             if (protocolId == 3) {
                                 // If several base strings appear, the last one wins. Extension
                                 // bytes inside this descriptor are skipped.
-                                while (bitReader.getBitPosition() < descriptorEnd) {
+                                while (bitReader.getBytePosition() < descriptorEnd) {
                                     int baseLength = bitReader.readBits(8);
                                     Charset charset = Encodings.TEXT;
                                     byte[] baseBytes = new byte[baseLength];
-                                    bitReader.readBytes(baseLength, baseBytes);
+                                    bitReader.readBytes(baseBytes, 0, baseLength);
                                     String readString = new String(baseBytes, charset);
                                     int extensionCount = bitReader.readBits(8);
                                     for (int index = 0; index < extensionCount; index++) {
@@ -100,7 +100,7 @@ final public class SubtitleBoxParser extends BufferParser {
                         } else if (descriptorTag == 21) {
                             Charset charset = Encodings.TEXT;
                             byte[] extensionBytes = new byte[descriptorLength];
-                            bitReader.readBytes(descriptorLength, extensionBytes);
+                            bitReader.readBytes(extensionBytes, 0, descriptorLength);
                             urlExtension = new String(extensionBytes, charset);
                         }
                         bitReader.setPosition(descriptorEnd * 8);
@@ -116,10 +116,10 @@ final public class SubtitleBoxParser extends BufferParser {
                 if (arrayList.isEmpty()) {
                     return null;
                 }
-                return new ParseResult(arrayList);
+                return new Metadata(arrayList);
             default:
                 // Every other type is read as a single event message taken from the whole buffer.
-                return new ParseResult(readSegment(new ParsableByteArray(byteBuffer.limit(), byteBuffer.array())));
+                return new Metadata(readSegment(new ParsableByteArray(byteBuffer.limit(), byteBuffer.array())));
         }
     }
 }
