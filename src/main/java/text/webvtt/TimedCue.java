@@ -1,16 +1,16 @@
 package text.webvtt;
 
-import cue.TextCue;
+import com.google.android.exoplayer2.text.Cue;
 
 /**
  * Holds a cue with its start and end times, stored unchecked.
  */
 public final class TimedCue {
-    public final TextCue cue;
+    public final Cue cue;
     public final long startTime;
     public final long endTime;
 
-    public TimedCue(TextCue cue, long startTime, long endTime) {
+    public TimedCue(Cue cue, long startTime, long endTime) {
         this.cue = cue;
         this.startTime = startTime;
         this.endTime = endTime;
