@@ -18,13 +18,12 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.MediaItem;
 import playback.PlayerStateHolder;
 import com.google.android.exoplayer2.Timeline;
 
 import shimmer.ShimmerConfig;
-
-import text.TextUtil;
 
 import time.Clock;
 
@@ -167,7 +166,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
                     seekToDefaultPosition();
                     return;
                 }
-                seekTo(-9223372036854775807L, nextIndex);
+                seekTo(C.TIME_UNSET, nextIndex);
                 return;
             }
         }
@@ -176,7 +175,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
         if (isCurrentWindowLive()) {
             Timeline current = getCurrentTimeline();
             if (!current.isEmpty() && current.getWindow(getCurrentMediaItemIndex(), (Timeline.Window) this.delegate, 0L).isDynamic) {
-                seekTo(-9223372036854775807L, getCurrentMediaItemIndex());
+                seekTo(C.TIME_UNSET, getCurrentMediaItemIndex());
             }
         }
     }
@@ -209,7 +208,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
     }
 
     public void seekToDefaultPosition() {
-        seekTo(-9223372036854775807L, getCurrentMediaItemIndex());
+        seekTo(C.TIME_UNSET, getCurrentMediaItemIndex());
     }
 
     /**
@@ -305,7 +304,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
             seekToDefaultPosition();
             return;
         }
-        seekTo(-9223372036854775807L, previousIndex);
+        seekTo(C.TIME_UNSET, previousIndex);
     }
 
     /**
@@ -345,7 +344,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
             // durations are rejected.
             long duration = typedArray.getInt(7, (int) shimmer.duration);
             if (duration < 0L) {
-                throw new IllegalArgumentException(TextUtil.withNumber(duration, "Given a negative duration: "));
+                throw new IllegalArgumentException("Given a negative duration: " + duration);
             }
             shimmer.duration = duration;
         }
@@ -355,7 +354,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
         if (typedArray.hasValue(15)) {
             long repeatDelay = typedArray.getInt(15, (int) shimmer.repeatDelay);
             if (repeatDelay < 0L) {
-                throw new IllegalArgumentException(TextUtil.withNumber(repeatDelay, "Given a negative repeat delay: "));
+                throw new IllegalArgumentException("Given a negative repeat delay: " + repeatDelay);
             }
             shimmer.repeatDelay = repeatDelay;
         }

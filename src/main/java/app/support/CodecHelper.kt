@@ -6,6 +6,7 @@ import android.media.MediaCodec
 import android.support.v4.media.session.x_2
 import codec.CodecAdapter
 import codec.CodecAdapterFactory
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter
 import com.garravik.android.data.model.response.trakt.TraktProfileResponse
 import com.garravik.domain.model.trakt.TraktProfile
@@ -115,7 +116,7 @@ internal class CodecHelper(@JvmField val type: Int) : ValueProvider, PositionSee
     }
 
     override fun createSeekMap(): SeekMap {
-        return DurationSeekMap(-9223372036854775807L)
+        return DurationSeekMap(C.TIME_UNSET)
     }
 
     override fun readPosition(`input`: ExtractorInput): Long {

@@ -4,6 +4,8 @@ import android.util.Pair;
 
 import util.MediaUtil;
 
+import com.google.android.exoplayer2.C;
+
 import com.google.android.exoplayer2.extractor.SeekPoint;
 import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
 
@@ -21,7 +23,7 @@ public final class VbrSeekMap implements SeekMap {
         // When durationUs equals this sentinel, the last positions entry is read as milliseconds
         // and converted. Positions must not be empty.
         this.durationUs =
-                durationUs == -9223372036854775807L
+                durationUs == C.TIME_UNSET
                         ? MediaUtil.msToUs(positions[positions.length - 1])
                         : durationUs;
     }

@@ -2,6 +2,8 @@ package media.seek2;
 
 import H2.h;
 
+import com.google.android.exoplayer2.C;
+
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
@@ -83,7 +85,7 @@ public final class PcmSampleReader implements SampleReader {
         if (i > 0) {
             // The timestamp counts the frames emitted before this chunk, starting from
             // firstSampleTimeUs.
-            long usToFrames = firstSampleTimeUs + u3.D_2.S(this.totalFrames, 1000000L, format.r);
+            long usToFrames = firstSampleTimeUs + u3.D_2.S(this.totalFrames, C.MICROS_PER_SECOND, format.r);
             int frameSize = i * this.format.s;
             int remainingBytes = this.bufferedBytes - frameSize;
             this.trackOutput.e(usToFrames, (int) 1, frameSize, remainingBytes, null);
