@@ -18,13 +18,13 @@ public final class ConstantBitrateSeekMap implements s_2 {
     public final long blockCount;
     public final long durationUs;
 
-    public ConstantBitrateSeekMap(h wavFormat, int i, long j, long endPosition) {
+    public ConstantBitrateSeekMap(h wavFormat, int samplesPerFrame, long dataStartPosition, long endPosition) {
         this.format = wavFormat;
-        this.samplesPerFrame = i;
-        this.dataStartPosition = j;
+        this.samplesPerFrame = samplesPerFrame;
+        this.dataStartPosition = dataStartPosition;
         // A trailing partial block is dropped. For example, (1000044 - 44) / 4 = 250000 blocks.
-        this.blockCount = (endPosition - j) / wavFormat.s;
-        this.durationUs = D_2.S(this.blockCount * i, C.MICROS_PER_SECOND, wavFormat.r);
+        this.blockCount = (endPosition - dataStartPosition) / wavFormat.s;
+        this.durationUs = D_2.S(this.blockCount * samplesPerFrame, C.MICROS_PER_SECOND, wavFormat.r);
     }
 
     @Override
@@ -33,25 +33,25 @@ public final class ConstantBitrateSeekMap implements s_2 {
     }
 
     @Override
-    public final r_2 getSeekPoints(long j) {
+    public final r_2 getSeekPoints(long timeUs) {
         // For example, with r = 44100, a target of 1000000 and one sample per frame, this gives
         // block 44100.
-        long samplesFromTimeUs = (this.format.r * j) / (this.samplesPerFrame * C.MICROS_PER_SECOND);
+        long samplesFromTimeUs = (this.format.r * timeUs) / (this.samplesPerFrame * C.MICROS_PER_SECOND);
         long blockCount = this.blockCount - 1;
         long clampedBlock = D_2.k(samplesFromTimeUs, 0L, blockCount);
         int frameSize = this.format.s;
-        long multiplier = this.dataStartPosition;
+        long dataStart = this.dataStartPosition;
         long blockTimeUs = D_2.S(clampedBlock * this.samplesPerFrame, C.MICROS_PER_SECOND, this.format.r);
         // The byte offset is the data start plus the block index times the block size.
-        t_2 blockSeekPoint = new t_2(blockTimeUs, frameSize * clampedBlock + multiplier);
+        t_2 blockSeekPoint = new t_2(blockTimeUs, frameSize * clampedBlock + dataStart);
         // A single point is returned when the block already reaches the target or is the last one.
         // Otherwise the next block is added so the pair brackets the target.
-        if (blockTimeUs >= j || clampedBlock == blockCount) {
+        if (blockTimeUs >= timeUs || clampedBlock == blockCount) {
             return new r_2(blockSeekPoint, blockSeekPoint);
         }
-        long multiplier2 = clampedBlock + 1;
-        long blockTimeUs2 = D_2.S(multiplier2 * this.samplesPerFrame, C.MICROS_PER_SECOND, this.format.r);
-        t_2 blockSeekPoint2 = new t_2(blockTimeUs2, frameSize * multiplier2 + multiplier);
+        long nextBlock = clampedBlock + 1;
+        long blockTimeUs2 = D_2.S(nextBlock * this.samplesPerFrame, C.MICROS_PER_SECOND, this.format.r);
+        t_2 blockSeekPoint2 = new t_2(blockTimeUs2, frameSize * nextBlock + dataStart);
         return new r_2(blockSeekPoint, blockSeekPoint2);
     }
 

@@ -31,7 +31,7 @@ public final class PcmSampleReader implements SampleReader {
     public long firstSampleTimeUs;
     public long totalFrames;
 
-    public PcmSampleReader(m_2 extractorOutput, v_2 sampleOutput, h wavFormat, String str, int i) throws m0_2 {
+    public PcmSampleReader(m_2 extractorOutput, v_2 sampleOutput, h wavFormat, String mimeType, int pcmEncoding) throws m0_2 {
         this.output = extractorOutput;
         this.trackOutput = sampleOutput;
         this.format = wavFormat;
@@ -48,57 +48,57 @@ public final class PcmSampleReader implements SampleReader {
         // 17640 bytes.
         this.bufferSize = Math.max(frameSize, (frameSize * wavFormat.r) / 10);
         O_2 builder = new O_2();
-        builder.k = str;
+        builder.k = mimeType;
         builder.f = bitrate;
         builder.g = bitrate;
         builder.l = this.bufferSize;
         builder.x = wavFormat.q;
         builder.y = wavFormat.r;
-        builder.z = i;
+        builder.z = pcmEncoding;
         this.bufferedFormat = new P_2(builder);
     }
 
     @Override
-    public final void startSeek(long j, int i) {
-        // One sample per frame, with i as the data start and j as the end position.
-        ConstantBitrateSeekMap constantBitrateSeekMap = new ConstantBitrateSeekMap(format, 1, i, j);
+    public final void startSeek(long dataEndPosition, int dataStartPosition) {
+        // One sample per frame.
+        ConstantBitrateSeekMap constantBitrateSeekMap = new ConstantBitrateSeekMap(format, 1, dataStartPosition, dataEndPosition);
         output.K(constantBitrateSeekMap);
         trackOutput.c(bufferedFormat);
     }
 
     @Override
-    public final boolean readChunk(z2.h input, long j) throws EOFException, InterruptedIOException, A_2, D_2, Q_2, X_2, t3.b_2, i_2 {
+    public final boolean readChunk(z2.h input, long limit) throws EOFException, InterruptedIOException, A_2, D_2, Q_2, X_2, t3.b_2, i_2 {
         // Fills until the buffer is full or the limit is spent. A result of -1 means the input
         // ended, so the limit is zeroed and the call reports done.
-        while (j > 0 && this.bufferedBytes < this.bufferSize) {
+        while (limit > 0 && this.bufferedBytes < this.bufferSize) {
             // The cast fits in an int because the value never exceeds the free buffer space.
-            int bytesWritten = this.trackOutput.a(input, (int) Math.min(this.bufferSize - this.bufferedBytes, j), true);
+            int bytesWritten = this.trackOutput.a(input, (int) Math.min(this.bufferSize - this.bufferedBytes, limit), true);
             if (bytesWritten == -1) {
-                j = 0;
+                limit = 0;
             } else {
                 this.bufferedBytes += bytesWritten;
-                j -= bytesWritten;
+                limit -= bytesWritten;
             }
         }
         // Only whole frames are emitted; a partial frame's bytes stay buffered for the next call.
-        int i = this.bufferedBytes / this.format.s;
-        if (i > 0) {
+        int frameCount = this.bufferedBytes / this.format.s;
+        if (frameCount > 0) {
             // The timestamp counts the frames emitted before this chunk, starting from
             // firstSampleTimeUs.
-            long usToFrames = firstSampleTimeUs + u3.D_2.S(this.totalFrames, C.MICROS_PER_SECOND, format.r);
-            int frameSize = i * this.format.s;
-            int remainingBytes = this.bufferedBytes - frameSize;
-            this.trackOutput.e(usToFrames, (int) 1, frameSize, remainingBytes, null);
-            this.totalFrames += i;
+            long timeUs = firstSampleTimeUs + u3.D_2.S(this.totalFrames, C.MICROS_PER_SECOND, format.r);
+            int chunkSize = frameCount * this.format.s;
+            int remainingBytes = this.bufferedBytes - chunkSize;
+            this.trackOutput.e(timeUs, 1, chunkSize, remainingBytes, null);
+            this.totalFrames += frameCount;
             this.bufferedBytes = remainingBytes;
         }
-        return j <= 0;
+        return limit <= 0;
     }
 
     @Override
-    public final void resetPosition(long j) {
-        // Clears the buffer and the frame count so timestamps restart from j.
-        this.firstSampleTimeUs = j;
+    public final void resetPosition(long timeUs) {
+        // Clears the buffer and the frame count so timestamps restart from timeUs.
+        this.firstSampleTimeUs = timeUs;
         this.bufferedBytes = 0;
         this.totalFrames = 0L;
     }
