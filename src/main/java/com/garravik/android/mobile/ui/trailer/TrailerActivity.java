@@ -24,7 +24,7 @@ import kotlin.LazyKt;
 
 import app.ui.adapter.ServiceFactory;
 
-import trailer.YouTubeListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import trailer.YouTubeStateListener;
 
 import app.extensions.ViewExtensions;
@@ -81,7 +81,7 @@ public final class TrailerActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        YouTubeListener listener = (YouTubeListener) this.youTubePlayerListener.getValue();
+        AbstractYouTubePlayerListener listener = (AbstractYouTubePlayerListener) this.youTubePlayerListener.getValue();
         YouTubePlayerView playerView = playerBinding.playerView;
         playerView.getClass();
         Intrinsics.checkNotNullParameter("youTubePlayerListener", listener);
@@ -130,7 +130,7 @@ public final class TrailerActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        YouTubeListener youTubeListener = (YouTubeListener) this.youTubePlayerListener.getValue();
+        AbstractYouTubePlayerListener youTubeListener = (AbstractYouTubePlayerListener) this.youTubePlayerListener.getValue();
         YouTubePlayerView playerView = videoPlayerBinding.playerView;
         playerView.getClass();
         Intrinsics.checkNotNullParameter("youTubePlayerListener", youTubeListener);
