@@ -153,11 +153,11 @@ public final class RevealAnimator implements ScrubberAnimation {
     public void startRevealAnimation(FrameLayout layout, View thumb, View overlay) {
         this.revealRunning = true;
         float cy = (float) layout.getHeight() / 2f;
-        float f1 = (float) layout.getWidth() / 2f;
-        float f2 = (float) layout.getHeight() / 2f;
+        float halfWidth = (float) layout.getWidth() / 2f;
+        float halfHeight = (float) layout.getHeight() / 2f;
         // Half the diagonal, so the circle reaches the corners. Example: 200x100 gives
         // hypot(100,50) ≈ 111.8. The start radius is half the height.
-        float r = (float) Math.hypot((double) f1, (double) f2);
+        float r = (float) Math.hypot((double) halfWidth, (double) halfHeight);
         Animator anim = ViewAnimationUtils.createCircularReveal(layout, layout.getWidth() / 2, layout.getHeight() / 2, cy, r);
         anim.setTarget(layout);
         anim.setInterpolator(new AccelerateInterpolator());
