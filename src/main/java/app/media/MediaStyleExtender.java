@@ -3,6 +3,7 @@ package app.media;
 import A.p_2;
 
 import android.app.Notification;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.x_2;
 
 /**
@@ -11,7 +12,7 @@ import android.support.v4.media.session.x_2;
  */
 public final class MediaStyleExtender extends p_2 {
     public int[] compactActionIndices;
-    public MediaSessionCompat$Token sessionToken;
+    public MediaSessionCompat.Token sessionToken;
 
     @Override // A.p_2
     public final void a0(x_2 builder) {

@@ -2,6 +2,7 @@ package app.media;
 
 import android.app.Notification;
 import android.media.session.MediaSession;
+import android.support.v4.media.session.MediaSessionCompat;
 
 /**
  * Thin wrappers over the platform Notification.MediaStyle calls, kept in one class so callers
@@ -16,14 +17,14 @@ public abstract class MediaStyleUtils {
      * Null indices or a null token are skipped, so a style built with neither stays a plain
      * MediaStyle; the same style object is returned.
      */
-    public static Notification.MediaStyle applyMediaStyle(Notification.MediaStyle style, int[] actionIndices, MediaSessionCompat$Token token) {
+    public static Notification.MediaStyle applyMediaStyle(Notification.MediaStyle style, int[] actionIndices, MediaSessionCompat.Token token) {
         if (actionIndices != null) {
             setCompactActions(style, actionIndices);
         }
         if (token != null) {
-            // The compat token's q field is cast to the platform token; it must hold a
+            // The compat token's getToken() is cast to the platform token; it must hold a
             // MediaSession.Token or this throws ClassCastException.
-            setSessionToken(style, (MediaSession.Token) token.q);
+            setSessionToken(style, (MediaSession.Token) token.getToken());
         }
         return style;
     }
