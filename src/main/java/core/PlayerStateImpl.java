@@ -3,13 +3,13 @@ package core;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackParameters;
 
-import playback.PlayerEngine;
+import playback.PlayerStateHolder;
 
 /**
  * ExoPlayer's implementation under its R8 name: forwards to the real ExoPlayer, its playback
  * parameters as they are.
  */
-public final class PlayerStateImpl implements PlayerEngine {
+public final class PlayerStateImpl implements PlayerStateHolder {
     public final ExoPlayer player;
 
     public PlayerStateImpl(ExoPlayer player) {

@@ -9,11 +9,8 @@ import com.garravik.android.mobile.ui.player.PlayerActivity;
 import com.garravik.android.mobile.ui.player.PlayerViewModel;
 import com.garravik.domain.model.EpisodeSource;
 
-import java.util.List;
-
 import app.ui.binding.PlayerSettingsBaseBinding;
 import checks.NullChecks;
-import playback.PlayerEngine;
 
 /**
  * One listener class serves several buttons; index picks the action, with 0 cycling resize mode
@@ -43,14 +40,14 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 StyledPlayerView styledPlayerView = binding.playerView;
 
                 // Cycle to the next resize mode in the activity's list
-                int indexOf = ((List<Integer>) activity.indexRange).indexOf(styledPlayerView.getResizeMode());
+                int indexOf = activity.indexRange.indexOf(styledPlayerView.getResizeMode());
                 // Modulo wraps from the last mode back to the first; if the current mode is
                 // absent, indexOf gives -1 and this selects index 0.
                 int nextIndex = (indexOf + 1) % activity.indexRange.size();
 
                 // An empty indexRange makes the modulo above divide by zero before this line is
                 // reached.
-                styledPlayerView.setResizeMode((Integer) ((List<Integer>) activity.indexRange).get(nextIndex));
+                styledPlayerView.setResizeMode(activity.indexRange.get(nextIndex));
 
                 break;
             }
@@ -68,7 +65,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
 
                     PlayerViewModel viewModel = activity.getViewModel();
 
-                    ((PlayerEngine) activity.getLocalPlayer()).getCurrentPosition();
+                    activity.getLocalPlayer().getCurrentPosition();
 
                     EpisodeSource episodeSource = viewModel.episodeSource;
                 }
