@@ -83,7 +83,7 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
                         position = activity.getCurrentPlayer().getCurrentPosition();
                     }
 
-                    viewModel.changeQuality(quality, position);
+                    viewModel.selectQuality(quality, position);
                     break;
                 }
                 break;

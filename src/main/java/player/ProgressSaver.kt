@@ -25,7 +25,7 @@ class ProgressSaver(
             }
         // The stored position is capped at the duration so it agrees with the 100 percent value.
         model.progressRepository.saveProgress(
-            model.movie.value,
+            model.movieState.value,
             if (position > duration) duration else position,
             percent,
             source.id,

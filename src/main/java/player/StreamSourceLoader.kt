@@ -22,7 +22,7 @@ class StreamSourceLoader(
         model.episodeSource = source
         model.episodeId = episodeId
         model.seasonId = seasonId
-        model.movie.value = movie
+        model.movieState.value = movie
         val streams = source.streamSource
         // AUTO when auto streams exist, otherwise the highest quality that has streams.
         model.quality =
@@ -44,11 +44,11 @@ class StreamSourceLoader(
         // Only a non-empty url list gets a selected stream; otherwise the view observes a
         // no-source event instead.
         if (model.streamUrls.isNotEmpty()) {
-            model.selectedStream = model.streamUrls.first()
+            model.streamUrl = model.streamUrls.first()
             // The start position travels with the loaded event so playback can resume there.
-            model.streamState.value = AuthStateHolder(SourceLoadedEvent(source, position))
+            model.playerState.value = AuthStateHolder(SourceLoadedEvent(source, position))
         } else {
-            model.streamState.value = AuthStateHolder(LoadingEvents.NoSource)
+            model.playerState.value = AuthStateHolder(LoadingEvents.NoSource)
         }
     }
 }

@@ -135,7 +135,7 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         }
         val language = viewModel.subtitleLanguage
         if (language.isNotBlank()) selectSubtitleLanguage(language)
-        exoPlayer.setMediaItem(MediaItem.Builder().setUri(viewModel.selectedStream.url).setSubtitleConfigurations(subtitles).build(), state.position)
+        exoPlayer.setMediaItem(MediaItem.Builder().setUri(viewModel.streamUrl.url).setSubtitleConfigurations(subtitles).build(), state.position)
         exoPlayer.prepare()
         exoPlayer.playWhenReady = true
         binding.firstGroup.check(qualityRadio(viewModel.quality).id)

@@ -92,20 +92,11 @@ class PlayerViewModel @Inject constructor(
         }
     }
 
-    /** The names StreamSourceLoader, ProgressSaver and the controls use for the members above. */
-    val movie get() = movieState
-    val streamState get() = playerState
-    var selectedStream: StreamUrl
-        get() = streamUrl
-        set(value) {
-            streamUrl = value
-        }
+    /** The name ProgressSaver uses for continueWatchUseCase. */
     val progressRepository get() = continueWatchUseCase
     var seasonId: Long? = null
     var episodeId: Long? = null
 
     /** The default subtitle language of the app's settings ("" for none). */
     val subtitleLanguage: String get() = config.langCode
-
-    fun changeQuality(newQuality: Quality, position: Long) = selectQuality(newQuality, position)
 }
