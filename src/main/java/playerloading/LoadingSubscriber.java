@@ -100,7 +100,6 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.areEqual(loadingState, PlayerLoadingState.failedState);
         return Unit.INSTANCE;
     }
 }

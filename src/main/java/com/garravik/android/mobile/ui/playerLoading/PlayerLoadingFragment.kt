@@ -32,8 +32,7 @@ class PlayerLoadingFragment : BaseViewModelFragment<PlayerLoadingViewModel, Prog
     override fun getViewModel(): BaseViewModel = viewModel.value
 
     override fun setupViews() {
-        // What ActionClickListener(5, this) does; that class does not compile yet (it needs
-        // SplashFragment, TrailerActivity and SelectSeasonViewHolder).
+        // What ActionClickListener(5, this) does.
         getBinding().buttonBack.setOnClickListener { findNavController().navigateUp() }
     }
 
