@@ -13,11 +13,11 @@ class EpisodeSourceLoader(
      * error state.
      */
     suspend fun load() {
-        viewModel.state.value = AuthStateHolder(PlayerLoadingState.Loading)
+        viewModel.state.value = AuthStateHolder(PlayerLoadingState.loadingState)
         // Failures both set the error state and pass the throwable to the view model's error
         // handling.
         viewModel.episodeDetailFetcher.fetchEpisodeDetail(episodeId)
-            .onSuccess { source -> viewModel.state.value = AuthStateHolder(PlayerLoadingState.LoadedSource(source, time)) }
-            .onFailure { viewModel.state.value = AuthStateHolder(PlayerLoadingState.Error); viewModel.handleError(it) }
+            .onSuccess { source -> viewModel.state.value = AuthStateHolder(LoadedSource(source, time)) }
+            .onFailure { viewModel.state.value = AuthStateHolder(PlayerLoadingState.failedState); viewModel.handleError(it) }
     }
 }

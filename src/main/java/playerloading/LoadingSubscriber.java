@@ -62,8 +62,8 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
             return Unit.INSTANCE;
         }
         LoadingState loadingState = (LoadingState) state;
-        // Idle and empty states need no action. Only a loaded source leads to navigation.
-        if (Intrinsics.areEqual(loadingState, PlayerLoadingState.idleState) || Intrinsics.areEqual(loadingState, PlayerLoadingState.emptyState)) {
+        // Idle and loading states need no action. Only a loaded source leads to navigation.
+        if (Intrinsics.areEqual(loadingState, PlayerLoadingState.idleState) || Intrinsics.areEqual(loadingState, PlayerLoadingState.loadingState)) {
             return Unit.INSTANCE;
         }
         if (loadingState instanceof LoadedSource) {

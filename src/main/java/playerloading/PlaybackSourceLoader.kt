@@ -20,39 +20,39 @@ class PlaybackSourceLoader(
      */
     private suspend fun load(id: Long) {
         viewModel.episodeDetailFetcher.fetchEpisodeDetail(id)
-            .onSuccess { source -> viewModel.state.value = AuthStateHolder(PlayerLoadingState.LoadedSource(source, time)) }
-            .onFailure { viewModel.state.value = AuthStateHolder(PlayerLoadingState.Error); viewModel.handleError(it) }
+            .onSuccess { source -> viewModel.state.value = AuthStateHolder(LoadedSource(source, time)) }
+            .onFailure { viewModel.state.value = AuthStateHolder(PlayerLoadingState.failedState); viewModel.handleError(it) }
     }
 
     suspend fun load() {
-        viewModel.state.value = AuthStateHolder(PlayerLoadingState.Loading)
+        viewModel.state.value = AuthStateHolder(PlayerLoadingState.loadingState)
         if (type == MediaType.MOVIE) {
             // Movies play their first episode; an empty list is an error with a no content
             // message.
             viewModel.movieEpisodesLoader.loadMovieEpisodes(itemId)
                 .onSuccess { episodes ->
                     if (episodes.isEmpty()) {
-                        viewModel.state.value = AuthStateHolder(PlayerLoadingState.Error)
+                        viewModel.state.value = AuthStateHolder(PlayerLoadingState.failedState)
                         viewModel.showError(ErrorMessage(R.string.no_content_found))
                     } else load(episodes.first().id)
                 }
-                .onFailure { viewModel.handleError(it); viewModel.state.value = AuthStateHolder(PlayerLoadingState.Error) }
+                .onFailure { viewModel.handleError(it); viewModel.state.value = AuthStateHolder(PlayerLoadingState.failedState) }
         } else {
             // Non-movie types load seasons; no seasons or an empty chosen season end in the error
             // state without a message.
             viewModel.seasonsLoader.loadSeasons(itemId, type)
                 .onSuccess { seasons ->
                     if (seasons.isEmpty()) {
-                        viewModel.state.value = AuthStateHolder(PlayerLoadingState.Error)
+                        viewModel.state.value = AuthStateHolder(PlayerLoadingState.failedState)
                     } else {
                         // Plays the first episode of the season with the lowest name.
                         val targetSeason = seasons.minByOrNull { it.name }
                         val firstEpisode = targetSeason?.episodes?.firstOrNull()
                         if (firstEpisode != null) load(firstEpisode.id)
-                        else viewModel.state.value = AuthStateHolder(PlayerLoadingState.Error)
+                        else viewModel.state.value = AuthStateHolder(PlayerLoadingState.failedState)
                     }
                 }
-                .onFailure { viewModel.handleError(it); viewModel.state.value = AuthStateHolder(PlayerLoadingState.Error) }
+                .onFailure { viewModel.handleError(it); viewModel.state.value = AuthStateHolder(PlayerLoadingState.failedState) }
         }
     }
 }

@@ -165,7 +165,7 @@ public class PlayerTest extends WithBackend {
         assertTrue(run(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof PlayerLoadingFragment));
         PlayerLoadingFragment loading = (PlayerLoadingFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(run(() -> loading.viewModel.getValue().state.getValue() != null
-                && loading.viewModel.getValue().state.getValue().getState() == PlayerLoadingState.Error));
+                && loading.viewModel.getValue().state.getValue().getState() == PlayerLoadingState.failedState));
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
     }
 

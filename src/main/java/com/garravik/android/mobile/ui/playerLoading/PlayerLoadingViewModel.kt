@@ -13,7 +13,7 @@ class PlayerLoadingViewModel(
     @JvmField val seasonsLoader: SeasonListFetcher,
     @JvmField val episodeDetailFetcher: EpisodeDetailFetcher,
 ) : BaseViewModel() {
-    /** Starts empty; the loaders publish Loading, then LoadedSource or Error. */
+    /** Starts empty; the loaders publish loadingState, then a LoadedSource or failedState. */
     @JvmField
     val state = MutableStateFlow<AuthStateHolder<*>?>(null)
 }
