@@ -9,10 +9,8 @@ public final class SubtitleNavEvent extends SubtitleState {
 
     static {
         // Idle and Finished are separate objects, so Idle never matches Finished.
-        SubtitleNavEvent idleState = new SubtitleNavEvent();
-        Idle = idleState;
-        SubtitleNavEvent finishedState = new SubtitleNavEvent();
-        Finished = finishedState;
+        Idle = new SubtitleNavEvent();
+        Finished = new SubtitleNavEvent();
     }
 
 }

@@ -98,7 +98,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
             if (window != null) {
                 // A size of -1 by -1 is MATCH_PARENT in both directions; it is set again here
                 // because the dialog window may reset its size when shown.
-                window.setLayout(-1, -1);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
     }
@@ -110,7 +110,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
         return dialog;
     }
