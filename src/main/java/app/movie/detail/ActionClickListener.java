@@ -65,7 +65,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 splashViewModel.retry(false, new RetryCoroutine(splashViewModel, null));
                 return;
             case 7:
-                int trailerRequest = TrailerActivity.REQUEST;
                 TrailerActivity trailerActivity = (TrailerActivity) this.target;
                 Intrinsics.f("this$0", trailerActivity);
                 trailerActivity.finish();

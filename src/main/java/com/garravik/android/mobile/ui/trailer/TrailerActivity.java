@@ -35,9 +35,6 @@ import runtime.Intrinsics;
  * Full-screen YouTube trailer player. The video id comes from the EXTRA_KEY intent extra.
  */
 public final class TrailerActivity extends AppCompatActivity {
-    public static final int COMPANION;
-    /** The name ActionClickListener reads COMPANION by. */
-    public static final int REQUEST = 0;
     public VideoPlayerBinding binding;
     public String videoId = "";
     /**
@@ -46,10 +43,6 @@ public final class TrailerActivity extends AppCompatActivity {
      */
     public final Lazy youTubePlayerListener = LazyKt.lazy(new ServiceFactory(7, this));
     public View view;
-
-    static {
-        COMPANION = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
