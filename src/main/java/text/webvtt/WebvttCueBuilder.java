@@ -2,6 +2,7 @@ package text.webvtt;
 
 import android.text.Layout;
 
+import com.google.android.exoplayer2.text.Cue;
 import com.google.android.gms.internal.cast.LogHelper;
 
 import cue.CueBuilder;
@@ -27,12 +28,12 @@ public final class WebvttCueBuilder {
         // -3.4028235E38f (-Float.MAX_VALUE) and Integer.MIN_VALUE mark unset fields. build()
         // replaces them with defaults taken from textAlignment.
         this.line           = -3.4028235E38f;
-        this.lineType     = 1;
-        this.lineAnchor   = 0;
+        this.lineType     = Cue.LINE_TYPE_NUMBER;
+        this.lineAnchor   = Cue.ANCHOR_TYPE_START;
         this.position     = -3.4028235E38f;
-        this.positionAnchor = Integer.MIN_VALUE;
+        this.positionAnchor = Cue.TYPE_UNSET;
         this.size         = 1f;
-        this.textSize     = Integer.MIN_VALUE;
+        this.textSize     = Cue.TYPE_UNSET;
     }
 
     public CueBuilder build() {
@@ -47,11 +48,11 @@ public final class WebvttCueBuilder {
         }
 
         int startAnchor = this.positionAnchor;
-        if (startAnchor == Integer.MIN_VALUE) {
+        if (startAnchor == Cue.TYPE_UNSET) {
             int align2 = this.textAlignment;
-            if (align2 == 1 || align2 == 4) startAnchor = 0;
-            else if (align2 == 3 || align2 == 5) startAnchor = 2;
-            else startAnchor = 1;
+            if (align2 == 1 || align2 == 4) startAnchor = Cue.ANCHOR_TYPE_START;
+            else if (align2 == 3 || align2 == 5) startAnchor = Cue.ANCHOR_TYPE_END;
+            else startAnchor = Cue.ANCHOR_TYPE_MIDDLE;
         }
 
         Layout.Alignment alignment;
@@ -71,11 +72,11 @@ public final class WebvttCueBuilder {
         cueBuilder.textAlignment = alignment;
         float line = this.line;
         int lineType = this.lineType;
-        boolean outOfRange = lineType == 0 && ((line < 0.0f) || (line > 1.0f));
+        boolean outOfRange = lineType == Cue.LINE_TYPE_FRACTION && ((line < 0.0f) || (line > 1.0f));
         // With line type 0, any line outside [0,1] becomes 1.0, including the unset marker, which
         // is negative. Other line types pass line through unchanged.
         cueBuilder.line = outOfRange ? 1.0f :
-                (line == -3.4028235E38f && lineType == 0 ? 1.0f : line);
+                (line == -3.4028235E38f && lineType == Cue.LINE_TYPE_FRACTION ? 1.0f : line);
         cueBuilder.lineType = lineType;
         cueBuilder.lineAnchor = this.lineAnchor;
         cueBuilder.position = startPos;
@@ -85,9 +86,9 @@ public final class WebvttCueBuilder {
         // Caps size so the cue fits between its anchor and the edge. Example: position 0.8 with
         // anchor 1 allows (1-0.8)*2 = 0.4, so size 1 becomes 0.4.
         switch (startAnchor) {
-            case 0: adjustedSize = 1.0f - startPos; break;
-            case 1: adjustedSize = startPos <= 0.5f ? startPos * 2.0f : (1.0f - startPos) * 2.0f; break;
-            case 2: adjustedSize = startPos; break;
+            case Cue.ANCHOR_TYPE_START: adjustedSize = 1.0f - startPos; break;
+            case Cue.ANCHOR_TYPE_MIDDLE: adjustedSize = startPos <= 0.5f ? startPos * 2.0f : (1.0f - startPos) * 2.0f; break;
+            case Cue.ANCHOR_TYPE_END: adjustedSize = startPos; break;
             // Reached only when positionAnchor was set explicitly to a value outside 0–2.
             default: throw new IllegalStateException(String.valueOf(startAnchor));
         }
