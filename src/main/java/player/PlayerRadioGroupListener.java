@@ -13,7 +13,7 @@ import com.garravik.domain.type.Quality;
 import app.ui.binding.PlayerSettingsBaseBinding;
 import checks.NullChecks;
 import core.PlayerStateImpl;
-import playback.PlaybackState;
+import com.google.android.exoplayer2.PlaybackParameters;
 import playback.PlayerStateHolder;
 import regex.FloatRegex;
 import regex.FloatRegexHolder;
@@ -40,7 +40,6 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
 
         switch (index) {
             case 0: {
-                final int initialIndex = PlayerActivity.INITIAL_INDEX;
                 NullChecks.checkNotNullParameter("$this_with", binding);
                 NullChecks.checkNotNullParameter("this$0", activity);
 
@@ -50,7 +49,7 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
 
                 PlayerViewModel viewModel;
                 Quality quality;
-                long l;
+                long position;
 
                 // The pressed check filters out programmatic checks, such as restoring the current
                 // selection, so quality or speed changes only on a user tap.
@@ -63,7 +62,7 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
                         quality = Quality.AUTO;
                         // Every choice reads the position from the current player, which is the
                         // cast player while a cast session is connected.
-                        l = activity.getCurrentPlayer().getCurrentPosition();
+                        position = activity.getCurrentPlayer().getCurrentPosition();
                     } else {
                         if (checkedId == binding.secondRadio.getId()) {
                             viewModel = activity.getViewModel();
@@ -81,16 +80,15 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
                             viewModel = activity.getViewModel();
                             quality = Quality.SD;
                         }
-                        l = activity.getCurrentPlayer().getCurrentPosition();
+                        position = activity.getCurrentPlayer().getCurrentPosition();
                     }
 
-                    viewModel.changeQuality(quality, l);
+                    viewModel.selectQuality(quality, position);
                     break;
                 }
                 break;
             }
             default: {
-                final int initialIndex = PlayerActivity.INITIAL_INDEX;
                 NullChecks.checkNotNullParameter("$this_with", binding);
                 NullChecks.checkNotNullParameter("this$0", activity);
 
@@ -140,14 +138,14 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
                     PlayerStateHolder stateHolder = activity.getCurrentPlayer();
                     // Reads back the value just stored on the view model, so both hold the same
                     // speed.
-                    float f = activity.getViewModel().playbackSpeed;
+                    float speed = activity.getViewModel().playbackSpeed;
 
                     PlayerStateImpl stateImpl = (PlayerStateImpl) stateHolder;
-                    PlaybackState state = stateImpl.getPlaybackState();
+                    PlaybackParameters state = stateImpl.getPlaybackState();
 
                     // A new state is built rather than mutated, keeping the existing pitch and
                     // replacing only the speed.
-                    PlaybackState updatable = new PlaybackState(f, state.pitch);
+                    PlaybackParameters updatable = new PlaybackParameters(speed, state.pitch);
                     stateImpl.setPlaybackState(updatable);
                 }
 

@@ -18,23 +18,21 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import playback.MediaItem;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.MediaItem;
 import playback.PlayerStateHolder;
-import playback.Timeline;
-import playback.TimelineWindow;
+import com.google.android.exoplayer2.Timeline;
 
 import shimmer.ShimmerConfig;
 
-import text.TextUtil;
-
 import time.Clock;
 
-import tracks.TrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelector;
 
 import util.Preconditions;
 
 /**
- * Every method casts the delegate to one fixed type: ComponentRegistry, TimelineWindow or
+ * Every method casts the delegate to one fixed type: ComponentRegistry, Timeline.Window or
  * ShimmerConfig. Each method therefore works only on an instance built with the matching delegate,
  * and any other delegate makes the cast throw ClassCastException.
  */
@@ -50,7 +48,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
     }
 
     /**
-     * Variant 5 gets a ShimmerConfig and variant 6 a TimelineWindow. Every other value, including
+     * Variant 5 gets a ShimmerConfig and variant 6 a Timeline.Window. Every other value, including
      * negatives, gets an empty AtomicReference, which none of the methods here cast to.
      */
     public PlayerStateImpl(int i) {
@@ -60,7 +58,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
                 this.delegate = new ShimmerConfig();
                 return;
             case 6:
-                this.delegate = new TimelineWindow();
+                this.delegate = new Timeline.Window();
                 return;
             default:
                 this.delegate = new AtomicReference<>();
@@ -128,11 +126,11 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
 
     /**
      * Returns false on an empty timeline without touching the delegate. Otherwise the delegate
-     * TimelineWindow is handed to getWindow, so this needs the variant-6 delegate.
+     * Timeline.Window is handed to getWindow, so this needs the variant-6 delegate.
      */
     public boolean isCurrentWindowLive() {
         Timeline timeline = getCurrentTimeline();
-        return !timeline.isEmpty() && timeline.getWindow(getCurrentMediaItemIndex(), (TimelineWindow) this.delegate, 0L).isLive();
+        return !timeline.isEmpty() && timeline.getWindow(getCurrentMediaItemIndex(), (Timeline.Window) this.delegate, 0L).isLive();
     }
 
     /**
@@ -168,7 +166,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
                     seekToDefaultPosition();
                     return;
                 }
-                seekTo(-9223372036854775807L, nextIndex);
+                seekTo(C.TIME_UNSET, nextIndex);
                 return;
             }
         }
@@ -176,8 +174,8 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
         // place with the same position value seekToDefaultPosition uses.
         if (isCurrentWindowLive()) {
             Timeline current = getCurrentTimeline();
-            if (!current.isEmpty() && current.getWindow(getCurrentMediaItemIndex(), (TimelineWindow) this.delegate, 0L).isDynamic) {
-                seekTo(-9223372036854775807L, getCurrentMediaItemIndex());
+            if (!current.isEmpty() && current.getWindow(getCurrentMediaItemIndex(), (Timeline.Window) this.delegate, 0L).isDynamic) {
+                seekTo(C.TIME_UNSET, getCurrentMediaItemIndex());
             }
         }
     }
@@ -210,7 +208,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
     }
 
     public void seekToDefaultPosition() {
-        seekTo(-9223372036854775807L, getCurrentMediaItemIndex());
+        seekTo(C.TIME_UNSET, getCurrentMediaItemIndex());
     }
 
     /**
@@ -270,7 +268,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
         // only move to a previous item and never restarts the current one.
         if (isCurrentWindowLive()) {
             Timeline current = getCurrentTimeline();
-            liveWithoutSeeking = current.isEmpty() || !current.getWindow(getCurrentMediaItemIndex(), (TimelineWindow) this.delegate, 0L).isSeekable;
+            liveWithoutSeeking = current.isEmpty() || !current.getWindow(getCurrentMediaItemIndex(), (Timeline.Window) this.delegate, 0L).isSeekable;
         }
         if (liveWithoutSeeking) {
             if (!hasPrevious) {
@@ -306,7 +304,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
             seekToDefaultPosition();
             return;
         }
-        seekTo(-9223372036854775807L, previousIndex);
+        seekTo(C.TIME_UNSET, previousIndex);
     }
 
     /**
@@ -314,7 +312,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
      */
     public MediaItem getCurrentMediaItem() {
         Timeline timeline = getCurrentTimeline();
-        return timeline.isEmpty() ? null : timeline.getWindow(getCurrentMediaItemIndex(), (TimelineWindow) this.delegate, 0L).mediaItem;
+        return timeline.isEmpty() ? null : timeline.getWindow(getCurrentMediaItemIndex(), (Timeline.Window) this.delegate, 0L).mediaItem;
     }
 
     /**
@@ -346,7 +344,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
             // durations are rejected.
             long duration = typedArray.getInt(7, (int) shimmer.duration);
             if (duration < 0L) {
-                throw new IllegalArgumentException(TextUtil.withNumber(duration, "Given a negative duration: "));
+                throw new IllegalArgumentException("Given a negative duration: " + duration);
             }
             shimmer.duration = duration;
         }
@@ -356,7 +354,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
         if (typedArray.hasValue(15)) {
             long repeatDelay = typedArray.getInt(15, (int) shimmer.repeatDelay);
             if (repeatDelay < 0L) {
-                throw new IllegalArgumentException(TextUtil.withNumber(repeatDelay, "Given a negative repeat delay: "));
+                throw new IllegalArgumentException("Given a negative repeat delay: " + repeatDelay);
             }
             shimmer.repeatDelay = repeatDelay;
         }

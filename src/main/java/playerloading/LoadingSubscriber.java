@@ -62,8 +62,8 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
             return Unit.INSTANCE;
         }
         LoadingState loadingState = (LoadingState) state;
-        // Idle and empty states need no action. Only a loaded source leads to navigation.
-        if (Intrinsics.areEqual(loadingState, PlayerLoadingState.idleState) || Intrinsics.areEqual(loadingState, PlayerLoadingState.emptyState)) {
+        // Idle and loading states need no action. Only a loaded source leads to navigation.
+        if (Intrinsics.areEqual(loadingState, PlayerLoadingState.idleState) || Intrinsics.areEqual(loadingState, PlayerLoadingState.loadingState)) {
             return Unit.INSTANCE;
         }
         if (loadingState instanceof LoadedSource) {
@@ -72,7 +72,6 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
             // If the fragment has no host activity, the loaded state is dropped without starting
             // playback.
             if (activity != null) {
-                int initialIndex = PlayerActivity.INITIAL_INDEX;
                 String overview = playerLoadingFragment.getArgs().overview;
                 String posterPath = playerLoadingFragment.getArgs().posterPath;
                 String backdropPath = playerLoadingFragment.getArgs().backdropPath;
@@ -101,7 +100,6 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
             }
             return Unit.INSTANCE;
         }
-        Intrinsics.areEqual(loadingState, PlayerLoadingState.failedState);
         return Unit.INSTANCE;
     }
 }

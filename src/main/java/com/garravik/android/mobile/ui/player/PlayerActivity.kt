@@ -135,7 +135,7 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         }
         val language = viewModel.subtitleLanguage
         if (language.isNotBlank()) selectSubtitleLanguage(language)
-        exoPlayer.setMediaItem(MediaItem.Builder().setUri(viewModel.selectedStream.url).setSubtitleConfigurations(subtitles).build(), state.position)
+        exoPlayer.setMediaItem(MediaItem.Builder().setUri(viewModel.streamUrl.url).setSubtitleConfigurations(subtitles).build(), state.position)
         exoPlayer.prepare()
         exoPlayer.playWhenReady = true
         binding.firstGroup.check(qualityRadio(viewModel.quality).id)
@@ -221,8 +221,6 @@ class PlayerActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
         get() = ViewModelKeyFactory.forActivity(this, super.defaultViewModelProviderFactory)
 
     companion object {
-        /** Read by the click helpers where the Kotlin source touched the companion; no meaning. */
-        const val INITIAL_INDEX = 0
         const val EXTRA_MOVIE = "EXTRA_MOVIE"
         const val EXTRA_EPISODE_SOURCE = "EXTRA_EPISODE_SOURCE"
         const val EXTRA_EPISODE_NUMBER = "EXTRA_EPISODE_NUMBER"

@@ -24,7 +24,7 @@ import kotlin.LazyKt;
 
 import app.ui.adapter.ServiceFactory;
 
-import trailer.YouTubeListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import trailer.YouTubeStateListener;
 
 import app.extensions.ViewExtensions;
@@ -35,9 +35,6 @@ import runtime.Intrinsics;
  * Full-screen YouTube trailer player. The video id comes from the EXTRA_KEY intent extra.
  */
 public final class TrailerActivity extends AppCompatActivity {
-    public static final int COMPANION;
-    /** The name ActionClickListener reads COMPANION by. */
-    public static final int REQUEST = 0;
     public VideoPlayerBinding binding;
     public String videoId = "";
     /**
@@ -46,10 +43,6 @@ public final class TrailerActivity extends AppCompatActivity {
      */
     public final Lazy youTubePlayerListener = LazyKt.lazy(new ServiceFactory(7, this));
     public View view;
-
-    static {
-        COMPANION = 0;
-    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -81,16 +74,16 @@ public final class TrailerActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        YouTubeListener other = (YouTubeListener) this.youTubePlayerListener.getValue();
+        AbstractYouTubePlayerListener listener = (AbstractYouTubePlayerListener) this.youTubePlayerListener.getValue();
         YouTubePlayerView playerView = playerBinding.playerView;
         playerView.getClass();
-        Intrinsics.checkNotNullParameter("youTubePlayerListener", other);
+        Intrinsics.checkNotNullParameter("youTubePlayerListener", listener);
         // Manual initialize() is only allowed when automatic initialization is off on this view.
         // Otherwise the call throws before the player is touched.
         if (playerView.getEnableAutomaticInitialization()) {
             throw new IllegalStateException("YouTubePlayerView: If you want to initialize this view manually, you need to set 'enableAutomaticInitialization' to false.");
         }
-        playerView.initialize(other, true, options);
+        playerView.initialize(listener, true, options);
         // Registering the view as a lifecycle observer lets the player follow this activity's
         // lifecycle.
         getLifecycle().addObserver(playerView);
@@ -130,7 +123,7 @@ public final class TrailerActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        YouTubeListener youTubeListener = (YouTubeListener) this.youTubePlayerListener.getValue();
+        AbstractYouTubePlayerListener youTubeListener = (AbstractYouTubePlayerListener) this.youTubePlayerListener.getValue();
         YouTubePlayerView playerView = videoPlayerBinding.playerView;
         playerView.getClass();
         Intrinsics.checkNotNullParameter("youTubePlayerListener", youTubeListener);
