@@ -47,15 +47,15 @@ public final class LatestVersionLambda extends SuspendLambda implements Function
             return Unit.INSTANCE;
         }
         fragment.getBinding().changelogText.setText(
-                HtmlCompat.fromHtml(HtmlCompat.fromHtml(version.changelog, 63).toString(), 63));
-        // A forced update hides both the later button and the skip button (8 is View.GONE),
+                HtmlCompat.fromHtml(HtmlCompat.fromHtml(version.changelog, HtmlCompat.FROM_HTML_MODE_COMPACT).toString(), HtmlCompat.FROM_HTML_MODE_COMPACT));
+        // A forced update hides both the later button and the skip button,
         // leaving no way past the screen.
         if (version.forceUpdate) {
             View laterBtn = fragment.getBinding().buttonUpdateLater;
-            laterBtn.setVisibility(8);
+            laterBtn.setVisibility(View.GONE);
 
             View skipBtn = fragment.getBinding().buttonSkipVer;
-            skipBtn.setVisibility(8);
+            skipBtn.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

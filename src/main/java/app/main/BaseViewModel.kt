@@ -2,6 +2,7 @@ package app.main
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.garravik.android.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -50,6 +51,6 @@ abstract class BaseViewModel : ViewModel() {
     /** Shows a failed request: its message when it has one, otherwise the generic error text. */
     fun handleError(error: Throwable) {
         val message = error.message
-        emitError(if (message.isNullOrBlank()) ErrorMessage(2132017448) else UiText.DynamicString(message))
+        emitError(if (message.isNullOrBlank()) ErrorMessage(R.string.error_generic) else UiText.DynamicString(message))
     }
 }

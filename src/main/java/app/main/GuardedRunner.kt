@@ -1,5 +1,6 @@
 package app.main
 
+import com.garravik.android.mobile.R
 import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 
@@ -24,8 +25,7 @@ internal class GuardedRunner(
             // Only Exception is caught, so Errors still propagate and likewise skip resetting the
             // loading flag.
             if (e is CancellationException) throw e
-            // string resource id of the error text
-            viewModel.emitError(ErrorMessage(2132017448))
+            viewModel.emitError(ErrorMessage(R.string.error_generic))
         }
         // Reached after success or a reported failure, so loading is cleared in both cases.
         if (showLoading) {

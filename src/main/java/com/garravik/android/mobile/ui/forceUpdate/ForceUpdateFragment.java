@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -39,6 +40,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavArgsLazy;
 
+import com.garravik.android.mobile.R;
 import com.garravik.domain.model.LatestVersion;
 import com.google.android.material.button.MaterialButton;
 
@@ -96,7 +98,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
 
     @Override
     public final int getLayoutId() {
-        return 2131558482;
+        return R.layout.fragment_update;
     }
 
     @Override
@@ -105,9 +107,9 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
     }
 
     @Override
-    public final void onViewClicked(int i4) {
+    public final void onViewClicked(int id) {
         // Download button
-        if (i4 == 2131361935) {
+        if (id == R.id.button_update_now) {
             // Below API 30 the download is blocked until read and write storage permissions are
             // granted; the dialog's positive button leads on to the permission request.
             if (!this.hasStoragePermission()) {
@@ -116,8 +118,8 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
                     return;
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.setMessage(2132017414);
-                builder.setPositiveButton(2132017352, new DialogClickListener(this, 1)).setNegativeButton(2132017342, new NoOpOnClickListener()).create().show();
+                builder.setMessage(R.string.storage_permission_message);
+                builder.setPositiveButton(R.string.grant_permission, new DialogClickListener(this, 1)).setNegativeButton(R.string.cancel, new NoOpOnClickListener()).create().show();
                 return;
             }
 
@@ -132,14 +134,14 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
             model.downloadJob = model.launchRequest(false, new ApkDownloadLauncher(model, null));
             return;
         }
-        // Both contact buttons open the contact screen
-        if (i4 == 2131361934 || i4 == 2131361930) {
+        // The later and skip buttons go on to the host screen
+        if (id == R.id.button_update_later || id == R.id.button_skip_ver) {
             NavController navController = NavHostFragment.findNavController(this);
-            navController.navigate(2131362129, new Bundle(), null);
+            navController.navigate(R.id.go_to_host, new Bundle(), null);
             return;
         }
         // Cancel button: stop the download and remove the partial file
-        if (i4 == 2131361905) {
+        if (id == R.id.button_cancel) {
             this.showDownloading(false);
             ForceUpdateViewModel model = this.getViewModel();
             Job job = model.downloadJob;
@@ -149,7 +151,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
             int sdk = Build.VERSION.SDK_INT;
             // From API 30 the APK lives in the shared Downloads collection and is deleted through
             // MediaStore; on older levels it is deleted by its plain file path.
-            if (sdk >= 30) {
+            if (sdk >= Build.VERSION_CODES.R) {
                 model.deleteDownloadedApk();
                 return;
             }
@@ -194,7 +196,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
         if (context == null) {
             return false;
         }
-        return Build.VERSION.SDK_INT < 26 || context.getPackageManager().canRequestPackageInstalls();
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.getPackageManager().canRequestPackageInstalls();
     }
 
     /**
@@ -206,24 +208,24 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
         if (activity == null) {
             return false;
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return true;
         }
         int readResult = ContextCompat.checkSelfPermission(activity, "android.permission.READ_EXTERNAL_STORAGE");
         int writeResult = ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE");
-        // 0 is PackageManager.PERMISSION_GRANTED, and both permissions must be granted.
-        return readResult == 0 && writeResult == 0;
+        // Both permissions must be granted.
+        return readResult == PackageManager.PERMISSION_GRANTED && writeResult == PackageManager.PERMISSION_GRANTED;
     }
 
     public final void openUnknownSourcesSettings() {
         // Below API 26 this setting screen does not exist, so nothing happens; callers then simply
         // do not install.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 Uri uri = Uri.parse(String.format("package:%s", P().getPackageName()));
                 unknownSourcesLauncher.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(uri));
             } catch (Exception e) {
-                showMessage(new ErrorMessage(2132017448), true);
+                showMessage(new ErrorMessage(R.string.error_generic), true);
             }
         }
     }
@@ -248,7 +250,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
             } catch (Exception e) {
             }
         }
-        showMessage(new ErrorMessage(2132017448), true);
+        showMessage(new ErrorMessage(R.string.error_generic), true);
     }
 
     public final void installApkUri(Uri uri) {
@@ -263,7 +265,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             U(intent);
         } catch (Exception e) {
-            showMessage(new ErrorMessage(2132017448), true);
+            showMessage(new ErrorMessage(R.string.error_generic), true);
         }
     }
 

@@ -13,6 +13,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import com.garravik.android.mobile.R;
 import com.garravik.domain.model.LatestVersion;
 
 import app.download.FileDownloader;
@@ -59,7 +60,7 @@ public final class ForceUpdateViewModel extends BaseViewModel {
             Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
 
             ContentResolver contentResolver = context.getContentResolver();
-            selectionArgs[0] = context.getString(2132017182) + ".apk";
+            selectionArgs[0] = context.getString(R.string.app_name) + ".apk";
 
             // The display name is bound as a selection argument, not concatenated into the query
             // string.

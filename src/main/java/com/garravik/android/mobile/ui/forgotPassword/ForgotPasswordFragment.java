@@ -28,6 +28,8 @@ import java.util.List;
 
 import bindings.ForgotPasswordBinding;
 
+import com.garravik.android.mobile.R;
+
 import app.main.BaseViewModel;
 
 import collections.CollectionsKt;
@@ -51,7 +53,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
 
     @Override
     public final int getLayoutId() {
-        return 2131558466;
+        return R.layout.fragment_forgot_password;
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
     @Override
     public final void onViewClicked(int viewId) {
         // Send button
-        if (viewId == 2131361925) {
+        if (viewId == R.id.button_send) {
             // The input is trimmed first, so an empty or whitespace-only field sends no request
             // and gives no feedback.
             String trim = StringsKt.L0(String.valueOf(((ForgotPasswordBinding) getBinding()).editEmail.getText())).toString();
@@ -73,9 +75,9 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
             return;
         }
         // Close button
-        if (viewId == 2131361907) {
+        if (viewId == R.id.button_close) {
             // Passes FALSE back under this key to the previous destination while navigating back.
-            this.navigateBack(2131362221, Boolean.FALSE);
+            this.navigateBack(R.id.login_forgot_result, Boolean.FALSE);
         }
     }
 

@@ -70,11 +70,11 @@ public final class SplashFragment extends BaseViewModelFragment<SplashViewModel,
 
     public SplashFragment() {
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(20, this);
-        Lazy backStackEntry = LazyKt.lazy(new OwnerProvider(argsSupplier, 16));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(argsSupplier, 16));
         // Only the Lazy is built here. The ViewModel itself is created on the first getValue(),
         // which first happens through getViewModel().
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelLookup(backStackEntry, 2), new ViewModelLookup(backStackEntry, 3),
-                new DefaultViewModelFactoryProvider(this, backStackEntry, 16));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelLookup(ownerLazy, 2), new ViewModelLookup(ownerLazy, 3),
+                new DefaultViewModelFactoryProvider(this, ownerLazy, 16));
     }
 
     @Override
@@ -90,30 +90,30 @@ public final class SplashFragment extends BaseViewModelFragment<SplashViewModel,
         super.showErrorState(uiText, shouldDisplayError);
         View buttonRetry = ((ButtonProgressBaseBinding) getBinding()).buttonRetry;
         Intrinsics.checkNotNullExpressionValue("binding.buttonRetry", buttonRetry);
-        buttonRetry.setVisibility(0);
+        buttonRetry.setVisibility(View.VISIBLE);
         View loading = ((ButtonProgressBaseBinding) getBinding()).loading;
         Intrinsics.checkNotNullExpressionValue("binding.loading", loading);
-        loading.setVisibility(8);
+        loading.setVisibility(View.GONE);
     }
 
     @Override
     public final void setupViews() {
         AppCompatImageView imageLogo = ((ButtonProgressBaseBinding) getBinding()).imageLogo;
         Intrinsics.checkNotNullExpressionValue("binding.imageLogo", imageLogo);
-        Integer forRes = Integer.valueOf(R.mipmap.ic_garravik);
+        Integer logoRes = Integer.valueOf(R.mipmap.ic_garravik);
         // The loader comes from AppDatabaseProvider. The request is built against the logo view's
         // context.
         ImageLoader imageLoader = AppDatabaseProvider.getDatabase(imageLogo.getContext());
-        ImageRequest.Builder requestHolder = new ImageRequest.Builder(imageLogo.getContext());
-        requestHolder.data(forRes);
-        requestHolder.target(imageLogo);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageLogo.getContext());
+        requestBuilder.data(logoRes);
+        requestBuilder.target(imageLogo);
         Transformation[] transformationArray = new Transformation[1];
         // The corner radius is R.dimen.z_24 converted to whole pixels for the current density.
-        Transformation transformVideoStream = new RoundedCornersTransformation(getResources().getDimensionPixelSize(R.dimen.z_24));
-        transformationArray[0] = transformVideoStream;
+        Transformation roundedCorners = new RoundedCornersTransformation(getResources().getDimensionPixelSize(R.dimen.z_24));
+        transformationArray[0] = roundedCorners;
         // The request carries exactly one transformation, the rounded corners.
-        requestHolder.transformations(Collections.unmodifiableList(ArraysKt.asList(transformationArray)));
-        imageLoader.enqueue(requestHolder.build());
+        requestBuilder.transformations(Collections.unmodifiableList(ArraysKt.asList(transformationArray)));
+        imageLoader.enqueue(requestBuilder.build());
         ButtonProgressBaseBinding binding = (ButtonProgressBaseBinding) getBinding();
         View.OnClickListener listener = new ActionClickListener(6, this);
         // Retry is the only click handler this fragment sets. The listener is created fresh on
