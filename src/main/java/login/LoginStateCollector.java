@@ -22,46 +22,46 @@ import main.MainStartup;
 import core.Unit;
 
 /**
- * Coroutine body run once for each AuthStateHolder emission. L$0 carries the holder from create
+ * Coroutine body run once for each AuthStateHolder emission. The holder field carries it from create
  * into invokeSuspend.
  */
 public final class LoginStateCollector extends SuspendLambda implements Function2 {
-    public Object L$0;
-    public final LoginFragment this$0;
+    public Object holder;
+    public final LoginFragment fragment;
 
     public LoginStateCollector(Continuation completion, LoginFragment fragment) {
         super(2, completion);
-        this.this$0 = fragment;
+        this.fragment = fragment;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
-        LoginStateCollector loginStateCollector = new LoginStateCollector(continuation, this.this$0);
-        loginStateCollector.L$0 = obj;
+    public final Continuation create(Continuation continuation, Object holder) {
+        LoginStateCollector loginStateCollector = new LoginStateCollector(continuation, this.fragment);
+        loginStateCollector.holder = holder;
         return loginStateCollector;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        AuthStateHolder holder = (AuthStateHolder) p1;
-        // Each call builds a fresh instance bound to p1, runs it straight away, and always returns
+    public final Object invoke(Object value, Object completion) {
+        AuthStateHolder holder = (AuthStateHolder) value;
+        // Each call builds a fresh instance bound to value, runs it straight away, and always returns
         // Unit.
-        LoginStateCollector loginStateCollector = (LoginStateCollector) create((Continuation) p2, holder);
+        LoginStateCollector loginStateCollector = (LoginStateCollector) create((Continuation) completion, holder);
         Unit unit = Unit.INSTANCE;
         loginStateCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A resumed failure result is rethrown here before any state is read.
-        CoroutineUtils.throwOnFailure(obj);
+        CoroutineUtils.throwOnFailure(result);
         // Ordinal 1 is LOGIN_SUCCESSFUL, so reordering LoginState changes which state triggers
         // navigation.
-        Object state = ((AuthStateHolder) this.L$0).getState();
+        Object state = ((AuthStateHolder) this.holder).getState();
         // After a successful login, refresh the main screen and leave the login graph.
         if (state != null && ((LoginState) state).ordinal() == 1) {
-            FragmentActivity host = this.this$0.d();
+            FragmentActivity host = this.fragment.d();
             // When the host is not a MainActivity, the main refresh is skipped but navigation
             // still happens.
             MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
@@ -69,7 +69,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
                 MainViewModel mainViewModel = (MainViewModel) mainActivity.viewModel.getValue();
                 mainViewModel.launch(false, new MainStartup(mainViewModel, null));
             }
-            this.this$0.navigateTo(new Integer(R.id.info_nav_graph), Boolean.FALSE);
+            this.fragment.navigateTo(R.id.info_nav_graph, false);
         }
         return Unit.INSTANCE;
     }

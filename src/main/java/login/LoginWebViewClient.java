@@ -28,12 +28,12 @@ public final class LoginWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         this.fragment.setLoading(false);
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
         LoginFragment loginFragment = this.fragment;
         loginFragment.setLoading(true);
         loginFragment.updateNavButtons();

@@ -33,9 +33,9 @@ public final class ForgotPasswordStateObserver extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        AuthStateHolder holder = (AuthStateHolder) obj;
-        ForgotPasswordStateObserver forgotPasswordStateObserver = (ForgotPasswordStateObserver) create((Continuation) obj2, holder);
+    public final Object invoke(Object value, Object completion) {
+        AuthStateHolder holder = (AuthStateHolder) value;
+        ForgotPasswordStateObserver forgotPasswordStateObserver = (ForgotPasswordStateObserver) create((Continuation) completion, holder);
         Unit unit = Unit.INSTANCE;
         // The body runs straight away, and invoke always returns Unit whatever invokeSuspend
         // yields.
@@ -44,8 +44,8 @@ public final class ForgotPasswordStateObserver extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CoroutineUtils.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
         Object state = ((AuthStateHolder) stateValue).getState();
         // The check compares by ordinal, so reordering the LoadState constants changes which state
         // triggers handleResult. A null state, or any other ordinal, is ignored.

@@ -21,8 +21,8 @@ public final class FragmentArgsSupplier extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
-    public FragmentArgsSupplier(int i, Fragment fragment) {
-        this.variant = i;
+    public FragmentArgsSupplier(int variant, Fragment fragment) {
+        this.variant = variant;
         this.fragment = fragment;
         // Arity 0 matches Function0's no-argument invoke.
         super(0);

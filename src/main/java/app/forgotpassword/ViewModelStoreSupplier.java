@@ -14,7 +14,7 @@ import viewmodel.EmptyExtras;
 /**
  * One class serves many call sites, and the variant chooses the behaviour. Even variants 0 through
  * 28 return the owner's ViewModelStore. Odd variants, and every value outside 0..28 through the
- * default branch, return the owner's w() result or EmptyExtras.INSTANCE.
+ * default branch, return the owner's default creation extras or EmptyExtras.INSTANCE.
  */
 public final class ViewModelStoreSupplier extends ArityLambda implements Function0 {
 
@@ -22,8 +22,8 @@ public final class ViewModelStoreSupplier extends ArityLambda implements Functio
 
     public final Lazy lazy;
 
-    public ViewModelStoreSupplier(Lazy lazy, int i) {
-        this.variant = i;
+    public ViewModelStoreSupplier(Lazy lazy, int variant) {
+        this.variant = variant;
         this.lazy = lazy;
         super(0);
     }
