@@ -95,7 +95,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       // attach.
       if (!this.injectionDone) {
          this.injectionDone = true;
-         RequestHolder injector = (RequestHolder)this.generatedComponent();
+         LoginFragmentInjector injector = (LoginFragmentInjector)this.generatedComponent();
          LoginFragment fragment = (LoginFragment)this;
          injector.getClass();
       }
@@ -107,7 +107,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       this.initWrappedContext();
       if (!this.injectionDone) {
          this.injectionDone = true;
-         RequestHolder injector = (RequestHolder)this.generatedComponent();
+         LoginFragmentInjector injector = (LoginFragmentInjector)this.generatedComponent();
          LoginFragment fragment = (LoginFragment)this;
          injector.getClass();
       }

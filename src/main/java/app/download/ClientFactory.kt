@@ -1,6 +1,6 @@
 package app.download
 
-/** The one [RequestHolder] that every download shares. */
+/** The one [DownloadClient] that every download shares. */
 object ClientFactory {
-    val instance: RequestHolder by lazy { RequestHolder() }
+    val instance: DownloadClient by lazy { DownloadClient() }
 }

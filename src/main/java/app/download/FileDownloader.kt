@@ -12,20 +12,20 @@ class FileDownloader(val context: Context) {
     /**
      * Both are lazy, so the shared client and service are only created on the first download.
      */
-    private val requestState: Lazy<RequestHolder> = lazy { ClientFactory.instance }
+    private val downloadClient: Lazy<DownloadClient> = lazy { ClientFactory.instance }
     private val service: Lazy<FileService> = lazy { FileService.create(context) }
     //Download to File
     suspend fun downloadToFile(url: String, path: String, progress: ProgressForwarder) = kotlin.runCatching {
         // The forwarder is set on the shared holder before the request starts, so it can report
         // this transfer.
-        requestState.value.progress = progress::forwardProgress
+        downloadClient.value.progress = progress::forwardProgress
         // Any exception, including the one !! throws when the writer returns null, ends up as a
         // failed Result instead of escaping.
         writeToFile(path, service.value.download(url).source().inputStream())!!
     }
     //Download to SAF Document
     suspend fun downloadToUri(url: String, outputUri: Uri, progress: ProgressForwarder) = kotlin.runCatching {
-        requestState.value.progress = progress::forwardProgress
+        downloadClient.value.progress = progress::forwardProgress
         writeToUri(outputUri, service.value.download(url).source().inputStream())!!
     }
     //Write InputStream to SAF Document Uri

@@ -46,8 +46,8 @@ public final class ObserveFlowsLambda extends SuspendLambda implements Function2
         ForceUpdateFragment fragment = this.fragment;
         // Each launch runs independently, so a slow collector does not hold up the others.
         y_2.p(scope, null, 0, new ForceUpdateFlowCollector(null, fragment), 3);
-        y_2.p(scope, null, 0, new ForceUpdateErrorCollector(null, fragment), 3);
-        y_2.p(scope, null, 0, new ForceUpdateStatusCollector(null, fragment), 3);
+        y_2.p(scope, null, 0, new ForceUpdateProgressCollector(null, fragment), 3);
+        y_2.p(scope, null, 0, new ForceUpdateVersionCollector(null, fragment), 3);
         return Unit.INSTANCE;
     }
 }

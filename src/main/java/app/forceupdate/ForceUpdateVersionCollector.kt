@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 
-internal suspend fun ForceUpdateFragment.collectForceUpdateStatus() {
+internal suspend fun ForceUpdateFragment.collectLatestVersion() {
     getViewModel().latestVersion.collectLatest(LatestVersionLambda(null, this) as suspend (Any?) -> Unit)
 }
 
 /** The collector as the block that the update screen launches; Java passes a null completion. */
-class ForceUpdateStatusCollector(completion: Continuation<*>?, private val fragment: ForceUpdateFragment) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = fragment.collectForceUpdateStatus()
+class ForceUpdateVersionCollector(completion: Continuation<*>?, private val fragment: ForceUpdateFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.collectLatestVersion()
 }

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit
  * The download client. Every response body it reads reports its progress, in percent of the
  * content length, to the current [progress] callback (a ProgressForwarder's forwardProgress).
  */
-class RequestHolder {
+class DownloadClient {
     @Volatile
     var progress: ((Int) -> Unit)? = null
 
@@ -27,7 +27,7 @@ class RequestHolder {
         }
         .build()
 
-    private class ProgressBody(private val body: ResponseBody, private val holder: RequestHolder) : ResponseBody() {
+    private class ProgressBody(private val body: ResponseBody, private val holder: DownloadClient) : ResponseBody() {
         private val source: BufferedSource by lazy {
             object : ForwardingSource(body.source()) {
                 var total = 0L
