@@ -17,18 +17,13 @@ class LoginWithCode(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loginUseCase.execute(code)
-            .onSuccess { viewModel.events.f(AuthStateHolder(LoginState.LOGIN_SUCCESSFUL)) }
+            .onSuccess { viewModel.events.value = AuthStateHolder(LoginState.LOGIN_SUCCESSFUL) }
             .onFailure { viewModel.handleError(it) }
     }
 }
 
 /** The login events under the name LoginAttempt uses. */
 typealias LoginEvent = LoginState
-
-/** Sets the flow's value, under the name the login code uses. */
-internal fun <T> kotlinx.coroutines.flow.MutableStateFlow<T>.f(value: T) {
-    this.value = value
-}
 
 /** The login events of the screen's view model, as the login collectors read them. */
 internal val lazy.LazyValue<LoginViewModel>.events get() = value.events

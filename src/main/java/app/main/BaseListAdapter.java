@@ -30,11 +30,6 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter<BaseViewHolde
         differ.submitList(list);
     }
 
-    /** submitList under the name some callers use. */
-    public final void k(List list) {
-        submitList(list);
-    }
-
     public List getCurrentList() {
         return differ.getCurrentList();
     }

@@ -1,7 +1,5 @@
 package app.main;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -11,12 +9,8 @@ import androidx.viewbinding.ViewBinding;
  */
 public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
 
-    /** The row's view (itemView) under the name the rows read it by. */
-    public final View a;
-
     public BaseViewHolder(ViewBinding binding) {
         super(binding.getRoot());
-        this.a = this.itemView;
     }
 
     /** Shows item in the row; by default the row's bindItem does it. */

@@ -1,13 +1,13 @@
 package app.splash
 
-import androidx.lifecycle.whenStarted as j
+import androidx.lifecycle.whenStarted
 import com.garravik.android.mobile.ui.splash.SplashFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun SplashLifecycleLauncher(fragment: SplashFragment) {
-    // The splash state observer is passed to j as its block.
-    fragment.j { ObserveSplashStateJob(fragment) }
+    // The splash state observer is passed to whenStarted as its block.
+    fragment.whenStarted { ObserveSplashStateJob(fragment) }
 }
 
 /** The launcher as the block that SplashFragment starts in its lifecycle scope. */

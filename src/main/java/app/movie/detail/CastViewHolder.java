@@ -35,13 +35,13 @@ public final class CastViewHolder extends BaseViewHolder {
             // A new adapter is created on every bind, so the list's scroll and diff state do not
             // carry over between binds.
             PosterAdapter posterAdapter = new PosterAdapter(0, this.listener);
-            this.binding.footerText.setText(this.a.getResources().getString(2132017533));
+            this.binding.footerText.setText(this.itemView.getResources().getString(2132017533));
             View view = this.binding.headerText;
             Intrinsics.e("binding.buttonSeeAll", view);
             // 8 is View.GONE; this row never shows a see-all button.
             view.setVisibility(8);
             this.binding.itemList.setAdapter(posterAdapter);
-            posterAdapter.k(((MovieDetailItem.CastItem) item2).casts);
+            posterAdapter.submitList(((MovieDetailItem.CastItem) item2).casts);
         }
     }
 }

@@ -82,7 +82,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             requestBuilder.target(appCompatImageView);
             requestBuilder.placeholder(2131230960);
             imageLoader.enqueue(requestBuilder.build());
-            View view = this.a;
+            View view = this.itemView;
             Intrinsics.e("itemView", view);
             ViewExtensions.setOnClick(view, new ItemClickListener(this, 5, episodeItem.episode));
             this.binding.progressBar.setProgress(episodeItem.episode.progress);

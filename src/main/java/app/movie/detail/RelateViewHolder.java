@@ -34,13 +34,13 @@ public final class RelateViewHolder extends BaseViewHolder {
         if (item2 instanceof MovieDetailItem.ListRelateItem) {
             // A new adapter on each bind resets the list state when the holder is recycled.
             PosterAdapter posterAdapter = new PosterAdapter(1, this.listener);
-            this.binding.footerText.setText(this.a.getResources().getString(2132017568));
+            this.binding.footerText.setText(this.itemView.getResources().getString(2132017568));
             // The see-all view is hidden with View.GONE (8).
             View view = this.binding.headerText;
             Intrinsics.e("binding.buttonSeeAll", view);
             view.setVisibility(8);
             this.binding.itemList.setAdapter(posterAdapter);
-            posterAdapter.k(((MovieDetailItem.ListRelateItem) item2).movies);
+            posterAdapter.submitList(((MovieDetailItem.ListRelateItem) item2).movies);
         }
     }
 }

@@ -33,7 +33,7 @@ public final class SelectSeasonViewHolder extends BaseViewHolder {
         MovieDetailItem item2 = (MovieDetailItem) item;
         if (item2 instanceof MovieDetailItem.SelectSeasonItem) {
             this.binding.titleText.setText(((MovieDetailItem.SelectSeasonItem) item2).season.name);
-            View itemView = this.a;
+            View itemView = this.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // Type 0 makes ActionClickListener call this holder's listener.
             ViewExtensions.setOnClick(itemView, new ActionClickListener(0, this));

@@ -54,7 +54,7 @@ public final class MovieRowViewHolder extends BaseViewHolder {
             }
             binding.itemList.setAdapter(adapter);
             // The list is handed over only after the adapter is attached.
-            adapter.k(movieRow.movies);
+            adapter.submitList(movieRow.movies);
         }
     }
 }

@@ -48,7 +48,7 @@ public final class SearchResultsObserver implements FlowCollector {
                 // The header must stay at index 0, because TopSearchAdapter renders position 0 as
                 // the header view type.
                 arrayList.addAll(topSearchList1);
-                ((TopSearchAdapter) this.fragment.searchAdapter.getValue()).k(arrayList);
+                ((TopSearchAdapter) this.fragment.searchAdapter.getValue()).submitList(arrayList);
                 // The top search list is made visible every time a list arrives, including an
                 // empty one, which shows only the header.
                 View view = ((TextInputRecyclerBaseBinding) this.fragment.getBinding()).secondListView;
@@ -68,7 +68,7 @@ public final class SearchResultsObserver implements FlowCollector {
                     // Results that arrive when the trimmed input is null or blank are ignored, so
                     // they cannot refill the list after the field is cleared.
                     if(string2!=null && !CharSequences.isBlank((CharSequence) string2)) {
-                            ((SearchAdapter) fragment2.topAdapter.getValue()).k(searchList);
+                            ((SearchAdapter) fragment2.topAdapter.getValue()).submitList(searchList);
                             view = ((TextInputRecyclerBaseBinding) fragment2.getBinding()).listView;
                             Intrinsics.checkNotNullExpressionValue("binding.recyclerSearch", view);
                             // Only a hidden results list gets the runnable. It is queued on the
