@@ -13,8 +13,6 @@ import app.main.BaseViewModelFragment;
 
 import checks.ResultMapper;
 
-import com.garravik.android.mobile.ui.login.LoginFragment;
-
 import component.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -43,8 +41,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       // Double-checked locking: componentManager is volatile so a thread skipping the lock still
       // sees a fully built manager, and only one is ever created.
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized (lock) {
+         synchronized (this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }
@@ -96,7 +93,6 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       if (!this.injectionDone) {
          this.injectionDone = true;
          LoginFragmentInjector injector = (LoginFragmentInjector)this.generatedComponent();
-         LoginFragment fragment = (LoginFragment)this;
          injector.getClass();
       }
    }
@@ -108,7 +104,6 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       if (!this.injectionDone) {
          this.injectionDone = true;
          LoginFragmentInjector injector = (LoginFragmentInjector)this.generatedComponent();
-         LoginFragment fragment = (LoginFragment)this;
          injector.getClass();
       }
    }

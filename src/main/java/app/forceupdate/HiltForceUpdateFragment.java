@@ -20,7 +20,6 @@ import dagger.hilt.internal.Preconditions;
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
 
-import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateFragment;
 
 /**
  * Creates the dependency-injection component for this fragment and injects it once, when the
@@ -85,7 +84,6 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 		if (!injected) {
 			injected = true;
 			ForceUpdateFragmentInjector injectedHilt = (ForceUpdateFragmentInjector) this.g();
-			ForceUpdateFragment unsafeInject = (ForceUpdateFragment) this;
 			injectedHilt.getClass();
 		}
 	}
@@ -97,7 +95,6 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 		if (!injected) {
 			injected = true;
 			ForceUpdateFragmentInjector injectedHilt = (ForceUpdateFragmentInjector) this.g();
-			ForceUpdateFragment unsafeInject = (ForceUpdateFragment) this;
 			injectedHilt.getClass();
 		}
 	}

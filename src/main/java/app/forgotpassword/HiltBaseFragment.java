@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
-import com.garravik.android.mobile.ui.forgotPassword.ForgotPasswordFragment;
 
 import checks.ResultMapper;
 import components.GeneratedComponentManager;
@@ -110,7 +109,6 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         if (!injectionDone) {
             injectionDone = true;
             ForgotPasswordFragmentInjector injector = (ForgotPasswordFragmentInjector) generatedComponent();
-            ForgotPasswordFragment fragment = (ForgotPasswordFragment) this;
             injector.getClass();
         }
     }
@@ -124,7 +122,6 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         if (!injectionDone) {
             injectionDone = true;
             ForgotPasswordFragmentInjector injector = (ForgotPasswordFragmentInjector) generatedComponent();
-            ForgotPasswordFragment fragment = (ForgotPasswordFragment) this;
             injector.getClass();
         }
     }
