@@ -6,7 +6,7 @@ internal class InstanceLifecycleCollector(
     private val owner: BaseViewModelFragment<*, *>
 ) {
     /**
-     * Hands the owner and its instance block to Q_2.j.
+     * Runs the owner's instance block with whenStarted on the owner.
      */
     suspend fun run() {
         owner.whenStarted(owner.instanceBlock())

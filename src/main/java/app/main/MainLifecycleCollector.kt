@@ -9,7 +9,7 @@ internal class MainLifecycleCollector(
     private val activity: MainActivity
 ) {
     /**
-     * Collection runs inside the block passed to Q_2.j with the activity as owner, unlike
+     * Collection runs inside the block passed to whenStarted with the activity as owner, unlike
      * MainStateCollector, which collects directly.
      */
     suspend fun run() {

@@ -13,7 +13,7 @@ import app.main.BaseViewModel;
 import account.RegisterUseCase;
 
 /**
- * The state starts at RequestHolder.INIT, so collectors always have a value before any
+ * The state starts at LoadState.INIT, so collectors always have a value before any
  * registration request runs.
  */
 public final class RegisterViewModel extends BaseViewModel {
