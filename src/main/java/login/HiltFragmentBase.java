@@ -82,7 +82,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
 
    @Override
    public final void u(Activity activity) {
-      this.S = true;
+      this.superCalled = true;
       ViewComponentManager.FragmentContextWrapper currentContext = this.wrappedContext;
       // A second attach must come from the activity the existing wrapper already points to.
       ResultMapper.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,

@@ -61,7 +61,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
         Object state = ((AuthStateHolder) this.holder).getState();
         // After a successful login, refresh the main screen and leave the login graph.
         if (state != null && ((LoginState) state).ordinal() == 1) {
-            FragmentActivity host = this.fragment.d();
+            FragmentActivity host = this.fragment.getActivity();
             // When the host is not a MainActivity, the main refresh is skipped but navigation
             // still happens.
             MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;

@@ -69,12 +69,12 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 	@Override
 	public final ViewModelProvider.Factory t() {
 		ViewModelProvider.Factory factory = super.t();
-		return ViewModelKeyFactory.forActivity(P(), factory);
+		return ViewModelKeyFactory.forActivity(requireActivity(), factory);
 	}
 	
 	@Override
 	public final void u(Activity activity) {
-		this.S = true;
+		this.superCalled = true;
 		ContextWrapper componentManager = this.componentManager;
 		// Attaching to a different activity means the fragment was retained, which this injection
 		// setup does not support.

@@ -42,8 +42,8 @@ public final class ContinueWatchItemListener implements View.OnClickListener {
                 // constructor stores a Function1 and this cast would throw.
                 HomeFragment fragment = (HomeFragment) homeRowsAdapter.listener;
                 fragment.getClass();
-                if (fragment.d() == null) return;
-                Fragment parent = fragment.K;
+                if (fragment.getActivity() == null) return;
+                Fragment parent = fragment.attachedParent;
                 HostFragment host = null;
                 Fragment actualParent = parent != null ? parent.getParentFragment() : null;
                 if (actualParent instanceof HostFragment) host = (HostFragment) actualParent;
@@ -77,8 +77,8 @@ public final class ContinueWatchItemListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter("$item", continueWatch);
                 HomeFragment fragment2 = (HomeFragment) homeRowsAdapter.listener;
                 fragment2.getClass();
-                if (fragment2.d() == null) return;
-                Fragment parent2 = fragment2.K;
+                if (fragment2.getActivity() == null) return;
+                Fragment parent2 = fragment2.attachedParent;
                 HostFragment host2 = null;
                 Fragment actualParent2 = parent2 != null ? parent2.getParentFragment() : null;
                 if (actualParent2 instanceof HostFragment) host2 = (HostFragment) actualParent2;
@@ -110,7 +110,7 @@ public final class ContinueWatchItemListener implements View.OnClickListener {
                 fragment3.getClass();
                 // Unlike the other branches, this one does not check that an activity is present
                 // before navigating.
-                Fragment parent3 = fragment3.K;
+                Fragment parent3 = fragment3.attachedParent;
                 HostFragment host3 = null;
                 Fragment actualParent3 = parent3 != null ? parent3.getParentFragment() : null;
                 if (actualParent3 instanceof HostFragment) host3 = (HostFragment) actualParent3;

@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
 
     @Override
     public final void u(Activity activity) {
-        this.S = true;
+        this.superCalled = true;
         android.content.ContextWrapper contextWrapper = this.componentManager;
         // A second attach to another activity would mean a retained fragment; the wrapper would
         // point at the old activity.

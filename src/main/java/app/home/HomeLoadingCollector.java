@@ -52,7 +52,7 @@ public final class HomeLoadingCollector extends SuspendLambda implements Functio
         if (isLoggedIn != null && (Boolean) isLoggedIn) {
             // The host is looked up two parent levels up; if either level is missing or not a
             // HostFragment, nothing happens.
-            Fragment parentFragment = this.homeFragment.K;
+            Fragment parentFragment = this.homeFragment.attachedParent;
             BaseViewModelFragment hostFragment = null;
             Fragment targetFragment;
             if (parentFragment != null) {

@@ -37,7 +37,7 @@ public final class NetworkSelectionHandler extends FunctionReference implements 
                 Intrinsics.checkNotNullParameter("p1", networkType);
                 HomeFragment fragment = (HomeFragment) this.receiver;
                 fragment.getClass();
-                Fragment parent = fragment.K;
+                Fragment parent = fragment.attachedParent;
                 HostFragment host = null;
                 Fragment actualParent = parent != null ? parent.getParentFragment() : null;
                 if (actualParent instanceof HostFragment) host = (HostFragment) actualParent;
@@ -51,7 +51,7 @@ public final class NetworkSelectionHandler extends FunctionReference implements 
                 Intrinsics.checkNotNullParameter("p0", network2);
                 Intrinsics.checkNotNullParameter("p1", type);
                 MoviesFragment fragment2 = (MoviesFragment) this.receiver;
-                Fragment parent2 = fragment2.K;
+                Fragment parent2 = fragment2.attachedParent;
                 HostFragment host2 = null;
                 Fragment actualParent2 = parent2 != null ? parent2.getParentFragment() : null;
                 if (actualParent2 instanceof HostFragment) host2 = (HostFragment) actualParent2;

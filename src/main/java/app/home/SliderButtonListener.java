@@ -84,8 +84,8 @@ public final class SliderButtonListener implements View.OnClickListener {
                 HomeFragment fragment = sliderViewHolder.sliderListener;
                 fragment.getClass();
                 // Without an activity there is nothing to navigate in, so the click is dropped.
-                if (fragment.d() == null) return;
-                Fragment parent = fragment.K;
+                if (fragment.getActivity() == null) return;
+                Fragment parent = fragment.attachedParent;
                 HostFragment host = null;
                 // The host is the grandparent fragment, not the direct parent; if the nesting
                 // differs, playback silently does nothing.

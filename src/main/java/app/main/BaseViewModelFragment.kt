@@ -2,19 +2,13 @@ package app.main
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
@@ -28,15 +22,15 @@ import kotlinx.coroutines.launch
  * Base of the screens: inflates the layout through data binding, runs the screen's setup hooks and
  * collects its view model's messages, loading flag and state while the view exists. The one-letter
  * members are the names the screens and their Hilt bases use for Fragment's own (getContext, the
- * default factory, onAttach, onGetLayoutInflater, onCreate, onStart, getActivity, ...).
+ * default factory, onAttach, onGetLayoutInflater, onCreate, onStart, ...).
  */
 abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment(), BaseFragment {
     @JvmField
-    var S = false
+    var superCalled = false
 
-    /** The parent fragment under its R8 name, kept from the last attach. */
+    /** The parent fragment, kept from the last attach. */
     @JvmField
-    var K: Fragment? = null
+    var attachedParent: Fragment? = null
     private var binding: B? = null
 
     abstract fun getLayoutId(): Int
@@ -150,21 +144,6 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
         binding = null
     }
 
-    fun d(): FragmentActivity? = activity
-
-    fun l(): LifecycleOwner = viewLifecycleOwner
-
-    fun P(): FragmentActivity = requireActivity()
-
-    fun Q(): Context = requireContext()
-
-    fun k(): Context = requireContext()
-
-    fun U(intent: Intent) = startActivity(intent)
-
-    fun <I, O> O(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> =
-        registerForActivityResult(contract, callback)
-
     open fun x(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
 
     override fun onCreate(savedInstanceState: Bundle?) = x(savedInstanceState)
@@ -187,23 +166,23 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = t()
 
-    /** onAttach(Activity) of the screens; setting S is their call through to Fragment's. */
+    /** onAttach(Activity) of the screens; setting superCalled is their call through to Fragment's. */
     open fun u(activity: Activity) {
-        S = true
+        superCalled = true
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
-        S = false
+        superCalled = false
         u(activity)
         @Suppress("DEPRECATION")
-        if (S) super.onAttach(activity)
+        if (superCalled) super.onAttach(activity)
     }
 
     open fun v(context: Context) = super.onAttach(context)
 
     override fun onAttach(context: Context) {
-        K = parentFragment
+        attachedParent = parentFragment
         v(context)
     }
 

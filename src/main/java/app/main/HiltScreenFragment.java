@@ -71,12 +71,12 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
 
     @Override
     public final ViewModelProvider.Factory t() {
-        return ViewModelKeyFactory.forActivity(P(), super.t());
+        return ViewModelKeyFactory.forActivity(requireActivity(), super.t());
     }
 
     @Override
     public final void u(Activity activity) {
-        this.S = true;
+        this.superCalled = true;
         ContextWrapper componentManager = this.componentManager;
         // A second attach to another activity means the fragment was retained, which is not
         // supported.

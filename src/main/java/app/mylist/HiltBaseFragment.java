@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
     }
 
     @Override public final void u(Activity activity) {
-        S = true;
+        superCalled = true;
         ContextWrapper contextManager = this.componentManager;
 
         // The check passes on first attach or when the same activity attaches again; a different

@@ -82,7 +82,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
 
     @Override
     public final void u(Activity activity) {
-        this.S = true;
+        this.superCalled = true;
         ContextWrapper contextWrapper = this.componentManager;
         // If the fragment is reattached to a different activity, this check fails, because the old
         // wrapper would still point at the first host.

@@ -85,7 +85,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
 
     @Override
     public final void u(Activity activity) {
-        S = true;
+        superCalled = true;
         ContextWrapper componentManager = this.componentManager;
         // Fails when attached again to a different activity than the one the existing wrapper
         // holds.

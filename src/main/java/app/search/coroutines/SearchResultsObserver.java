@@ -41,7 +41,7 @@ public final class SearchResultsObserver implements FlowCollector {
                 // The items go into a new list so the emitted list is never modified.
                 ArrayList<Movie> arrayList = new ArrayList<>();
                 final SearchFragment fragment = this.fragment;
-                String string = fragment.k().getString(R.string.title_top_search);
+                String string = fragment.requireContext().getString(R.string.title_top_search);
                 Intrinsics.checkNotNullExpressionValue("getString(R.string.title_top_search)", string);
                 // Header row shown above the top search list
                 arrayList.add(new Movie(-1L, null, null, string, 0L, null, null, 0, null, null, null, false, 0, 0, null, 0.0, 0L, null, null, null, null, false, null, 16777206));

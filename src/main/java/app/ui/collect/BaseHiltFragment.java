@@ -82,12 +82,12 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
 
     @Override
     public final ViewModelProvider.Factory t() {
-        return ViewModelKeyFactory.forActivity(P(), super.t());
+        return ViewModelKeyFactory.forActivity(requireActivity(), super.t());
     }
 
     @Override
     public final void u(Activity activity) {
-        S = true;
+        superCalled = true;
         ContextWrapper contextManager = this.componentContextManager;
         // Fails if an earlier attach used a wrapper built on a different Activity. This happens
         // when a retained fragment is attached to a new Activity.

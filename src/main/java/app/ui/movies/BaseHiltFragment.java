@@ -88,12 +88,12 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
 
     @Override
     public final ViewModelProvider.Factory t() {
-        return ViewModelKeyFactory.forActivity(P(), super.t());
+        return ViewModelKeyFactory.forActivity(requireActivity(), super.t());
     }
 
     @Override
     public final void u(Activity activity) {
-        S = true;
+        superCalled = true;
         ContextWrapper fragmentContextWrapper = componentManager;
         // Fails when this fragment, already holding a componentManager, is attached to a different
         // activity.

@@ -91,9 +91,9 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
 
         // Both launchers are registered in the constructor because activity-result launchers must
         // be registered before the fragment is started.
-        this.storagePermissionLauncher = O(new ActivityResultContracts.RequestPermission(), new ForceUpdateResultCallback(this, 0));
+        this.storagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ForceUpdateResultCallback(this, 0));
 
-        this.unknownSourcesLauncher = O(new ActivityResultContracts.StartActivityForResult(), new ForceUpdateResultCallback(this, 1));
+        this.unknownSourcesLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ForceUpdateResultCallback(this, 1));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
             // Below API 30 the download is blocked until read and write storage permissions are
             // granted; the dialog's positive button leads on to the permission request.
             if (!this.hasStoragePermission()) {
-                FragmentActivity activity = this.d();
+                FragmentActivity activity = this.getActivity();
                 if (activity == null) {
                     return;
                 }
@@ -184,7 +184,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
     public final void initViews() {
         ((ForceUpdateBinding) this.getBinding()).textDescription.setMovementMethod(LinkMovementMethod.getInstance());
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.l()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceUpdateLifecycleCollector(null, this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ForceUpdateLifecycleCollector(null, this));
     }
 
     /**
@@ -192,7 +192,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
      * a detached fragment reports false.
      */
     public final boolean canInstallPackages() {
-        Context context = d();
+        Context context = getActivity();
         if (context == null) {
             return false;
         }
@@ -204,7 +204,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
      * download goes through MediaStore.
      */
     public final boolean hasStoragePermission() {
-        FragmentActivity activity = d();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return false;
         }
@@ -222,7 +222,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
         // do not install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
-                Uri uri = Uri.parse(String.format("package:%s", P().getPackageName()));
+                Uri uri = Uri.parse(String.format("package:%s", requireActivity().getPackageName()));
                 unknownSourcesLauncher.launch(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES").setData(uri));
             } catch (Exception e) {
                 showMessage(new ErrorMessage(R.string.error_generic), true);
@@ -245,7 +245,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
                 intent.setDataAndType(getUriForFile(file), "application/vnd.android.package-archive");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                U(intent);
+                startActivity(intent);
                 return;
             } catch (Exception e) {
             }
@@ -263,7 +263,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            U(intent);
+            startActivity(intent);
         } catch (Exception e) {
             showMessage(new ErrorMessage(R.string.error_generic), true);
         }
@@ -279,7 +279,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
 
     // Builds a content:// URI for the file from the app's FileProvider path configuration.
     public final Uri getUriForFile(File file) {
-        return FileProvider.getUriForFile(Q(), "com.garravik.android.mobile.provider", file);
+        return FileProvider.getUriForFile(requireContext(), "com.garravik.android.mobile.provider", file);
     }
 
     @Override

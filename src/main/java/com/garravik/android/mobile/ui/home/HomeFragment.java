@@ -77,9 +77,9 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
     public final void setupAdapters() {
         ((FrameRecyclerBinding) getBinding()).recyclerView.setAdapter((HomeRowAdapter2) this.homeAdapter$delegate.getValue());
         HostFragment host = null;
-        // The host is the grandparent, K.K, usually because of a NavHost in between. If there is
+        // The host is the grandparent, attachedParent.attachedParent, usually because of a NavHost in between. If there is
         // no parent, or the grandparent is some other type, nothing is registered.
-        Fragment parent = K != null ? K.getParentFragment() : null;
+        Fragment parent = attachedParent != null ? attachedParent.getParentFragment() : null;
         if (parent instanceof HostFragment) {
             host = (HostFragment) parent;
         }
@@ -102,8 +102,8 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
         Intrinsics.checkNotNullParameter(movie, "movie");
         BaseViewModelFragment host = null;
         Fragment parent;
-        if (this.K != null) {
-            parent = this.K.getParentFragment();
+        if (this.attachedParent != null) {
+            parent = this.attachedParent.getParentFragment();
         } else {
             parent = null;
         }

@@ -147,7 +147,7 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
                 }
             }
 
-            title = k().getString(res);
+            title = requireContext().getString(res);
         }
 
         ((ButtonRecyclerShimmerBaseBinding) getBinding()).titleText.setText(title);

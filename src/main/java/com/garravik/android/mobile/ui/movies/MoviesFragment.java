@@ -72,7 +72,7 @@ public final class MoviesFragment extends MoviesBaseFragment<MoviesViewModel, Bu
         if (viewId == R.id.btnSearch) {
             // The host sits two levels up, as the parent of the parent fragment; if either level
             // is missing, or it is not a HostFragment, the click does nothing.
-            Fragment parent = K;
+            Fragment parent = attachedParent;
             BaseViewModelFragment hostFragment = null;
             Fragment currentFrag;
             if (parent != null) {
