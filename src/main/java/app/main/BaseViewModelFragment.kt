@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Base of the screens: inflates the layout through data binding, runs the screen's setup hooks and
  * collects its view model's messages, loading flag and state while the view exists. The one-letter
  * members are the names the screens and their Hilt bases use for Fragment's own (getContext, the
- * default factory, onAttach, onGetLayoutInflater, onCreate, onStart, ...).
+ * default factory, onAttach, onGetLayoutInflater, ...).
  */
 abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment(), BaseFragment {
     @JvmField
@@ -143,14 +143,6 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
         super.onDestroyView()
         binding = null
     }
-
-    open fun x(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
-
-    override fun onCreate(savedInstanceState: Bundle?) = x(savedInstanceState)
-
-    open fun H() = super.onStart()
-
-    override fun onStart() = H()
 
     open fun g(): Any? = null
 

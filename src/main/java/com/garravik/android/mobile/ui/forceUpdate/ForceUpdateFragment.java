@@ -283,8 +283,8 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
     }
 
     @Override
-    public final void x(Bundle bundle) {
-        super.x(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ForceUpdateViewModel model = getViewModel();
         LatestVersion version = ((ForceUpdateFragmentArgs) argsLazy.getValue()).version;
         model.latestVersion.setValue(version);

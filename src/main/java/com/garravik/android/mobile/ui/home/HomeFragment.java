@@ -90,8 +90,8 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
     }
 
     @Override
-    public final void H() {
-        super.H();
+    public final void onStart() {
+        super.onStart();
         HomeViewModel vm = getViewModel();
         // Rows are refreshed on every start, so changes made on other screens, such as watch-list
         // edits, show up on return.

@@ -313,9 +313,9 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
     }
 
     @Override
-    public void H() {
+    public void onStart() {
         // The base behaviour runs first, then LoadSettingsAction is started on the view model.
-        super.H();
+        super.onStart();
         SettingsViewModel model = this.getViewModel();
         model.execute(false, new LoadSettingsAction(model, null));
     }
