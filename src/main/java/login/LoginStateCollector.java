@@ -66,7 +66,7 @@ public final class LoginStateCollector extends SuspendLambda implements Function
             // still happens.
             MainActivity mainActivity = host instanceof MainActivity ? (MainActivity) host : null;
             if (mainActivity != null) {
-                MainViewModel mainViewModel = (MainViewModel) mainActivity.viewModel.getValue();
+                MainViewModel mainViewModel = mainActivity.getMainViewModel().getValue();
                 mainViewModel.launch(false, new MainStartup(mainViewModel, null));
             }
             this.fragment.navigateTo(R.id.info_nav_graph, false);

@@ -63,7 +63,7 @@ public final class LoginWebViewClient extends WebViewClient {
             LazyValue viewModelLazy = loginFragment.viewModel;
             LoginViewModel viewModel = (LoginViewModel) viewModelLazy.getValue();
             String url = uri.toString();
-            viewModel.repository.getClass();
+            viewModel.loginUseCase.getClass();
             // Catch the login redirect and pass its authorization code on.
             if (!Strings.isBlank(url) && Strings.startsWith(url, NativePlayer.INSTANCE.getRedirectUri(), false)) {
                 String code = uri.getQueryParameter("code");

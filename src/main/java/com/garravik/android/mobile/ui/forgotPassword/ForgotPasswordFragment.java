@@ -67,10 +67,10 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
         if (viewId == R.id.button_send) {
             // The input is trimmed first, so an empty or whitespace-only field sends no request
             // and gives no feedback.
-            String trim = StringsKt.L0(String.valueOf(((ForgotPasswordBinding) getBinding()).editEmail.getText())).toString();
-            if (trim.length() > 0) {
+            String email = StringsKt.L0(String.valueOf(((ForgotPasswordBinding) getBinding()).editEmail.getText())).toString();
+            if (email.length() > 0) {
                 ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) this.viewModelLazy.getValue();
-                viewModel.launchRequest(false, new ResetPasswordAction(viewModel, trim, null));
+                viewModel.launchRequest(false, new ResetPasswordAction(viewModel, email, null));
             }
             return;
         }

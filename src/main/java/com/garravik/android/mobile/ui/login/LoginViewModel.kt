@@ -9,8 +9,5 @@ import login.LoginState
 /** Trakt sign-in: the web flow's code goes to the use case, and success is sent once through events. */
 class LoginViewModel(@JvmField val loginUseCase: AuthUseCase) : BaseViewModel() {
     @JvmField
-    val repository: AuthUseCase = loginUseCase
-
-    @JvmField
     val events = MutableStateFlow(AuthStateHolder(LoginState.INIT))
 }

@@ -22,10 +22,6 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
     val mainViewModel = viewModels<MainViewModel>()
-
-    /** The view model as the login screen reads it. */
-    @JvmField
-    val viewModel: Lazy<MainViewModel> = mainViewModel
     private lateinit var binding: ViewDataBinding
 
     fun showUiText(uiText: UiText, duration: Boolean) {
