@@ -34,7 +34,7 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 	public boolean injected = false;
 	
 	@Override
-	public final Object g() {
+	public final Object generatedComponent() {
 		// Double-checked locking, with the volatile field, makes sure only one component manager
 		// is ever created.
 		if (this.generatedComponentManager == null) {
@@ -48,27 +48,27 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 	}
 	
 	@Override
-	public final Context h() {
+	public final Context getContext() {
 		// Returns null before the fragment is attached, so nothing reads a context that does not
 		// exist yet.
-		if (super.h() == null && !this.componentInjected) return null;
+		if (super.getContext() == null && !this.componentInjected) return null;
 		ensureComponentManager();
 		return this.componentManager;
 	}
 	
 	public final void ensureComponentManager() {
 		if (this.componentManager == null) {
-			Context context = super.h();
+			Context context = super.getContext();
 			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-			// Records whether the base context allows injection, which lets h() answer before
+			// Records whether the base context allows injection, which lets getContext() answer before
 			// attachment.
-			this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.h());
+			this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 	
 	@Override
-	public final ViewModelProvider.Factory t() {
-		ViewModelProvider.Factory factory = super.t();
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
 		return ViewModelKeyFactory.forActivity(requireActivity(), factory);
 	}
 	
@@ -83,25 +83,25 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 		// The flag makes injection run once even though both attach callbacks reach this code.
 		if (!injected) {
 			injected = true;
-			ForceUpdateFragmentInjector injectedHilt = (ForceUpdateFragmentInjector) this.g();
+			ForceUpdateFragmentInjector injectedHilt = (ForceUpdateFragmentInjector) this.generatedComponent();
 			injectedHilt.getClass();
 		}
 	}
 	
 	@Override
-	public final void v(Context context) {
-		super.v(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		ensureComponentManager();
 		if (!injected) {
 			injected = true;
-			ForceUpdateFragmentInjector injectedHilt = (ForceUpdateFragmentInjector) this.g();
+			ForceUpdateFragmentInjector injectedHilt = (ForceUpdateFragmentInjector) this.generatedComponent();
 			injectedHilt.getClass();
 		}
 	}
 	
 	@Override
-	public final LayoutInflater E(Bundle bundle) {
-		LayoutInflater baseLayoutInflater = super.E(bundle);
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
 		// The inflater is wrapped so that views inflated by this fragment can also receive
 		// injection from its component.
 		return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));

@@ -20,9 +20,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Base of the screens: inflates the layout through data binding, runs the screen's setup hooks and
- * collects its view model's messages, loading flag and state while the view exists. The one-letter
- * members are the names the screens and their Hilt bases use for Fragment's own (getContext, the
- * default factory, onAttach, onGetLayoutInflater, ...).
+ * collects its view model's messages, loading flag and state while the view exists. The Hilt bases
+ * take onAttach(Activity) as u.
  */
 abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment(), BaseFragment {
     @JvmField
@@ -144,19 +143,11 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
         binding = null
     }
 
-    open fun g(): Any? = null
-
-    /** The Hilt bases override g(), or this under its own name. */
-    open fun generatedComponent(): Any? = g()
-
-    open fun h(): Context? = super.getContext()
-
-    override fun getContext(): Context? = h()
-
-    open fun t(): ViewModelProvider.Factory = ViewModelKeyFactory.forActivity(requireActivity(), super.defaultViewModelProviderFactory)
+    /** The Hilt bases override this. */
+    open fun generatedComponent(): Any? = null
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = t()
+        get() = ViewModelKeyFactory.forActivity(requireActivity(), super.defaultViewModelProviderFactory)
 
     /** onAttach(Activity) of the screens; setting superCalled is their call through to Fragment's. */
     open fun u(activity: Activity) {
@@ -171,14 +162,8 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
         if (superCalled) super.onAttach(activity)
     }
 
-    open fun v(context: Context) = super.onAttach(context)
-
     override fun onAttach(context: Context) {
         attachedParent = parentFragment
-        v(context)
+        super.onAttach(context)
     }
-
-    open fun E(savedInstanceState: Bundle?): LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = E(savedInstanceState)
 }

@@ -42,7 +42,7 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking, with the volatile field, so only one component manager is made.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
@@ -55,23 +55,23 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
     }
 
     @Override
-    public final Context h() {
+    public final Context getContext() {
         // No context before the fragment is attached.
-        if (super.h() == null && !this.componentInjected) return null;
+        if (super.getContext() == null && !this.componentInjected) return null;
         ensureComponentManager();
         return this.componentManager;
     }
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.h(), this);
-            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.h());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory t() {
-        return ViewModelKeyFactory.forActivity(requireActivity(), super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelKeyFactory.forActivity(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -86,8 +86,8 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         inject();
     }
@@ -96,13 +96,13 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
     private void inject() {
         if (!injected) {
             injected = true;
-            this.g();
+            this.generatedComponent();
         }
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment can reach its component through the wrapped context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -46,15 +46,15 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
     }
 
     @Override
-    public final LayoutInflater E(Bundle savedInstanceState) {
-        LayoutInflater defaultInflater = super.E(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater defaultInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the Hilt context wrapper so views inflated by this fragment
         // see that wrapper as their context.
         return defaultInflater.cloneInContext(FragmentComponentManager.createContextWrapper(defaultInflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check stops two threads from each building a manager.
         if (this.componentManagerCache == null) {
@@ -68,9 +68,9 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
     }
 
     @Override
-    public final Context h() {
+    public final Context getContext() {
         // Returns null before attach unless the context flag was already set.
-        if (super.h() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         this.ensureComponentManager();
@@ -79,16 +79,16 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
 
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            Context activity = super.h();
+            Context activity = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
             // The flag is read from the host context at the moment the wrapper is first built.
-            this.contextReady = ContextFlags.isSet(super.h());
+            this.contextReady = ContextFlags.isSet(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory t() {
-        return Closeables.fragmentFactory(this, super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Closeables.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override public final void u(Activity activity) {
@@ -113,8 +113,8 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;

@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
 
   @Override
   @NonNull
-  public final Object g() {
+  public final Object generatedComponent() {
     // Double-checked locking: the field is volatile so a manager built under the lock is seen
     // fully formed by threads that skip the lock.
     if (generatedComponentManager == null) {

@@ -53,7 +53,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
         if (generatedComponentManager == null) {

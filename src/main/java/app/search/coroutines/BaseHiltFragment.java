@@ -38,14 +38,14 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
 
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // The field is volatile, so the unlocked read sees a fully built manager and only one is
         // ever created.
         if (this.activityComponentManager == null) {
@@ -60,9 +60,9 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     }
 
     @Override
-    public final Context h() {
+    public final Context getContext() {
         // Returns null before any host context exists and contextReady has not been set.
-        if (super.h() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
         inject();
@@ -75,13 +75,13 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         // first context it received.
         if (componentManager == null)
         {
-            componentManager = FragmentComponentManager.createContextWrapper(super.h(),this);
-            contextReady = ContextCheck.check(super.h());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(),this);
+            contextReady = ContextCheck.check(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory t() {return Closeables.wrapFactory(this, super.t());}
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {return Closeables.wrapFactory(this, super.getDefaultViewModelProviderFactory());}
 
     @Override
     public final void u(Activity activity) {
@@ -109,8 +109,8 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;

@@ -37,8 +37,8 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
      * the fragment's component.
      */
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
@@ -47,7 +47,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
      * component manager is ever created.
      */
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -59,9 +59,9 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     }
 
     @Override
-    public final Context h() {
+    public final Context getContext() {
         // Returns null while there is no host context and none has been injected yet.
-        if (super.h() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         } else {
             ensureInjected();
@@ -74,15 +74,15 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
      */
     public final void ensureInjected() {
         if (componentContextManager == null) {
-            Context context = super.h();
+            Context context = super.getContext();
             componentContextManager = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = l_2.o(super.h());
+            contextInjected = l_2.o(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory t() {
-        return ViewModelKeyFactory.forActivity(requireActivity(), super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelKeyFactory.forActivity(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,18 +98,18 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         // attach callbacks runs first.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) g();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             GenreDetailFragment fragment = (GenreDetailFragment) this;
         }
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureInjected();
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) g();
+            FragmentComponent component = (FragmentComponent) generatedComponent();
             GenreDetailFragment fragment = (GenreDetailFragment) this;
         }
     }

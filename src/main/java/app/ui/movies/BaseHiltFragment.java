@@ -39,8 +39,8 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
      * fragment.
      */
     @Override
-    public final LayoutInflater E(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.E(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
      * and other threads see it fully built.
      */
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (generatedComponentManager == null) {
             synchronized(componentLock) {
                 if (generatedComponentManager == null) {
@@ -65,8 +65,8 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
      * it returns componentManager, built once.
      */
     @Override
-    public final Context h() {
-        if (super.h() == null && !hasHiltContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !hasHiltContext) {
             return null;
         } else {
             inject();
@@ -80,15 +80,15 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
      */
     public final void inject() {
         if (componentManager == null) {
-            Context context = super.h();
+            Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltContext = l_2.o(super.h());
+            hasHiltContext = l_2.o(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory t() {
-        return ViewModelKeyFactory.forActivity(requireActivity(), super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelKeyFactory.forActivity(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -100,24 +100,24 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         h5.b_2.i(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Shared with v(Context): whichever attach path runs first does the cast, and only once.
-        // The cast still fails if g() returns another type.
+        // The cast still fails if generatedComponent() returns another type.
         if (!injected) {
             injected = true;
             // The generated component has nothing to inject into this fragment.
-            MovieListFragmentInjector component = ((MovieListFragmentInjector)g());
+            MovieListFragmentInjector component = ((MovieListFragmentInjector)generatedComponent());
         }
 
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         inject();
         if (!injected) {
             injected = true;
             // The generated component has nothing to inject into this fragment.
-            MovieListFragmentInjector component = ((MovieListFragmentInjector)g());
+            MovieListFragmentInjector component = ((MovieListFragmentInjector)generatedComponent());
         }
 
     }
