@@ -40,7 +40,7 @@ class HomeRowsUpdater(
         if (movie.id <= 0) return
 
         // When logged in, the flag is left as copied if the list fails to load.
-        when (homeViewModel.traktLoginUseCase.authState.isLoggedIn()) {
+        when (homeViewModel.traktLoginUseCase.repository.isLoggedIn()) {
             false -> {
                 // Not logged in - check whether this movie is in the watch list
                 val result = homeViewModel.checkLocalWatchListUseCase(movie.id)

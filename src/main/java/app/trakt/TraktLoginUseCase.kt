@@ -5,17 +5,6 @@ import app.data.remote.TraktRepository
 
 /** Signs in to Trakt with the authorization code of the web flow, and tells whether a Trakt session is stored. */
 open class TraktLoginUseCase(@JvmField val repository: TraktRepository) {
-    /** The stored session, as the home and detail screens read it. */
-    @JvmField
-    val authState: TraktRepository = repository
-
-    /** The stored token, as the settings screen reads it. */
-    @JvmField
-    val session: TraktRepository = repository
-
-    @JvmField
-    val tokenStore: TraktRepository = repository
-
     fun isLoggedIn(): Boolean = repository.isLoggedIn()
 
     /** Exchanges the code for tokens and stores them. */

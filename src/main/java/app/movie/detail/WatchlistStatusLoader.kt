@@ -13,7 +13,7 @@ private class WatchlistStatusLoader(
         movie.apply {
             // Logged-in users check tmdbId against their watchlist ids; others query remotely by
             // id.
-            inMyList = if (viewModel.authState.session.isLoggedIn()) {
+            inMyList = if (viewModel.authState.repository.isLoggedIn()) {
                 // A failed load counts as not in the watchlist.
                 viewModel.watchlistIdsUseCase.load().getOrNull()?.contains(tmdbId) == true
             } else {

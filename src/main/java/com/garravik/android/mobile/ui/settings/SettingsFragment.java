@@ -221,7 +221,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
     public void setupViews() {
         // The token store is read directly, so the buttons match the login state as soon as the
         // view is set up.
-        boolean isLoggedIn = this.getViewModel().traktLoginUseCase.tokenStore.isLoggedIn();
+        boolean isLoggedIn = this.getViewModel().traktLoginUseCase.repository.isLoggedIn();
         this.showSignedInState(isLoggedIn);
     }
 
