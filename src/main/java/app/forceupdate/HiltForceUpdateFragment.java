@@ -29,8 +29,8 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 	
 	public final Object componentLock = new Object();
 	public volatile FragmentComponentManager generatedComponentManager;
-	public ContextWrapper componentManager;
-	public boolean componentInjected;
+	public ContextWrapper componentContext;
+	public boolean disableGetContextFix;
 	public boolean injected = false;
 	
 	@Override
@@ -51,18 +51,18 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 	public final Context getContext() {
 		// Returns null before the fragment is attached, so nothing reads a context that does not
 		// exist yet.
-		if (super.getContext() == null && !this.componentInjected) return null;
+		if (super.getContext() == null && !this.disableGetContextFix) return null;
 		ensureComponentManager();
-		return this.componentManager;
+		return this.componentContext;
 	}
 	
 	public final void ensureComponentManager() {
-		if (this.componentManager == null) {
+		if (this.componentContext == null) {
 			Context context = super.getContext();
-			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+			this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
 			// Records whether the base context allows injection, which lets getContext() answer before
 			// attachment.
-			this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 	
@@ -75,10 +75,10 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 	@Override
 	public final void u(Activity activity) {
 		this.superCalled = true;
-		ContextWrapper componentManager = this.componentManager;
+		ContextWrapper componentContext = this.componentContext;
 		// Attaching to a different activity means the fragment was retained, which this injection
 		// setup does not support.
-		Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentManager();
 		// The flag makes injection run once even though both attach callbacks reach this code.
 		if (!injected) {

@@ -27,8 +27,8 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
 
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponentManager;
-    public ContextWrapper componentManager;
-    public boolean componentInjected;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /** Whether the screen is one the user leaves with its own back button. */
@@ -57,15 +57,15 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
     @Override
     public final Context getContext() {
         // No context before the fragment is attached.
-        if (super.getContext() == null && !this.componentInjected) return null;
+        if (super.getContext() == null && !this.disableGetContextFix) return null;
         ensureComponentManager();
-        return this.componentManager;
+        return this.componentContext;
     }
 
     public final void ensureComponentManager() {
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -77,10 +77,10 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
     @Override
     public final void u(Activity activity) {
         this.superCalled = true;
-        ContextWrapper componentManager = this.componentManager;
+        ContextWrapper componentContext = this.componentContext;
         // A second attach to another activity means the fragment was retained, which is not
         // supported.
-        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
