@@ -6,7 +6,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.BaseViewHolder;
-import app.main.DiffListAdapter;
+import app.main.BaseListAdapter;
 
 import com.garravik.android.mobile.ui.home.HomeFragment;
 import com.garravik.domain.model.HomeRow;
@@ -17,7 +17,7 @@ import app.ui.binding.RecyclerTextBinding;
 /**
  * RecyclerView adapter provide to HomeFragment and Render Rows
  */
-public final class HomeRowAdapter2 extends DiffListAdapter {
+public final class HomeRowAdapter2 extends BaseListAdapter {
     /**
      * All five slots hold a HomeFragment; each is handed only to the view holder of its own row
      * type.

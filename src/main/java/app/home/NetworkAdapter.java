@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garravik.domain.type.NetworkType;
 
 import app.main.BaseViewHolder;
-import app.main.DiffListAdapter;
+import app.main.BaseListAdapter;
 import app.ui.adapter.ItemDiffCallback;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.binding.ImageOnlyBinding;
@@ -16,7 +16,7 @@ import app.ui.binding.ImageOnlyBinding;
 /**
  * Lists the networks of one row; every item carries the same NetworkType and click handler.
  */
-public final class NetworkAdapter extends DiffListAdapter {
+public final class NetworkAdapter extends BaseListAdapter {
     public final NetworkType networkType;
     public final kotlin.jvm.functions.Function2 onItemClick;
 

@@ -2,7 +2,7 @@ package app.settings2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import app.main.StateData
+import app.main.AuthStateHolder
 import com.garravik.android.mobile.ui.appsettings.AppSettingsViewModel
 
 internal class AppSettingsLoader(
@@ -15,11 +15,11 @@ internal class AppSettingsLoader(
 
     /**
      * A failed load leaves defaultSubtitleState untouched; only success wraps the result in
-     * StateData.
+     * AuthStateHolder.
      */
     suspend fun run() {
         model.settingRepository.load().onSuccess {
-            model.defaultSubtitleState.value = StateData(AppSettingsState(it))
+            model.defaultSubtitleState.value = AuthStateHolder(AppSettingsState(it))
         }
     }
 }

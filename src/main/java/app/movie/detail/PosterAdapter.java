@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.BaseAdapter;
+import app.main.BaseListAdapter;
 import app.main.BaseViewHolder;
 
 import app.ui.adapter.ItemDiffCallback;
@@ -23,7 +23,7 @@ import J6.Intrinsics;
 /**
  * Horizontal row adapter. Type 1 shows related movies and every other type shows cast.
  */
-public final class PosterAdapter extends BaseAdapter {
+public final class PosterAdapter extends BaseListAdapter {
 
     public final Function1 listener;
     public final Function1 onItemClick;
