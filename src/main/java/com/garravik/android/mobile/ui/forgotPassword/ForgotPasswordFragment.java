@@ -1,12 +1,12 @@
 package com.garravik.android.mobile.ui.forgotPassword;
 
 import app.forgotpassword.ForgotPasswordLifecycleLauncher;
-import forgotpassword.ViewModelOwnerProducer;
+import forgotpassword.OwnerProvider;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.ResetPasswordAction;
 import app.forgotpassword.HiltBaseFragment;
-import forgotpassword.FragmentProducer;
-import forgotpassword.ViewModelStoreLookup;
+import app.forgotpassword.FragmentArgsSupplier;
+import app.forgotpassword.LazyStoreAccessor;
 
 import util.RequestHolder;
 
@@ -41,9 +41,9 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
     public final kotlin.Lazy<ForgotPasswordViewModel> viewModelLazy;
 
     public ForgotPasswordFragment() {
-        FragmentProducer fragmentProducer = new FragmentProducer(0, this);
-        kotlin.Lazy ownerLazy = RequestHolder.createLazy(new ViewModelOwnerProducer(fragmentProducer, 0));
-        this.viewModelLazy = A_2.c(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreLookup(ownerLazy, 0), new ViewModelStoreLookup(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 0));
+        FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(0, this);
+        kotlin.Lazy ownerLazy = RequestHolder.createLazy(new OwnerProvider(fragmentProducer, 0));
+        this.viewModelLazy = A_2.c(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new LazyStoreAccessor(ownerLazy, 0), new LazyStoreAccessor(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 0));
     }
 
     @Override
