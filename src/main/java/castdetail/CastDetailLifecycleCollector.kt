@@ -16,7 +16,7 @@ class CastDetailLifecycleCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.whenStarted {
-            (fragment.viewModel() as CastDetailViewModel).moviesState.collect {
+            (fragment.getViewModel() as CastDetailViewModel).moviesState.collect {
                 fragment.castAdapter.value.submitList(it as List<*>)
             }
         }

@@ -38,8 +38,6 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     fun getBinding(): B = binding!!
 
-    fun viewModel(): BaseViewModel = getViewModel()
-
     override fun navigate(directions: NavDirections) = NavHostFragment.findNavController(this).navigate(directions)
 
     fun navigate(actionId: Int) = NavHostFragment.findNavController(this).navigate(actionId)

@@ -10,7 +10,7 @@ internal class DataCollector(
      * Collects the view model data flow with 2, unlike loading, which uses 3.
      */
     suspend fun run() {
-        FlowWrapper(2, owner.viewModel().data)
+        FlowWrapper(2, owner.getViewModel().data)
             .collectLatest(owner.dataBlock())
     }
 }

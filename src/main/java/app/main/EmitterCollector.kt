@@ -11,7 +11,7 @@ internal class EmitterCollector(
      * unfinished call.
      */
     suspend fun run() {
-        FlowWrapper(3, owner.viewModel().loading)
+        FlowWrapper(3, owner.getViewModel().loading)
             .collectLatest(owner.emitterBlock())
     }
 }
