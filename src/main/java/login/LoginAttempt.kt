@@ -15,7 +15,7 @@ private class LoginAttempt(
             .execute(credentials)
             .onSuccess {
                 // Emitted only after the use case succeeds; failures go to handleError instead.
-                viewModel.events.value = AuthStateHolder(LoginEvent.LOGIN_SUCCESSFUL)
+                viewModel.events.value = AuthStateHolder(LoginState.LOGIN_SUCCESSFUL)
             }
             .onFailure { viewModel.handleError(it) }
     }

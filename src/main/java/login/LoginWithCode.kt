@@ -22,8 +22,5 @@ class LoginWithCode(
     }
 }
 
-/** The login events under the name LoginAttempt uses. */
-typealias LoginEvent = LoginState
-
 /** The login events of the screen's view model, as the login collectors read them. */
 internal val lazy.LazyValue<LoginViewModel>.events get() = value.events
