@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
    }
 
    @Override
-   public final void u(Activity activity) {
+   public final void onAttachToActivity(Activity activity) {
       this.superCalled = true;
       ViewComponentManager.FragmentContextWrapper currentContext = this.wrappedContext;
       // A second attach must come from the activity the existing wrapper already points to.

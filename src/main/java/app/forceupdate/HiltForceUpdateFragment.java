@@ -73,7 +73,7 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 	}
 	
 	@Override
-	public final void u(Activity activity) {
+	public final void onAttachToActivity(Activity activity) {
 		this.superCalled = true;
 		ContextWrapper componentContext = this.componentContext;
 		// Attaching to a different activity means the fragment was retained, which this injection

@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
     }
 
     @Override
-    public final void u(Activity activity) {
+    public final void onAttachToActivity(Activity activity) {
         this.superCalled = true;
         android.content.ContextWrapper contextWrapper = this.componentManager;
         // A second attach to another activity would mean a retained fragment; the wrapper would

@@ -20,8 +20,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Base of the screens: inflates the layout through data binding, runs the screen's setup hooks and
- * collects its view model's messages, loading flag and state while the view exists. The Hilt bases
- * take onAttach(Activity) as u.
+ * collects its view model's messages, loading flag and state while the view exists.
  */
 abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment(), BaseFragment {
     @JvmField
@@ -148,14 +147,14 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
         get() = ViewModelKeyFactory.forActivity(requireActivity(), super.defaultViewModelProviderFactory)
 
     /** onAttach(Activity) of the screens; setting superCalled is their call through to Fragment's. */
-    open fun u(activity: Activity) {
+    open fun onAttachToActivity(activity: Activity) {
         superCalled = true
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
         superCalled = false
-        u(activity)
+        onAttachToActivity(activity)
         @Suppress("DEPRECATION")
         if (superCalled) super.onAttach(activity)
     }

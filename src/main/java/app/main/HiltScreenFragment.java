@@ -75,7 +75,7 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
     }
 
     @Override
-    public final void u(Activity activity) {
+    public final void onAttachToActivity(Activity activity) {
         this.superCalled = true;
         ContextWrapper componentContext = this.componentContext;
         // A second attach to another activity means the fragment was retained, which is not

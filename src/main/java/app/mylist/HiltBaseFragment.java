@@ -91,7 +91,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
         return Closeables.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    @Override public final void u(Activity activity) {
+    @Override public final void onAttachToActivity(Activity activity) {
         superCalled = true;
         ContextWrapper contextManager = this.componentManager;
 

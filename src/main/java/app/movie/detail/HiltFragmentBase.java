@@ -81,7 +81,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
 
 
     @Override
-    public final void u(Activity activity) {
+    public final void onAttachToActivity(Activity activity) {
         this.superCalled = true;
         ContextWrapper contextWrapper = this.componentManager;
         // If the fragment is reattached to a different activity, this check fails, because the old

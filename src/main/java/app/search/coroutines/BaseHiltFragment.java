@@ -84,7 +84,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {return Closeables.wrapFactory(this, super.getDefaultViewModelProviderFactory());}
 
     @Override
-    public final void u(Activity activity) {
+    public final void onAttachToActivity(Activity activity) {
         superCalled = true;
         ContextWrapper componentManager = this.componentManager;
         // Fails when attached again to a different activity than the one the existing wrapper

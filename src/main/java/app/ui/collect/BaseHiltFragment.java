@@ -86,7 +86,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     }
 
     @Override
-    public final void u(Activity activity) {
+    public final void onAttachToActivity(Activity activity) {
         superCalled = true;
         ContextWrapper contextManager = this.componentContextManager;
         // Fails if an earlier attach used a wrapper built on a different Activity. This happens

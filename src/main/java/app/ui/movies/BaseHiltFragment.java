@@ -92,7 +92,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     }
 
     @Override
-    public final void u(Activity activity) {
+    public final void onAttachToActivity(Activity activity) {
         superCalled = true;
         ContextWrapper fragmentContextWrapper = componentManager;
         // Fails when this fragment, already holding a componentManager, is attached to a different
