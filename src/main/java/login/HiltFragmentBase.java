@@ -13,8 +13,6 @@ import app.main.BaseViewModelFragment;
 
 import checks.ResultMapper;
 
-import com.garravik.android.mobile.ui.login.LoginFragment;
-
 import component.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -43,8 +41,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       // Double-checked locking: componentManager is volatile so a thread skipping the lock still
       // sees a fully built manager, and only one is ever created.
       if (this.componentManager == null) {
-         Object lock = this.componentLock;
-         synchronized (lock) {
+         synchronized (this.componentLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }
@@ -84,8 +81,8 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
    }
 
    @Override
-   public final void u(Activity activity) {
-      this.S = true;
+   public final void onAttachToActivity(Activity activity) {
+      this.superCalled = true;
       ViewComponentManager.FragmentContextWrapper currentContext = this.wrappedContext;
       // A second attach must come from the activity the existing wrapper already points to.
       ResultMapper.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
@@ -95,8 +92,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       // attach.
       if (!this.injectionDone) {
          this.injectionDone = true;
-         RequestHolder injector = (RequestHolder)this.generatedComponent();
-         LoginFragment fragment = (LoginFragment)this;
+         LoginFragmentInjector injector = (LoginFragmentInjector)this.generatedComponent();
          injector.getClass();
       }
    }
@@ -107,8 +103,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       this.initWrappedContext();
       if (!this.injectionDone) {
          this.injectionDone = true;
-         RequestHolder injector = (RequestHolder)this.generatedComponent();
-         LoginFragment fragment = (LoginFragment)this;
+         LoginFragmentInjector injector = (LoginFragmentInjector)this.generatedComponent();
          injector.getClass();
       }
    }

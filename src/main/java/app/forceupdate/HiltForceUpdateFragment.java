@@ -20,7 +20,6 @@ import dagger.hilt.internal.Preconditions;
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
 
-import com.garravik.android.mobile.ui.forceUpdate.ForceUpdateFragment;
 
 /**
  * Creates the dependency-injection component for this fragment and injects it once, when the
@@ -30,12 +29,12 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 	
 	public final Object componentLock = new Object();
 	public volatile FragmentComponentManager generatedComponentManager;
-	public ContextWrapper componentManager;
-	public boolean componentInjected;
+	public ContextWrapper componentContext;
+	public boolean disableGetContextFix;
 	public boolean injected = false;
 	
 	@Override
-	public final Object g() {
+	public final Object generatedComponent() {
 		// Double-checked locking, with the volatile field, makes sure only one component manager
 		// is ever created.
 		if (this.generatedComponentManager == null) {
@@ -49,62 +48,60 @@ public abstract class HiltForceUpdateFragment<V extends BaseViewModel, B extends
 	}
 	
 	@Override
-	public final Context h() {
+	public final Context getContext() {
 		// Returns null before the fragment is attached, so nothing reads a context that does not
 		// exist yet.
-		if (super.h() == null && !this.componentInjected) return null;
+		if (super.getContext() == null && !this.disableGetContextFix) return null;
 		ensureComponentManager();
-		return this.componentManager;
+		return this.componentContext;
 	}
 	
 	public final void ensureComponentManager() {
-		if (this.componentManager == null) {
-			Context context = super.h();
-			this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-			// Records whether the base context allows injection, which lets h() answer before
+		if (this.componentContext == null) {
+			Context context = super.getContext();
+			this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+			// Records whether the base context allows injection, which lets getContext() answer before
 			// attachment.
-			this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.h());
+			this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 	
 	@Override
-	public final ViewModelProvider.Factory t() {
-		ViewModelProvider.Factory factory = super.t();
-		return ViewModelKeyFactory.forActivity(P(), factory);
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+		return ViewModelKeyFactory.forActivity(requireActivity(), factory);
 	}
 	
 	@Override
-	public final void u(Activity activity) {
-		this.S = true;
-		ContextWrapper componentManager = this.componentManager;
+	public final void onAttachToActivity(Activity activity) {
+		this.superCalled = true;
+		ContextWrapper componentContext = this.componentContext;
 		// Attaching to a different activity means the fragment was retained, which this injection
 		// setup does not support.
-		Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureComponentManager();
 		// The flag makes injection run once even though both attach callbacks reach this code.
 		if (!injected) {
 			injected = true;
-			ForceUpdateFragmentInjector injectedHilt = (ForceUpdateFragmentInjector) this.g();
-			ForceUpdateFragment unsafeInject = (ForceUpdateFragment) this;
+			ForceUpdateFragmentInjector injectedHilt = (ForceUpdateFragmentInjector) this.generatedComponent();
 			injectedHilt.getClass();
 		}
 	}
 	
 	@Override
-	public final void v(Context context) {
-		super.v(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		ensureComponentManager();
 		if (!injected) {
 			injected = true;
-			ForceUpdateFragmentInjector injectedHilt = (ForceUpdateFragmentInjector) this.g();
-			ForceUpdateFragment unsafeInject = (ForceUpdateFragment) this;
+			ForceUpdateFragmentInjector injectedHilt = (ForceUpdateFragmentInjector) this.generatedComponent();
 			injectedHilt.getClass();
 		}
 	}
 	
 	@Override
-	public final LayoutInflater E(Bundle bundle) {
-		LayoutInflater baseLayoutInflater = super.E(bundle);
+	public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+		LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(bundle);
 		// The inflater is wrapped so that views inflated by this fragment can also receive
 		// injection from its component.
 		return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));

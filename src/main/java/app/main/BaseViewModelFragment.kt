@@ -2,19 +2,13 @@ package app.main
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.ActivityResultCallback
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContract
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDirections
@@ -26,17 +20,15 @@ import kotlinx.coroutines.launch
 
 /**
  * Base of the screens: inflates the layout through data binding, runs the screen's setup hooks and
- * collects its view model's messages, loading flag and state while the view exists. The one-letter
- * members are the names the screens and their Hilt bases use for Fragment's own (getContext, the
- * default factory, onAttach, onGetLayoutInflater, onCreate, onStart, getActivity, ...).
+ * collects its view model's messages, loading flag and state while the view exists.
  */
 abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment(), BaseFragment {
     @JvmField
-    var S = false
+    var superCalled = false
 
-    /** The parent fragment under its R8 name, kept from the last attach. */
+    /** The parent fragment, kept from the last attach. */
     @JvmField
-    var K: Fragment? = null
+    var attachedParent: Fragment? = null
     private var binding: B? = null
 
     abstract fun getLayoutId(): Int
@@ -44,8 +36,6 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
     abstract fun getViewModel(): BaseViewModel
 
     fun getBinding(): B = binding!!
-
-    fun viewModel(): BaseViewModel = getViewModel()
 
     override fun navigate(directions: NavDirections) = NavHostFragment.findNavController(this).navigate(directions)
 
@@ -150,64 +140,27 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
         binding = null
     }
 
-    fun d(): FragmentActivity? = activity
-
-    fun l(): LifecycleOwner = viewLifecycleOwner
-
-    fun P(): FragmentActivity = requireActivity()
-
-    fun Q(): Context = requireContext()
-
-    fun k(): Context = requireContext()
-
-    fun U(intent: Intent) = startActivity(intent)
-
-    fun <I, O> O(contract: ActivityResultContract<I, O>, callback: ActivityResultCallback<O>): ActivityResultLauncher<I> =
-        registerForActivityResult(contract, callback)
-
-    open fun x(savedInstanceState: Bundle?) = super.onCreate(savedInstanceState)
-
-    override fun onCreate(savedInstanceState: Bundle?) = x(savedInstanceState)
-
-    open fun H() = super.onStart()
-
-    override fun onStart() = H()
-
-    open fun g(): Any? = null
-
-    /** The Hilt bases override g(), or this under its own name. */
-    open fun generatedComponent(): Any? = g()
-
-    open fun h(): Context? = super.getContext()
-
-    override fun getContext(): Context? = h()
-
-    open fun t(): ViewModelProvider.Factory = ViewModelKeyFactory.forActivity(requireActivity(), super.defaultViewModelProviderFactory)
+    /** The Hilt bases override this. */
+    open fun generatedComponent(): Any? = null
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = t()
+        get() = ViewModelKeyFactory.forActivity(requireActivity(), super.defaultViewModelProviderFactory)
 
-    /** onAttach(Activity) of the screens; setting S is their call through to Fragment's. */
-    open fun u(activity: Activity) {
-        S = true
+    /** onAttach(Activity) of the screens; setting superCalled is their call through to Fragment's. */
+    open fun onAttachToActivity(activity: Activity) {
+        superCalled = true
     }
 
     @Deprecated("Deprecated in Java")
     override fun onAttach(activity: Activity) {
-        S = false
-        u(activity)
+        superCalled = false
+        onAttachToActivity(activity)
         @Suppress("DEPRECATION")
-        if (S) super.onAttach(activity)
+        if (superCalled) super.onAttach(activity)
     }
-
-    open fun v(context: Context) = super.onAttach(context)
 
     override fun onAttach(context: Context) {
-        K = parentFragment
-        v(context)
+        attachedParent = parentFragment
+        super.onAttach(context)
     }
-
-    open fun E(savedInstanceState: Bundle?): LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
-
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = E(savedInstanceState)
 }

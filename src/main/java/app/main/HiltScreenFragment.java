@@ -27,8 +27,8 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
 
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponentManager;
-    public ContextWrapper componentManager;
-    public boolean componentInjected;
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     /** Whether the screen is one the user leaves with its own back button. */
@@ -42,7 +42,7 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking, with the volatile field, so only one component manager is made.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
@@ -55,39 +55,39 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
     }
 
     @Override
-    public final Context h() {
+    public final Context getContext() {
         // No context before the fragment is attached.
-        if (super.h() == null && !this.componentInjected) return null;
+        if (super.getContext() == null && !this.disableGetContextFix) return null;
         ensureComponentManager();
-        return this.componentManager;
+        return this.componentContext;
     }
 
     public final void ensureComponentManager() {
-        if (this.componentManager == null) {
-            this.componentManager = FragmentComponentManager.createContextWrapper(super.h(), this);
-            this.componentInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.h());
+        if (this.componentContext == null) {
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory t() {
-        return ViewModelKeyFactory.forActivity(P(), super.t());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelKeyFactory.forActivity(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void u(Activity activity) {
-        this.S = true;
-        ContextWrapper componentManager = this.componentManager;
+    public final void onAttachToActivity(Activity activity) {
+        this.superCalled = true;
+        ContextWrapper componentContext = this.componentContext;
         // A second attach to another activity means the fragment was retained, which is not
         // supported.
-        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         inject();
     }
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         inject();
     }
@@ -96,13 +96,13 @@ public abstract class HiltScreenFragment<V extends BaseViewModel, B extends View
     private void inject() {
         if (!injected) {
             injected = true;
-            this.g();
+            this.generatedComponent();
         }
     }
 
     @Override
-    public final LayoutInflater E(Bundle bundle) {
-        LayoutInflater inflater = super.E(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment can reach its component through the wrapped context.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

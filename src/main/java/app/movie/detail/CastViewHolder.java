@@ -37,13 +37,13 @@ public final class CastViewHolder extends BaseViewHolder {
             // A new adapter is created on every bind, so the list's scroll and diff state do not
             // carry over between binds.
             PosterAdapter posterAdapter = new PosterAdapter(0, this.listener);
-            this.binding.footerText.setText(this.a.getResources().getString(R.string.title_cast));
+            this.binding.footerText.setText(this.itemView.getResources().getString(R.string.title_cast));
             View view = this.binding.headerText;
             Intrinsics.e("binding.buttonSeeAll", view);
             // 8 is View.GONE; this row never shows a see-all button.
             view.setVisibility(View.GONE);
             this.binding.itemList.setAdapter(posterAdapter);
-            posterAdapter.k(((MovieDetailItem.CastItem) detailItem).casts);
+            posterAdapter.submitList(((MovieDetailItem.CastItem) detailItem).casts);
         }
     }
 }

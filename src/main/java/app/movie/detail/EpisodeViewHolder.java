@@ -84,7 +84,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             requestBuilder.target(imageEpisode);
             requestBuilder.placeholder(R.drawable.img_placeholder_episode);
             imageLoader.enqueue(requestBuilder.build());
-            View itemView = this.a;
+            View itemView = this.itemView;
             Intrinsics.e("itemView", itemView);
             ViewExtensions.setOnClick(itemView, new ItemClickListener(this, 5, episodeItem.episode));
             this.binding.progressBar.setProgress(episodeItem.episode.progress);

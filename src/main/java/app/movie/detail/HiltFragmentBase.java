@@ -53,7 +53,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
         if (generatedComponentManager == null) {
@@ -81,8 +81,8 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
 
 
     @Override
-    public final void u(Activity activity) {
-        this.S = true;
+    public final void onAttachToActivity(Activity activity) {
+        this.superCalled = true;
         ContextWrapper contextWrapper = this.componentManager;
         // If the fragment is reattached to a different activity, this check fails, because the old
         // wrapper would still point at the first host.

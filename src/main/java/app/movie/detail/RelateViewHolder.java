@@ -36,13 +36,13 @@ public final class RelateViewHolder extends BaseViewHolder {
         if (detailItem instanceof MovieDetailItem.ListRelateItem) {
             // A new adapter on each bind resets the list state when the holder is recycled.
             PosterAdapter posterAdapter = new PosterAdapter(1, this.listener);
-            this.binding.footerText.setText(this.a.getResources().getString(R.string.title_you_may_also_like));
+            this.binding.footerText.setText(this.itemView.getResources().getString(R.string.title_you_may_also_like));
             // The see-all view is hidden with View.GONE (8).
             View view = this.binding.headerText;
             Intrinsics.e("binding.buttonSeeAll", view);
             view.setVisibility(View.GONE);
             this.binding.itemList.setAdapter(posterAdapter);
-            posterAdapter.k(((MovieDetailItem.ListRelateItem) detailItem).movies);
+            posterAdapter.submitList(((MovieDetailItem.ListRelateItem) detailItem).movies);
         }
     }
 }

@@ -13,7 +13,7 @@ private class WatchlistStatusLoader(
         movie.apply {
             // Logged-in users check tmdbId against their watchlist ids; others check the device's list
             // by id.
-            inMyList = if (viewModel.authUseCase.session.isLoggedIn()) {
+            inMyList = if (viewModel.authUseCase.repository.isLoggedIn()) {
                 // A failed load counts as not in the watchlist.
                 viewModel.watchlistIdsUseCase.load().getOrNull()?.contains(tmdbId) == true
             } else {

@@ -40,14 +40,14 @@ public final class SearchResultsObserver implements FlowCollector {
                 // The items go into a new list so the emitted list is never modified.
                 ArrayList<Movie> arrayList = new ArrayList<>();
                 final SearchFragment fragment = this.fragment;
-                String string = fragment.k().getString(R.string.title_top_search);
+                String string = fragment.requireContext().getString(R.string.title_top_search);
                 Intrinsics.checkNotNullExpressionValue("getString(R.string.title_top_search)", string);
                 // Header row shown above the top search list
                 arrayList.add(new Movie(-1L, null, null, string, 0L, null, null, 0, null, null, null, false, 0, 0, null, 0.0, 0L, null, null, null, null, false, null, 16777206));
                 // The header must stay at index 0, because TopSearchAdapter renders position 0 as
                 // the header view type.
                 arrayList.addAll(topSearchList);
-                ((TopSearchAdapter) this.fragment.topSearchAdapter.getValue()).k(arrayList);
+                ((TopSearchAdapter) this.fragment.topSearchAdapter.getValue()).submitList(arrayList);
                 // The top search list is made visible every time a list arrives, including an
                 // empty one, which shows only the header.
                 View view = ((TextInputRecyclerBaseBinding) this.fragment.getBinding()).secondListView;
@@ -67,7 +67,7 @@ public final class SearchResultsObserver implements FlowCollector {
                     // Results that arrive when the trimmed input is null or blank are ignored, so
                     // they cannot refill the list after the field is cleared.
                     if(string2!=null && !StringsKt.isBlank((CharSequence) string2)) {
-                            ((SearchAdapter) fragment2.searchResultsAdapter.getValue()).k(searchList);
+                            ((SearchAdapter) fragment2.searchResultsAdapter.getValue()).submitList(searchList);
                             view = ((TextInputRecyclerBaseBinding) fragment2.getBinding()).listView;
                             Intrinsics.checkNotNullExpressionValue("binding.recyclerSearch", view);
                             // Only a hidden results list gets the runnable. It is queued on the

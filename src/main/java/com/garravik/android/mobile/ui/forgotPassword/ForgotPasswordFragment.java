@@ -1,12 +1,12 @@
 package com.garravik.android.mobile.ui.forgotPassword;
 
 import app.forgotpassword.ForgotPasswordLifecycleLauncher;
-import forgotpassword.ViewModelOwnerProducer;
+import forgotpassword.OwnerProvider;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.ResetPasswordAction;
 import app.forgotpassword.HiltBaseFragment;
-import forgotpassword.FragmentProducer;
-import forgotpassword.ViewModelStoreLookup;
+import app.forgotpassword.FragmentArgsSupplier;
+import app.forgotpassword.LazyStoreAccessor;
 
 import util.RequestHolder;
 
@@ -28,6 +28,8 @@ import java.util.List;
 
 import bindings.ForgotPasswordBinding;
 
+import com.garravik.android.mobile.R;
+
 import app.main.BaseViewModel;
 
 import collections.CollectionsKt;
@@ -39,9 +41,9 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
     public final kotlin.Lazy<ForgotPasswordViewModel> viewModelLazy;
 
     public ForgotPasswordFragment() {
-        FragmentProducer fragmentProducer = new FragmentProducer(0, this);
-        kotlin.Lazy ownerLazy = RequestHolder.createLazy(new ViewModelOwnerProducer(fragmentProducer, 0));
-        this.viewModelLazy = A_2.c(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreLookup(ownerLazy, 0), new ViewModelStoreLookup(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 0));
+        FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(0, this);
+        kotlin.Lazy ownerLazy = RequestHolder.createLazy(new OwnerProvider(fragmentProducer, 0));
+        this.viewModelLazy = A_2.c(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new LazyStoreAccessor(ownerLazy, 0), new LazyStoreAccessor(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 0));
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
 
     @Override
     public final int getLayoutId() {
-        return 2131558466;
+        return R.layout.fragment_forgot_password;
     }
 
     @Override
@@ -62,20 +64,20 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
     @Override
     public final void onViewClicked(int viewId) {
         // Send button
-        if (viewId == 2131361925) {
+        if (viewId == R.id.button_send) {
             // The input is trimmed first, so an empty or whitespace-only field sends no request
             // and gives no feedback.
-            String trim = StringsKt.trim(String.valueOf(((ForgotPasswordBinding) getBinding()).editEmail.getText())).toString();
-            if (trim.length() > 0) {
+            String email = StringsKt.trim(String.valueOf(((ForgotPasswordBinding) getBinding()).editEmail.getText())).toString();
+            if (email.length() > 0) {
                 ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) this.viewModelLazy.getValue();
-                viewModel.launchRequest(false, new ResetPasswordAction(viewModel, trim, null));
+                viewModel.launchRequest(false, new ResetPasswordAction(viewModel, email, null));
             }
             return;
         }
         // Close button
-        if (viewId == 2131361907) {
+        if (viewId == R.id.button_close) {
             // Passes FALSE back under this key to the previous destination while navigating back.
-            this.navigateBack(2131362221, Boolean.FALSE);
+            this.navigateBack(R.id.login_forgot_result, Boolean.FALSE);
         }
     }
 
