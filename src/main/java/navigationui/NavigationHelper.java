@@ -4,14 +4,12 @@ package navigationui;
 
 import androidx.navigation.NavDestination;
 
-import navigation.Destination;
-
 public final class NavigationHelper {
 
     private NavigationHelper() {
     }
 
-    public static boolean matchesDestination(Destination destination, int destinationId) {
+    public static boolean matchesDestination(NavDestination destination, int destinationId) {
         for (NavDestination d : kotlin.sequences.SequencesKt.asIterable(
                 NavDestination.Companion.getHierarchy(destination))) {
             if (d.getId() == destinationId) {

@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import intrinsics.Intrinsics;
 
-import navigation.Closeables;
+import androidx.navigation.fragment.NavHostFragment;
 
 import stdlib.Unit;
 
@@ -97,7 +97,7 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
                 // The player is started first. navigateUp then takes the loading screen off the
                 // back stack.
                 playerLoadingFragment.startActivity(intent);
-                Closeables.findNavController(playerLoadingFragment).navigateUp();
+                NavHostFragment.findNavController(playerLoadingFragment).navigateUp();
             }
             return Unit.INSTANCE;
         }

@@ -9,8 +9,8 @@ import android.view.MenuItem;
 import java.lang.ref.WeakReference;
 
 import navigation.NavigationController;
-import navigation.Destination;
-import navigation.DestinationGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import widget.MenuBarView;
 
@@ -27,14 +27,14 @@ public final class NavigationMenuUpdater {
         this.controller = controller;
     }
 
-    public final void updateCheckedItems(NavigationController controller, Destination destination) {
+    public final void updateCheckedItems(NavigationController controller, NavDestination destination) {
         NullChecks.checkParameter("controller", controller);
         NullChecks.checkParameter("destination", destination);
         MenuBarView view = (MenuBarView) this.menuRef.get();
         if (view != null) {
             // Graph destinations are skipped, so only leaf destinations check an item. Items that
             // don't match are left as they are, not unchecked.
-            if (!(destination instanceof DestinationGraph)) {
+            if (!(destination instanceof NavGraph)) {
                 Menu menu = view.getMenu();
                 NullChecks.checkExpression("view.menu", menu);
                 int menuSize = menu.size();

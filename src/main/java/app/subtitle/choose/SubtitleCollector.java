@@ -8,7 +8,7 @@ import core.UnitValue;
 import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
-import navigation.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import results.ResultChecks;
 
 import com.garravik.android.mobile.ui.chooseSubtitle.ChooseSubtitleFragment;
@@ -88,7 +88,7 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
                 ((SubtitleAdapter) fragment.adapterDelegate.getValue()).submitList(distinctSubtitles);
             } else if (!Checks.areEqual(state, SubtitleNavEvent.Idle) && Checks.areEqual(state, SubtitleNavEvent.Finished)) {
                 // Finished leaves the screen by popping back one destination.
-                NavigationHelper.findNavController(fragment).navigateUp();
+                NavHostFragment.findNavController(fragment).navigateUp();
             }
         }
         return UnitValue.INSTANCE;

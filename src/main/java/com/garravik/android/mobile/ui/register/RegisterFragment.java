@@ -32,7 +32,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import navigation.Closeables;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.FormBaseBinding;
 
@@ -91,7 +91,7 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
         } else if (viewId == R.id.text_join_now) {
             // If navigate throws, the click has no effect and the user stays on this screen.
             try {
-                Closeables.findNavController(this).navigate(R.id.action_to_login, null, null);
+                NavHostFragment.findNavController(this).navigate(R.id.action_to_login, null, null);
             } catch (Exception e) {
             }
         }

@@ -4,8 +4,6 @@ import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FactorySupplier;
 import app.forgotpassword.FragmentArgsSupplier;
 
-import navigationui.NavigationUi;
-
 import kotlin.Lazy;
 
 import runtime.Reflection;
@@ -61,7 +59,7 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
 
     public TvShowsFragment() {
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(21, this);
-        Lazy backStackEntry = NavigationUi.lazy(new FactorySupplier(argsSupplier, 17));
+        Lazy backStackEntry = LazyKt.lazy(new FactorySupplier(argsSupplier, 17));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TvShowsViewModel.class), new ViewModelLookup(backStackEntry, 4), new ViewModelLookup(backStackEntry, 5),
                 new DefaultViewModelFactoryProvider(this, backStackEntry, 17));
         // The adapter is created lazily, once per fragment instance. setupViews reuses it.
