@@ -1,5 +1,6 @@
 package app.home;
 
+import com.garravik.android.mobile.R;
 import android.view.View;
 
 import com.garravik.android.mobile.ui.home.HomeFragment;
@@ -32,7 +33,7 @@ public final class ContinueWatchViewHolder extends BaseViewHolder {
             View textView = recyclerTextBinding.buttonSeeAll;
             // Continue-watch rows never offer "See All".
             textView.setVisibility(View.GONE); // hide btn "See All"
-            String title = itemView.getContext().getResources().getString(2132017537);
+            String title = itemView.getContext().getResources().getString(R.string.title_continue_watching);
             recyclerTextBinding.footerText.setText(title);
             recyclerTextBinding.itemList.setAdapter(adapter);
             adapter.submitList(((HomeRow.ContinueWatchRow) row).movies);

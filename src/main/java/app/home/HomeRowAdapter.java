@@ -1,5 +1,6 @@
 package app.home;
 
+import com.garravik.android.mobile.R;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -65,7 +66,7 @@ public final class HomeRowAdapter extends BaseListAdapter {
                 DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
                 // Inflated unattached, with attachToParent false, because RecyclerView adds the
                 // view itself.
-                ProgressImageBaseBinding bind = (ProgressImageBaseBinding) androidx.databinding.d.z0(inflater, 2131558486, parent, false, null);
+                ProgressImageBaseBinding bind = (ProgressImageBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_continue_watch, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(bind, "inflate(inflater, parent, false)");
                 // The last argument picks the holder layout and must match the binding that was
                 // inflated here.
@@ -74,7 +75,7 @@ public final class HomeRowAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 int i2 = ShimmerImageBinding.defaultFlags;
                 DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.b_2.a;
-                ShimmerImageBinding bind2 = (ShimmerImageBinding) androidx.databinding.d.z0(inflater, 2131558490, parent, false, null);
+                ShimmerImageBinding bind2 = (ShimmerImageBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(bind2, "inflate(inflater, parent, false)");
                 return new ItemViewHolder(this, bind2, 2);
         }

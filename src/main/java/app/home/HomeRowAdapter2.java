@@ -1,5 +1,6 @@
 package app.home;
 
+import com.garravik.android.mobile.R;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -59,7 +60,7 @@ public final class HomeRowAdapter2 extends DiffListAdapter {
             DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
             // Slider rows use their own inflated layout without attaching to the parent; all other
             // types share RecyclerTextBinding.
-            ButtonsImageShimmerBaseBinding binding = (ButtonsImageShimmerBaseBinding) androidx.databinding.d.z0(layoutInflater, 2131558502, recyclerView, false, null);
+            ButtonsImageShimmerBaseBinding binding = (ButtonsImageShimmerBaseBinding) androidx.databinding.d.z0(layoutInflater, R.layout.item_slider, recyclerView, false, null);
             HomeFragment component = this.sliderListener;
             continueWatchViewHolder = new SliderViewHolder(binding, component, homeFragment);
         } else if (i3 == 1) {

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.garravik.android.mobile.R;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
@@ -31,7 +32,7 @@ public final class NetworkAdapter extends DiffListAdapter {
         int noBindingId = ImageOnlyBinding.defaultId;
         DataBinderMapperImpl component = androidx.databinding.b_2.a;
         // Each item inflates an image-only layout without attaching it to the parent.
-        ImageOnlyBinding binding = (ImageOnlyBinding) androidx.databinding.d.z0(layoutInflater, 2131558497, recyclerView, false, null);
+        ImageOnlyBinding binding = (ImageOnlyBinding) androidx.databinding.d.z0(layoutInflater, R.layout.item_network, recyclerView, false, null);
 
         // 3 selects the network variant of the shared item view holder, matching
         // ItemDiffCallback(3).

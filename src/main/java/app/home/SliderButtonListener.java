@@ -1,5 +1,6 @@
 package app.home;
 
+import com.garravik.android.mobile.R;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -66,7 +67,7 @@ public final class SliderButtonListener implements View.OnClickListener {
                     fragment.getClass();
                     // The message is picked from the already-flipped flag, so it describes the
                     // state after the toggle.
-                    fragment.showMessage(movie.inMyList ? new ErrorMessage(2132017407) : new ErrorMessage(2132017413), true);
+                    fragment.showMessage(movie.inMyList ? new ErrorMessage(R.string.added_to_my_list) : new ErrorMessage(R.string.removed_from_my_list), true);
                     HomeViewModel viewModel = fragment.getViewModel();
                     // The new state is passed in explicitly, so the action does not reread the
                     // movie after a later click flips it again.

@@ -1,5 +1,6 @@
 package app.home;
 
+import com.garravik.android.mobile.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -97,11 +98,11 @@ public final class SliderViewHolder extends BaseViewHolder {
      */
     public final void setMyListState(boolean inMyList) {
         if (inMyList) {
-            this.binding.buttonAddMyList.setIconResource(2131231268);
-            this.binding.buttonAddMyList.setIconTintResource(2131099739);
+            this.binding.buttonAddMyList.setIconResource(R.drawable.ic_check);
+            this.binding.buttonAddMyList.setIconTintResource(R.color.accent);
         } else {
-            this.binding.buttonAddMyList.setIconResource(2131231044);
-            this.binding.buttonAddMyList.setIconTintResource(2131100492);
+            this.binding.buttonAddMyList.setIconResource(R.drawable.ic_add);
+            this.binding.buttonAddMyList.setIconTintResource(R.color.white);
         }
     }
 }

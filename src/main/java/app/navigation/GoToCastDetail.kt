@@ -1,5 +1,6 @@
 package app.navigation
 
+import com.garravik.android.mobile.R
 import android.os.Bundle
 import android.os.Parcelable
 import com.garravik.domain.model.Cast
@@ -8,7 +9,7 @@ import androidx.navigation.NavDirections
 
 internal class GoToCastDetail(val cast: Cast) : NavDirections {
 
-    override val actionId: Int = 2131362126
+    override val actionId: Int = R.id.go_to_cast_detail
 
     override val arguments: Bundle
         get() {

@@ -1,5 +1,6 @@
 package app.navigation
 
+import com.garravik.android.mobile.R
 import android.os.Bundle
 import android.os.Parcelable
 import com.garravik.domain.model.Genre
@@ -8,7 +9,7 @@ import androidx.navigation.NavDirections
 
 internal class GoToGenreDetail(val genre: Genre) : NavDirections {
 
-    override val actionId: Int = 2131362128
+    override val actionId: Int = R.id.go_to_genre_detail
 
     override val arguments: Bundle
         get() {

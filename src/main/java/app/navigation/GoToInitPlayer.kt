@@ -1,5 +1,6 @@
 package app.navigation
 
+import com.garravik.android.mobile.R
 import android.os.Bundle
 import android.os.Parcelable
 import com.garravik.domain.type.MediaType
@@ -22,7 +23,7 @@ internal class GoToInitPlayer(
     val rating: Float
 ) : NavDirections {
 
-    override val actionId: Int = 2131362130
+    override val actionId: Int = R.id.go_to_init_player
 
     override val arguments: Bundle
         get() {

@@ -1,5 +1,6 @@
 package app.navigation
 
+import com.garravik.android.mobile.R
 import android.os.Bundle
 import android.os.Parcelable
 import com.garravik.domain.model.Movie
@@ -8,7 +9,7 @@ import androidx.navigation.NavDirections
 
 internal class GoToMovieDetail(val movie: Movie) : NavDirections {
 
-    override val actionId: Int = 2131362131
+    override val actionId: Int = R.id.go_to_movie_detail
 
     override val arguments: Bundle
         get() {

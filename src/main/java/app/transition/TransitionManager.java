@@ -1,5 +1,6 @@
 package app.transition;
 
+import com.garravik.android.mobile.R;
 import N.J_2;
 import N.Z_2;
 
@@ -52,8 +53,8 @@ public abstract class TransitionManager {
                 }
 
                 // Check and clear the scene tag of the root.
-                w1_2.u(sceneRoot.getTag(2131362609));
-                sceneRoot.setTag(2131362609, null);
+                w1_2.u(sceneRoot.getTag(R.id.transition_current_scene));
+                sceneRoot.setTag(R.id.transition_current_scene, null);
 
                 // One p_2 holding the clone and the root is registered as both the attach-state
                 // listener and the pre-draw listener.

@@ -1,5 +1,6 @@
 package app.movies.coroutine
 
+import com.garravik.android.mobile.R
 import com.garravik.android.mobile.ui.movies.MoviesViewModel
 import com.garravik.domain.model.HomeRow
 import com.garravik.domain.model.Movie
@@ -24,9 +25,9 @@ class MoviesLoader(private val viewModel: MoviesViewModel, completion: Continuat
     private fun placeholderRows(): List<HomeRow> {
         val placeholder = placeholderMovies()
         return listOf(
-            HomeRow.MovieRow(Shortcut(2132017562, 10, "", null), placeholder),
-            HomeRow.MovieRow(Shortcut(2132017561, 10, "", null), placeholder),
-            HomeRow.MovieRow(Shortcut(2132017560, 10, "", null), placeholder),
+            HomeRow.MovieRow(Shortcut(R.string.title_trending_movies, 10, "", null), placeholder),
+            HomeRow.MovieRow(Shortcut(R.string.title_popular_movies, 10, "", null), placeholder),
+            HomeRow.MovieRow(Shortcut(R.string.title_latest_movies, 10, "", null), placeholder),
         )
     }
 

@@ -1,5 +1,6 @@
 package app.tvshows.coroutines
 
+import com.garravik.android.mobile.R
 import com.garravik.android.mobile.ui.tvshows.TvShowsViewModel
 import com.garravik.domain.model.HomeRow
 import com.garravik.domain.model.Movie
@@ -14,9 +15,9 @@ override suspend fun invoke(scope: CoroutineScope) {
     // Three skeleton rows of four placeholder movies fill the screen before the repository
     // returns.
     model.state.value = listOf(
-        HomeRow.MovieRow(Shortcut(2132017585, 10, "", null), skeleton),
-        HomeRow.MovieRow(Shortcut(2132017584, 10, "", null), skeleton),
-        HomeRow.MovieRow(Shortcut(2132017583, 10, "", null), skeleton)
+        HomeRow.MovieRow(Shortcut(R.string.title_trending_tv_shows, 10, "", null), skeleton),
+        HomeRow.MovieRow(Shortcut(R.string.title_popular_tv_shows, 10, "", null), skeleton),
+        HomeRow.MovieRow(Shortcut(R.string.title_latest_tv_shows, 10, "", null), skeleton)
     )
     val pageRows = model.getTvShowPageUseCase.fetchHomeSection()
     // On failure the skeleton rows stay in state and only the error is reported.

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.garravik.android.mobile.R;
 import app.home.ContinueWatchItemListener;
 import app.home.HomeRowAdapter;
 import app.home.NetworkAdapter;
@@ -98,7 +99,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                     requestBuilder.c = continueWatch.posterPath;
                     requestBuilder.c(imageMovie);
-                    requestBuilder.b(2131230958);
+                    requestBuilder.b(R.drawable.img_placeholder);
                     imageLoader.b(requestBuilder.a());
                     AppCompatImageView imageMovie2 = watchBinding.imageMovie;
                     HomeRowAdapter homeRowAdapter = (HomeRowAdapter) adapter;
@@ -110,7 +111,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     Resources resources = itemView.getResources();
                     formatArgs[0] = continueWatch.seasonNumber;
                     formatArgs[1] = continueWatch.episodeNumber;
-                    String episodeText = resources.getString(2132017325, formatArgs);
+                    String episodeText = resources.getString(R.string.episode_format, formatArgs);
                     watchBinding.textEpisode.setText(episodeText);
                     Integer progress = continueWatch.percent;
                     // A null progress is drawn as an empty bar.
@@ -128,7 +129,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     // ids.
                     if (movie.id > 0L) {
                         ShimmerImageBinding shimmerBinding = (ShimmerImageBinding) binding;
-                        float radius = shimmerBinding.imageMovie.getContext().getResources().getDimensionPixelSize(2131165442);
+                        float radius = shimmerBinding.imageMovie.getContext().getResources().getDimensionPixelSize(R.dimen.corner_radius);
                         AppCompatImageView imageMovie = shimmerBinding.imageMovie;
                         P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
                         Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
@@ -137,7 +138,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         // The rounded-corner transformation is set more than once, and each
                         // assignment replaces the one before, so one radius ends up applied.
                         requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
-                        requestBuilder.b(2131230958);
+                        requestBuilder.b(R.drawable.img_placeholder);
                         requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
                         imageLoader.b(requestBuilder.a());
                         ShimmerFrameLayout shimmerLayout = shimmerBinding.shimmerLayout;
@@ -187,18 +188,18 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     // clicked.
                     if (movie.id > 0L) {
                         ImageTextRowBinding rowBinding = (ImageTextRowBinding) binding;
-                        float radius = rowBinding.imageMovie.getContext().getResources().getDimensionPixelSize(2131165442);
+                        float radius = rowBinding.imageMovie.getContext().getResources().getDimensionPixelSize(R.dimen.corner_radius);
                         AppCompatImageView imageMovie = rowBinding.imageMovie;
                         P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
                         Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                         requestBuilder.c = movie.poster;
                         requestBuilder.c(imageMovie);
                         requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
-                        requestBuilder.b(2131230958);
+                        requestBuilder.b(R.drawable.img_placeholder);
                         requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
                         // These fields are set after the builder calls above and override them, so
                         // the request ends with this placeholder.
-                        requestBuilder.B = 2131230958;
+                        requestBuilder.B = R.drawable.img_placeholder;
                         requestBuilder.C = null;
                         requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
                         imageLoader.b(requestBuilder.a());
@@ -227,8 +228,8 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         requestBuilder.c = movie.poster;
                         requestBuilder.c(imageMovie);
                         requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(imageBinding.imageMovie.getContext().getResources()
-                                .getDimensionPixelSize(2131165442))}));
-                        requestBuilder.b(2131230958);
+                                .getDimensionPixelSize(R.dimen.corner_radius))}));
+                        requestBuilder.b(R.drawable.img_placeholder);
                         imageLoader.b(requestBuilder.a());
                         ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((ClickListenerAdapter) adapter, 9, movie));
                     } else {
@@ -246,8 +247,8 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     requestBuilder.c = movie.poster;
                     requestBuilder.c(imageMovie);
                     // Corner radius here uses a different dimension from the poster rows.
-                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(2131165383))}));
-                    requestBuilder.b(2131230958);
+                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(R.dimen.corner_radius_small))}));
+                    requestBuilder.b(R.drawable.img_placeholder);
                     imageLoader.b(requestBuilder.a());
                     pairBinding.textOverview.setText(movie.overview);
                     pairBinding.textTitle.setText(movie.title);
@@ -273,8 +274,8 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                     requestBuilder.c = backdropUrl;
                     requestBuilder.c(imageMovie);
-                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(2131165383))}));
-                    requestBuilder.b(2131230958);
+                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(R.dimen.corner_radius_small))}));
+                    requestBuilder.b(R.drawable.img_placeholder);
                     imageLoader.b(requestBuilder.a());
                     ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((BackdropAdapter) adapter, 13, movie));
                     return;
@@ -299,7 +300,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((SubtitleAdapter) adapter, 18, subtitle));
                     // Color is set on every bind, both selected and not, so a recycled row never
                     // keeps the old highlight.
-                    int color = B.d.a(itemView.getContext(), subtitle.isSelected ? 2131099739 : 2131100492);
+                    int color = B.d.a(itemView.getContext(), subtitle.isSelected ? R.color.accent : R.color.white);
                     subtitleBinding.textLanguage.setTextColor(color);
                     textCode.setTextColor(color);
                     return;

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import com.garravik.android.mobile.R;
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ public final class GenreAdapter extends ListAdapterBase {
         int count = SingleTextBinding2.count;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The view is not attached to the parent here; RecyclerView adds it itself.
-        SingleTextBinding2 binding = (SingleTextBinding2) androidx.databinding.d.z0(inflater, 2131558488, parent, false, null);
+        SingleTextBinding2 binding = (SingleTextBinding2) androidx.databinding.d.z0(inflater, R.layout.item_genre, parent, false, null);
         // Holder code 0 must stay in step with the Genre case in BindingViewHolder.
         return new BindingViewHolder(this, binding, 0);
     }

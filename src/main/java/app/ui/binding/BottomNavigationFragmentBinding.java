@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +17,8 @@ public final class BottomNavigationFragmentBinding extends BottomNavigationBindi
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131361897, 1);
-        viewIdMap.put(2131362354, 2);
+        viewIdMap.put(R.id.bottom_navigation, 1);
+        viewIdMap.put(R.id.nav_tabs_host, 2);
     }
 
     public BottomNavigationFragmentBinding(View view) {

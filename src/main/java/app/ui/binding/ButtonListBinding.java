@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,9 +18,9 @@ public final class ButtonListBinding extends ButtonListBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362571, 1);
-        sViewsWithIds.put(2131362424, 2);
-        sViewsWithIds.put(2131361909, 3);
+        sViewsWithIds.put(R.id.text_title, 1);
+        sViewsWithIds.put(R.id.recycler_movie, 2);
+        sViewsWithIds.put(R.id.action_nav_tv_show, 3);
     }
 
     public ButtonListBinding(View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,9 +19,9 @@ public final class ButtonProgressBinding extends ButtonProgressBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362172, 1);
-        sViewsWithIds.put(2131362213, 2);
-        sViewsWithIds.put(2131361922, 3);
+        sViewsWithIds.put(R.id.image_logo, 1);
+        sViewsWithIds.put(R.id.loading, 2);
+        sViewsWithIds.put(R.id.button_retry, 3);
     }
 
     public ButtonProgressBinding(View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,9 +37,9 @@ public final class ButtonRecyclerContentBinding extends ButtonRecyclerBinding {
 
     static {
         // The button is slot 1, the title slot 2 and the list slot 3.
-        viewsWithIds.put(2131361907, 1);
-        viewsWithIds.put(2131362571, 2);
-        viewsWithIds.put(2131362427, 3);
+        viewsWithIds.put(R.id.button_close, 1);
+        viewsWithIds.put(R.id.text_title, 2);
+        viewsWithIds.put(R.id.recycler_subtitle, 3);
     }
 
     public ButtonRecyclerContentBinding(View view) {

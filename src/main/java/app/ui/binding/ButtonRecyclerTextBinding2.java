@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,9 +18,9 @@ public final class ButtonRecyclerTextBinding2 extends ButtonRecyclerBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131361904, 1);
-        viewIdMap.put(2131362571, 2);
-        viewIdMap.put(2131362424, 3);
+        viewIdMap.put(R.id.button_back, 1);
+        viewIdMap.put(R.id.text_title, 2);
+        viewIdMap.put(R.id.recycler_movie, 3);
     }
 
     public ButtonRecyclerTextBinding2(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -37,14 +38,14 @@ public final class ButtonRelativeTextContentBinding extends ButtonRelativeTextBi
 
     static {
         // Slots 1 to 8; the base takes slots 1, 5 and 8, and the rest are only cast.
-        viewsWithIds.put(2131361904, 1);
-        viewsWithIds.put(2131362571, 2);
-        viewsWithIds.put(2131362573, 3);
-        viewsWithIds.put(2131362623, 4);
-        viewsWithIds.put(2131362195, 5);
-        viewsWithIds.put(2131362181, 6);
-        viewsWithIds.put(2131362536, 7);
-        viewsWithIds.put(2131362570, 8);
+        viewsWithIds.put(R.id.button_back, 1);
+        viewsWithIds.put(R.id.text_title, 2);
+        viewsWithIds.put(R.id.text_summary, 3);
+        viewsWithIds.put(R.id.view_bottom, 4);
+        viewsWithIds.put(R.id.layoutChooseSubtitle, 5);
+        viewsWithIds.put(R.id.image_next, 6);
+        viewsWithIds.put(R.id.text_choose_subtitle_label, 7);
+        viewsWithIds.put(R.id.text_subtitle, 8);
     }
 
     public ButtonRelativeTextContentBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,10 +19,10 @@ public final class ButtonTabPagerItemBinding extends ButtonTabPagerBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131361904, 1);
-        viewIdMap.put(2131362571, 2);
-        viewIdMap.put(2131362516, 3);
-        viewIdMap.put(2131362628, 4);
+        viewIdMap.put(R.id.button_back, 1);
+        viewIdMap.put(R.id.text_title, 2);
+        viewIdMap.put(R.id.tab_layout, 3);
+        viewIdMap.put(R.id.view_pager, 4);
     }
 
     public ButtonTabPagerItemBinding(View view) {

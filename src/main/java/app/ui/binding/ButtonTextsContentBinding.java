@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -36,12 +37,12 @@ public final class ButtonTextsContentBinding extends ButtonTextsBinding {
 
     static {
         // Slots 1 to 6; the base receives the texts as slots 6, 4, 3, 5, not in id order.
-        viewsWithIds.put(2131361904, 1);
-        viewsWithIds.put(2131362571, 2);
-        viewsWithIds.put(2131362579, 3);
-        viewsWithIds.put(2131362578, 4);
-        viewsWithIds.put(2131362581, 5);
-        viewsWithIds.put(2131362540, 6);
+        viewsWithIds.put(R.id.button_back, 1);
+        viewsWithIds.put(R.id.text_title, 2);
+        viewsWithIds.put(R.id.text_version_name, 3);
+        viewsWithIds.put(R.id.text_version_code, 4);
+        viewsWithIds.put(R.id.text_web, 5);
+        viewsWithIds.put(R.id.text_email, 6);
     }
 
     public ButtonTextsContentBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,25 +19,25 @@ public final class DialogButtonsBinding extends FragmentSettingsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362182, 1);
-        sViewsWithIds.put(2131362553, 2);
-        sViewsWithIds.put(2131362577, 3);
-        sViewsWithIds.put(2131362540, 4);
-        sViewsWithIds.put(2131361927, 5);
-        sViewsWithIds.put(2131362627, 6);
-        sViewsWithIds.put(2131362198, 7);
-        sViewsWithIds.put(2131362571, 8);
-        sViewsWithIds.put(2131362552, 9);
-        sViewsWithIds.put(2131362139, 10);
-        sViewsWithIds.put(2131362539, 11);
-        sViewsWithIds.put(2131361926, 12);
-        sViewsWithIds.put(2131361916, 13);
-        sViewsWithIds.put(2131361903, 14);
-        sViewsWithIds.put(2131361914, 15);
-        sViewsWithIds.put(2131361913, 16);
-        sViewsWithIds.put(2131361908, 17);
-        sViewsWithIds.put(2131361901, 18);
-        sViewsWithIds.put(2131361928, 19);
+        sViewsWithIds.put(R.id.image_profile, 1);
+        sViewsWithIds.put(R.id.text_message_sync, 2);
+        sViewsWithIds.put(R.id.text_username, 3);
+        sViewsWithIds.put(R.id.text_email, 4);
+        sViewsWithIds.put(R.id.button_sign_in, 5);
+        sViewsWithIds.put(R.id.view_line, 6);
+        sViewsWithIds.put(R.id.layout_share, 7);
+        sViewsWithIds.put(R.id.text_title, 8);
+        sViewsWithIds.put(R.id.text_location, 9);
+        sViewsWithIds.put(R.id.link_share, 10);
+        sViewsWithIds.put(R.id.text_copy_link_app, 11);
+        sViewsWithIds.put(R.id.button_share, 12);
+        sViewsWithIds.put(R.id.button_my_list, 13);
+        sViewsWithIds.put(R.id.button_app_settings, 14);
+        sViewsWithIds.put(R.id.button_join_h_d_o_channel, 15);
+        sViewsWithIds.put(R.id.button_join_discord, 16);
+        sViewsWithIds.put(R.id.button_feedback, 17);
+        sViewsWithIds.put(R.id.button_about_app, 18);
+        sViewsWithIds.put(R.id.button_sign_out, 19);
     }
 
     /**

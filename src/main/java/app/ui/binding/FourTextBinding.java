@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,10 +14,10 @@ public final class FourTextBinding extends FourTextBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362572, 1);
-        sViewsWithIds.put(2131362554, 2);
-        sViewsWithIds.put(2131362564, 3);
-        sViewsWithIds.put(2131362537, 4);
+        sViewsWithIds.put(R.id.text_remove, 1);
+        sViewsWithIds.put(R.id.text_close, 2);
+        sViewsWithIds.put(R.id.text_more_info, 3);
+        sViewsWithIds.put(R.id.text_continue_title, 4);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,7 @@ public final class FragmentHostBinding extends FrameBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362344, 1);
+        sViewsWithIds.put(R.id.nav_host, 1);
     }
 
     public FragmentHostBinding(View root) {

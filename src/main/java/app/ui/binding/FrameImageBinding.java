@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +16,7 @@ public final class FrameImageBinding extends ImageBaseBinding2 {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362162, 1);
+        sViewsWithIds.put(R.id.image_cast, 1);
     }
 
     public FrameImageBinding(View root) {

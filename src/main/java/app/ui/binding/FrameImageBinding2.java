@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,7 @@ public final class FrameImageBinding2 extends ImageBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362175, 1);
+        viewIdMap.put(R.id.image_movie, 1);
     }
 
     public FrameImageBinding2(View view) {

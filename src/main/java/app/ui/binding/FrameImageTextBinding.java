@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,8 +16,8 @@ public final class FrameImageTextBinding extends ImageTextBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362175, 1);
-        viewIdMap.put(2131362562, 2);
+        viewIdMap.put(R.id.image_movie, 1);
+        viewIdMap.put(R.id.text_rating, 2);
     }
 
     public FrameImageTextBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ public final class FrameRecyclerItemBinding extends FrameRecyclerBinding {
     public long dirtyFlags;
 
     static {
-        viewIdMap.put(2131362423, 1);
+        viewIdMap.put(R.id.recycler_home, 1);
     }
 
     @Override

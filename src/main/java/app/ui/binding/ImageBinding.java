@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,6 @@ public abstract class ImageBinding extends androidx.databinding.d {
 
     /** Inflates item_movie_list, the title cell of the list screens. */
     public static ImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ImageBinding) androidx.databinding.d.z0(inflater, 2131558495, parent, attachToParent, null);
+        return (ImageBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_list, parent, attachToParent, null);
     }
 }

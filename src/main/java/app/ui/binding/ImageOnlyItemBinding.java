@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,7 +17,7 @@ public final class ImageOnlyItemBinding extends ImageOnlyBinding {
     static {
         // This id differs from the image id used by the frame-rooted bindings, so layouts must not
         // be swapped between them.
-        viewIdMap.put(2131362176, 1);
+        viewIdMap.put(R.id.image_network, 1);
     }
 
     public ImageOnlyItemBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -37,14 +38,14 @@ public final class ImageTextInputContentBinding extends ImageTextInputBinding {
 
     static {
         // Slots 1 to 8; the toolbar is slot 1 and the base takes slots 2, 8 and 7.
-        viewsWithIds.put(2131362599, 1);
-        viewsWithIds.put(2131361907, 2);
-        viewsWithIds.put(2131362161, 3);
-        viewsWithIds.put(2131362183, 4);
-        viewsWithIds.put(2131362574, 5);
-        viewsWithIds.put(2131362544, 6);
-        viewsWithIds.put(2131362033, 7);
-        viewsWithIds.put(2131361925, 8);
+        viewsWithIds.put(R.id.toolbar, 1);
+        viewsWithIds.put(R.id.button_close, 2);
+        viewsWithIds.put(R.id.image_background, 3);
+        viewsWithIds.put(R.id.image_top, 4);
+        viewsWithIds.put(R.id.text_sub_title, 5);
+        viewsWithIds.put(R.id.text_forgot_title, 6);
+        viewsWithIds.put(R.id.edit_email, 7);
+        viewsWithIds.put(R.id.button_send, 8);
     }
 
     public ImageTextInputContentBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,9 +16,9 @@ public final class ImageTextPairItemBinding extends ImageTextPairBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362175, 1);
-        viewIdMap.put(2131362571, 2);
-        viewIdMap.put(2131362560, 3);
+        viewIdMap.put(R.id.image_movie, 1);
+        viewIdMap.put(R.id.text_title, 2);
+        viewIdMap.put(R.id.text_overview, 3);
     }
 
     public ImageTextPairItemBinding(View view) {

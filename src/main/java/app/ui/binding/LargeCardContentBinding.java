@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,24 +38,24 @@ public final class LargeCardContentBinding extends LargeCardBinding {
 
     static {
         // Slots 1 to 18 must stay in step with the casts in the private constructor.
-        viewsWithIds.put(2131362175, 1);
-        viewsWithIds.put(2131362626, 2);
-        viewsWithIds.put(2131362556, 3);
-        viewsWithIds.put(2131362259, 4);
-        viewsWithIds.put(2131362179, 5);
-        viewsWithIds.put(2131362562, 6);
-        viewsWithIds.put(2131362624, 7);
-        viewsWithIds.put(2131362563, 8);
-        viewsWithIds.put(2131362615, 9);
-        viewsWithIds.put(2131362559, 10);
-        viewsWithIds.put(2131362625, 11);
-        viewsWithIds.put(2131362558, 12);
-        viewsWithIds.put(2131361918, 13);
-        viewsWithIds.put(2131362560, 14);
-        viewsWithIds.put(2131362566, 15);
-        viewsWithIds.put(2131361932, 16);
-        viewsWithIds.put(2131361902, 17);
-        viewsWithIds.put(2131361926, 18);
+        viewsWithIds.put(R.id.image_movie, 1);
+        viewsWithIds.put(R.id.view_gradient, 2);
+        viewsWithIds.put(R.id.text_episodes, 3);
+        viewsWithIds.put(R.id.movie_info, 4);
+        viewsWithIds.put(R.id.image_poster, 5);
+        viewsWithIds.put(R.id.text_rating, 6);
+        viewsWithIds.put(R.id.view_dot_first, 7);
+        viewsWithIds.put(R.id.text_seasons, 8);
+        viewsWithIds.put(R.id.tv_shows_info, 9);
+        viewsWithIds.put(R.id.text_movie_name, 10);
+        viewsWithIds.put(R.id.view_dot_second, 11);
+        viewsWithIds.put(R.id.text_info, 12);
+        viewsWithIds.put(R.id.button_play, 13);
+        viewsWithIds.put(R.id.text_overview, 14);
+        viewsWithIds.put(R.id.text_see_more, 15);
+        viewsWithIds.put(R.id.button_trailer, 16);
+        viewsWithIds.put(R.id.button_add_my_list, 17);
+        viewsWithIds.put(R.id.button_share, 18);
     }
 
     public LargeCardContentBinding(View view) {

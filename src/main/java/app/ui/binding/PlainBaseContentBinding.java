@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,13 +36,13 @@ public final class PlainBaseContentBinding extends PlainBaseBinding {
 
     static {
         // Slots 1 to 7 are read in the constructor only to check their types.
-        viewsWithIds.put(2131362175, 1);
-        viewsWithIds.put(2131362262, 2);
-        viewsWithIds.put(2131362260, 3);
-        viewsWithIds.put(2131361919, 4);
-        viewsWithIds.put(2131362384, 5);
-        viewsWithIds.put(2131362385, 6);
-        viewsWithIds.put(2131362386, 7);
+        viewsWithIds.put(R.id.image_movie, 1);
+        viewsWithIds.put(R.id.movie_placeholder_second, 2);
+        viewsWithIds.put(R.id.movie_placeholder_first, 3);
+        viewsWithIds.put(R.id.button_play_placeholder, 4);
+        viewsWithIds.put(R.id.placeholder_one, 5);
+        viewsWithIds.put(R.id.placeholder_two, 6);
+        viewsWithIds.put(R.id.placeholder_three, 7);
     }
 
     public PlainBaseContentBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,30 +21,30 @@ public final class PlayerSettingsBinding extends PlayerSettingsBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362400, 1);
-        sViewsWithIds.put(2131361933, 2);
-        sViewsWithIds.put(2131362197, 3);
-        sViewsWithIds.put(2131362548, 4);
-        sViewsWithIds.put(2131362452, 5);
-        sViewsWithIds.put(2131361971, 6);
-        sViewsWithIds.put(2131361969, 7);
-        sViewsWithIds.put(2131361970, 8);
-        sViewsWithIds.put(2131361972, 9);
-        sViewsWithIds.put(2131361974, 10);
-        sViewsWithIds.put(2131361973, 11);
-        sViewsWithIds.put(2131362164, 12);
-        sViewsWithIds.put(2131362199, 13);
-        sViewsWithIds.put(2131362549, 14);
-        sViewsWithIds.put(2131362136, 15);
-        sViewsWithIds.put(2131362413, 16);
-        sViewsWithIds.put(2131362414, 17);
-        sViewsWithIds.put(2131362415, 18);
-        sViewsWithIds.put(2131362416, 19);
-        sViewsWithIds.put(2131362417, 20);
-        sViewsWithIds.put(2131362418, 21);
-        sViewsWithIds.put(2131362419, 22);
-        sViewsWithIds.put(2131362420, 23);
-        sViewsWithIds.put(2131362165, 24);
+        sViewsWithIds.put(R.id.player_view, 1);
+        sViewsWithIds.put(R.id.button_unlock, 2);
+        sViewsWithIds.put(R.id.layout_quality, 3);
+        sViewsWithIds.put(R.id.text_quality, 4);
+        sViewsWithIds.put(R.id.scrim_controls, 5);
+        sViewsWithIds.put(R.id.group_quality, 6);
+        sViewsWithIds.put(R.id.radio_auto, 7);
+        sViewsWithIds.put(R.id.radio_fhd, 8);
+        sViewsWithIds.put(R.id.radio_hd, 9);
+        sViewsWithIds.put(R.id.radio_sdp, 10);
+        sViewsWithIds.put(R.id.radio_sd, 11);
+        sViewsWithIds.put(R.id.image_lock, 12);
+        sViewsWithIds.put(R.id.layout_speed, 13);
+        sViewsWithIds.put(R.id.text_speed, 14);
+        sViewsWithIds.put(R.id.group_speed, 15);
+        sViewsWithIds.put(R.id.radio_speed_025, 16);
+        sViewsWithIds.put(R.id.radio_speed_050, 17);
+        sViewsWithIds.put(R.id.radio_speed_075, 18);
+        sViewsWithIds.put(R.id.radio_speed_100, 19);
+        sViewsWithIds.put(R.id.radio_speed_125, 20);
+        sViewsWithIds.put(R.id.radio_speed_150, 21);
+        sViewsWithIds.put(R.id.radio_speed_175, 22);
+        sViewsWithIds.put(R.id.radio_speed_200, 23);
+        sViewsWithIds.put(R.id.image_resize, 24);
     }
 
     public PlayerSettingsBinding(View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,20 +21,20 @@ public final class ProfileDetailsBinding extends ProfileDetailsBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362172, 1);
-        sViewsWithIds.put(2131362571, 2);
-        sViewsWithIds.put(2131362535, 3);
-        sViewsWithIds.put(2131361935, 4);
-        sViewsWithIds.put(2131361934, 5);
-        sViewsWithIds.put(2131361930, 6);
-        sViewsWithIds.put(2131362173, 7);
-        sViewsWithIds.put(2131362196, 8);
-        sViewsWithIds.put(2131362166, 9);
-        sViewsWithIds.put(2131362575, 10);
-        sViewsWithIds.put(2131362557, 11);
-        sViewsWithIds.put(2131362408, 12);
-        sViewsWithIds.put(2131362561, 13);
-        sViewsWithIds.put(2131361905, 14);
+        sViewsWithIds.put(R.id.image_logo, 1);
+        sViewsWithIds.put(R.id.text_title, 2);
+        sViewsWithIds.put(R.id.text_changelog, 3);
+        sViewsWithIds.put(R.id.button_update_now, 4);
+        sViewsWithIds.put(R.id.button_update_later, 5);
+        sViewsWithIds.put(R.id.button_skip_ver, 6);
+        sViewsWithIds.put(R.id.image_mask, 7);
+        sViewsWithIds.put(R.id.layout_downloading, 8);
+        sViewsWithIds.put(R.id.image_header, 9);
+        sViewsWithIds.put(R.id.text_progress, 10);
+        sViewsWithIds.put(R.id.text_download_title, 11);
+        sViewsWithIds.put(R.id.progress_download, 12);
+        sViewsWithIds.put(R.id.text_description, 13);
+        sViewsWithIds.put(R.id.button_cancel, 14);
     }
 
     public ProfileDetailsBinding(View root) {

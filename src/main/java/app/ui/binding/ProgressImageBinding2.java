@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,13 +18,13 @@ public final class ProgressImageBinding2 extends ProgressImageBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362175, 1);
-        sViewsWithIds.put(2131362623, 2);
-        sViewsWithIds.put(2131362171, 3);
-        sViewsWithIds.put(2131362177, 4);
-        sViewsWithIds.put(2131362538, 5);
-        sViewsWithIds.put(2131362174, 6);
-        sViewsWithIds.put(2131362407, 7);
+        sViewsWithIds.put(R.id.image_movie, 1);
+        sViewsWithIds.put(R.id.view_bottom, 2);
+        sViewsWithIds.put(R.id.image_info, 3);
+        sViewsWithIds.put(R.id.image_play, 4);
+        sViewsWithIds.put(R.id.text_episode, 5);
+        sViewsWithIds.put(R.id.image_more_action, 6);
+        sViewsWithIds.put(R.id.progress_watch, 7);
     }
 
     public ProgressImageBinding2(View root) {

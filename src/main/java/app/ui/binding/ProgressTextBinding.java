@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,11 +18,11 @@ public final class ProgressTextBinding extends ProgressTextBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362167, 1);
-        sViewsWithIds.put(2131362542, 2);
-        sViewsWithIds.put(2131362563, 3);
-        sViewsWithIds.put(2131362560, 4);
-        sViewsWithIds.put(2131362407, 5);
+        sViewsWithIds.put(R.id.image_episode, 1);
+        sViewsWithIds.put(R.id.text_episode_name, 2);
+        sViewsWithIds.put(R.id.text_seasons, 3);
+        sViewsWithIds.put(R.id.text_overview, 4);
+        sViewsWithIds.put(R.id.progress_watch, 5);
     }
 
     public ProgressTextBinding(View root) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,8 +38,8 @@ public final class RecyclerConstraintBinding extends RecyclerBinding {
 
     static {
         // The list is slot 1 and the text view slot 2, as the constructor reads them.
-        viewsWithIds.put(2131362426, 1);
-        viewsWithIds.put(2131361907, 2);
+        viewsWithIds.put(R.id.recycler_season, 1);
+        viewsWithIds.put(R.id.button_close, 2);
     }
 
     public RecyclerConstraintBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -33,11 +34,11 @@ public abstract class RecyclerTextBinding extends androidx.databinding.d {
         // reading the mapper makes sure the data binding utility class is initialized
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The last argument is a null component, so no binding component is used.
-        return (RecyclerTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558489, recyclerView, false, (Object) null);
+        return (RecyclerTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_home_list_movie, recyclerView, false, (Object) null);
     }
 
     /** The same inflation under any parent, such as the detail screen's list rows. */
     public static RecyclerTextBinding inflate(LayoutInflater layoutInflater, android.view.ViewGroup parent) {
-        return (RecyclerTextBinding) androidx.databinding.d.z0(layoutInflater, 2131558489, parent, false, null);
+        return (RecyclerTextBinding) androidx.databinding.d.z0(layoutInflater, R.layout.item_home_list_movie, parent, false, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -37,9 +38,9 @@ public final class RecyclerTextContentBinding extends RecyclerTextBinding {
 
     static {
         // Slot numbers must match the indices read in the private constructor below.
-        viewsWithIds.put(2131362571, 1);
-        viewsWithIds.put(2131361923, 2);
-        viewsWithIds.put(2131362424, 3);
+        viewsWithIds.put(R.id.text_title, 1);
+        viewsWithIds.put(R.id.button_see_all, 2);
+        viewsWithIds.put(R.id.recycler_movie, 3);
     }
 
     public RecyclerTextContentBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -37,7 +38,7 @@ public final class RelativeTextBinding extends SingleTextBinding2 {
 
     static {
         // Resource id to slot 1 of the view array; slot 0 is the root.
-        viewsWithIds.put(2131362545, 1);
+        viewsWithIds.put(R.id.text_genre, 1);
     }
 
     public RelativeTextBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,11 +19,11 @@ public final class SearchResultsBinding extends TextInputRecyclerBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362571, 1);
-        sViewsWithIds.put(2131362035, 2);
-        sViewsWithIds.put(2131362163, 3);
-        sViewsWithIds.put(2131362428, 4);
-        sViewsWithIds.put(2131362425, 5);
+        sViewsWithIds.put(R.id.text_title, 1);
+        sViewsWithIds.put(R.id.edit_search, 2);
+        sViewsWithIds.put(R.id.container_search_text, 3);
+        sViewsWithIds.put(R.id.recycler_top_search, 4);
+        sViewsWithIds.put(R.id.recycler_search, 5);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,8 +36,8 @@ public final class ShimmerImageContentBinding extends ShimmerImageBinding {
 
     static {
         // The shimmer is slot 1 and the image slot 2; swapping ids would fail the casts below.
-        viewsWithIds.put(2131362471, 1);
-        viewsWithIds.put(2131362175, 2);
+        viewsWithIds.put(R.id.shimmer_layout, 1);
+        viewsWithIds.put(R.id.image_movie, 2);
     }
 
     public ShimmerImageContentBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +14,8 @@ public final class SingleTextBinding extends LabelBaseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362168, 1);
-        sViewsWithIds.put(2131362543, 2);
+        sViewsWithIds.put(R.id.image_icon, 1);
+        sViewsWithIds.put(R.id.text_message, 2);
     }
 
     /**

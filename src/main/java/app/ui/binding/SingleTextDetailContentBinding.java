@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,7 +34,7 @@ public final class SingleTextDetailContentBinding extends SingleTextDetailBindin
 
     static {
         // The text view is slot 1, the only mapped child.
-        viewsWithIds.put(2131361924, 1);
+        viewsWithIds.put(R.id.button_select_season, 1);
     }
 
     public SingleTextDetailContentBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,8 +16,8 @@ public final class TextPairBinding extends TwoTextBinding2 {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131362515, 1);
-        viewIdMap.put(2131362518, 2);
+        viewIdMap.put(R.id.tab_episode, 1);
+        viewIdMap.put(R.id.tab_you_may_also_like, 2);
     }
 
     public TextPairBinding(View view) {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,9 +40,9 @@ public final class VideoPlayerContentBinding extends VideoPlayerBinding {
 
     static {
         // These three slots are never read here because the constructor takes views directly.
-        viewsWithIds.put(2131362606, 1);
-        viewsWithIds.put(2131361904, 2);
-        viewsWithIds.put(2131362571, 3);
+        viewsWithIds.put(R.id.youtube_player_view, 1);
+        viewsWithIds.put(R.id.button_back, 2);
+        viewsWithIds.put(R.id.text_title, 3);
     }
 
     public VideoPlayerContentBinding(View view, MaterialButton materialButton, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, YouTubePlayerView youTubePlayerView) {

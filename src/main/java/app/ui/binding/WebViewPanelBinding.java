@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,11 +20,11 @@ public final class WebViewPanelBinding extends WebViewBinding {
     public long dirtyFlags = -1L;
 
     static {
-        viewIdMap.put(2131361904, 1);
-        viewIdMap.put(2131361911, 2);
-        viewIdMap.put(2131361910, 3);
-        viewIdMap.put(2131362213, 4);
-        viewIdMap.put(2131362637, 5);
+        viewIdMap.put(R.id.button_back, 1);
+        viewIdMap.put(R.id.button_go_forward, 2);
+        viewIdMap.put(R.id.button_go_back, 3);
+        viewIdMap.put(R.id.loading, 4);
+        viewIdMap.put(R.id.web_view, 5);
     }
 
     public WebViewPanelBinding(View view) {

@@ -1,5 +1,6 @@
 package com.garravik.android.mobile.ui.genreDetail;
 
+import com.garravik.android.mobile.R;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentProvider;
 import app.forgotpassword.LazyStoreAccessor;
@@ -66,7 +67,7 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
 
     @Override
     public final int getLayoutId() {
-        return 2131558473;
+        return R.layout.fragment_movie_list;
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
 
     @Override
     public final void onMenuItemSelected(int itemId) {
-        if (itemId == 2131361904) {
+        if (itemId == R.id.button_back) {
             navigateBack(null, null);
         }
     }

@@ -1,5 +1,6 @@
 package com.garravik.android.mobile.ui.genres;
 
+import com.garravik.android.mobile.R;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentProvider;
 import app.forgotpassword.LazyStoreAccessor;
@@ -48,7 +49,7 @@ public final class GenresFragment extends BaseListFragment<GenresViewModel, Butt
 
     @Override
     public final int getLayoutId() {
-        return 2131558467;
+        return R.layout.fragment_genres;
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class GenresFragment extends BaseListFragment<GenresViewModel, Butt
 
     @Override
     public final void onMenuItemSelected(int itemId) {
-        if (itemId == 2131361904) {
+        if (itemId == R.id.button_back) {
             navigateBack(null, null);
         }
     }

@@ -1,5 +1,6 @@
 package com.garravik.android.mobile.ui.home;
 
+import com.garravik.android.mobile.R;
 import app.forgotpassword.FragmentProvider;
 
 import app.home.BottomSheetActionListener;
@@ -82,7 +83,7 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
         }
         int initMarker = FourTextBaseBinding.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
-        FourTextBaseBinding inflate = (FourTextBaseBinding) androidx.databinding.d.z0(inflater, 2131558526, viewGroup, false, null);
+        FourTextBaseBinding inflate = (FourTextBaseBinding) androidx.databinding.d.z0(inflater, R.layout.menu_continue_watch, viewGroup, false, null);
         Intrinsics.e("inflate(layoutInflater, container, false)", inflate);
         this.binding = inflate;
         ContinueWatch continueWatch = ((BottomSheetContinueWatchActionArgs) this.viewModel.getValue()).continueWatch;

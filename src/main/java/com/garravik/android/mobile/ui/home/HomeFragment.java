@@ -1,5 +1,6 @@
 package com.garravik.android.mobile.ui.home;
 
+import com.garravik.android.mobile.R;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentProvider;
 import app.forgotpassword.LazyStoreAccessor;
@@ -55,7 +56,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
 
     @Override
     public final int getLayoutId() {
-        return 2131558468;
+        return R.layout.fragment_home;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
 
     @Override
     public final int getLayoutId() {
-        return 2131558473;
+        return R.layout.fragment_movie_list;
     }
 
     @Override
@@ -136,14 +136,14 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
             title = getArgs().network != null ? getArgs().network.name : null;
         } else {
             // Without a shortcut or network the title string depends on the page type
-            int res = 2132017520;
+            int res = R.string.title_movies;
 
             if (getArgs().pageType != null) {
                 // Only the first two page type ordinals have their own string; any other value, or
                 // a null page type, keeps the default string.
                 switch (getArgs().pageType.ordinal()) {
-                    case 0: res = 2132017368; break;
-                    case 1: res = 2132017590; break;
+                    case 0: res = R.string.title_browse; break;
+                    case 1: res = R.string.title_trending; break;
                 }
             }
 

@@ -59,7 +59,7 @@ public final class MoviesFragment extends MoviesBaseFragment<MoviesViewModel, Bu
 
     @Override
     public final int getLayoutId() {
-        return 2131558474;
+        return R.layout.fragment_movies;
     }
 
     @Override
