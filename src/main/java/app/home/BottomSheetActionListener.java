@@ -57,7 +57,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 // Delivers right away only to a listener whose lifecycle is at least STARTED;
                 // otherwise the bundle is stored under the key until a listener is registered.
                 fragmentManager.setFragmentResult("ACTION_REMOVE_CONTINUE_WATCH", bundleOf);
-                if (Log.isLoggable("FragmentManager", 2)) {
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Setting fragment result with key ACTION_REMOVE_CONTINUE_WATCH and result " + bundleOf);
                 }
                 // Closes the sheet only after the result is set, so the request is not lost when

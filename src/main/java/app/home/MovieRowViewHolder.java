@@ -42,8 +42,8 @@ public final class MovieRowViewHolder extends BaseViewHolder {
             View textView2 = recyclerTextBinding.buttonSeeAll;
             HomeRow.MovieRow movieRow = (HomeRow.MovieRow) homeRow;
             Shortcut shortcut = movieRow.shortcut;
-            // "See All" shows only when the shortcut title is non-empty; 0 is VISIBLE, 8 is GONE.
-            textView2.setVisibility(shortcut.title.length() > 0 ? 0 : 8);
+            // "See All" shows only when the shortcut title is non-empty.
+            textView2.setVisibility(shortcut.title.length() > 0 ? View.VISIBLE : View.GONE);
             recyclerTextBinding.footerText.setText(shortcut.title);
 
             // A fresh adapter is set each bind before the row's movies are submitted.

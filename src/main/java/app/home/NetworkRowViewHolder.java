@@ -30,8 +30,8 @@ public final class NetworkRowViewHolder extends BaseViewHolder {
             HomeRow.NetworkRow networkRow = (HomeRow.NetworkRow) homeRow;
             titleView.setText(networkRow.header.title);
             View textView = recyclerTextBinding.buttonSeeAll;
-            // 8 is View.GONE: network rows never show "See All".
-            textView.setVisibility(8);
+            // Network rows never show "See All".
+            textView.setVisibility(View.GONE);
             // Each bind passes the row's NetworkType so clicks report which kind of network was
             // chosen.
             BaseListAdapter adapter = new NetworkAdapter(this.onItemClick, networkRow.networkType);

@@ -52,12 +52,11 @@ public final class SliderViewHolder extends BaseViewHolder {
             HomeRow.SliderRow action = (HomeRow.SliderRow) movieImagesButtons;
             View viewGradient = this.binding.viewGradient;
             Intrinsics.checkNotNullExpressionValue("viewGradient", viewGradient);
-            // 0 is View.VISIBLE and 8 is View.GONE: the gradient shows and the shimmer placeholder
-            // hides once real data is bound.
-            viewGradient.setVisibility(0);
+            // The gradient shows and the shimmer placeholder hides once real data is bound.
+            viewGradient.setVisibility(View.VISIBLE);
             View shimmerLayout = this.binding.shimmerLayout;
             Intrinsics.checkNotNullExpressionValue("shimmerLayout", shimmerLayout);
-            shimmerLayout.setVisibility(8);
+            shimmerLayout.setVisibility(View.GONE);
             AppCompatImageView imageView = this.binding.imageMovie;
             Intrinsics.checkNotNullExpressionValue("imageMovie", imageView);
             Movie movie = action.movie;
@@ -87,7 +86,7 @@ public final class SliderViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue("binding.viewGradient", viewGradient2);
             // Hidden here so a recycled slider holder does not keep its gradient on another row
             // type.
-            viewGradient2.setVisibility(8);
+            viewGradient2.setVisibility(View.GONE);
         }
         // Applies pending data-binding changes now, so the row is not drawn with stale values.
         this.binding.executePendingBindings();

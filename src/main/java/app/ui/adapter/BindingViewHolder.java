@@ -74,8 +74,6 @@ public class BindingViewHolder extends ItemViewHolderBase {
 
     @Override
     public final void bind(Object item) {
-        // 8 is View.GONE.
-        int gone = 8;
         BaseListAdapter adapter = this.adapter;
         View itemView = this.itemView;
         ViewDataBinding binding = this.binding;
@@ -145,7 +143,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         // The shimmer is stopped and hidden only after a real poster request
                         // starts.
                         shimmerLayout.stopShimmer();
-                        shimmerLayout.setVisibility(8);
+                        shimmerLayout.setVisibility(View.GONE);
                     }
                     ViewUtils.addAlphaClickListener(itemView, new ItemClickListener(movie, 2, (HomeRowAdapter) adapter));
                     return;
@@ -207,7 +205,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         double rating = movie.rating;
                         // Ratings of zero or below hide the badge, but the text is set anyway, so
                         // a reused view keeps a correct value.
-                        textRating.setVisibility(!(rating <= 0.0) ? 0 : gone);
+                        textRating.setVisibility(!(rating <= 0.0) ? View.VISIBLE : View.GONE);
                         textRating.setText(String.valueOf(rating));
                         ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((PosterAdapter) adapter, 7, movie));
                     } else {

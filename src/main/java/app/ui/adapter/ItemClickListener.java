@@ -188,7 +188,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     View seeMore = largeCardBinding.textSeeMore;
                     // Expands the overview in place: it hides "see more", then removes the line
                     // limit and ellipsis so the full text shows.
-                    seeMore.setVisibility(8);
+                    seeMore.setVisibility(View.GONE);
                     TextView textView = largeCardBinding.textOverview;
                     textView.setMaxLines(Integer.MAX_VALUE);
                     textView.setEllipsize(null);
