@@ -1,6 +1,6 @@
 package app.ui.collect
 
-import kotlin.jvm.internal.Ref.ObjectRef as p_2
+import kotlin.jvm.internal.Ref.ObjectRef
 import V.I
 import V.J_2
 import V.c_2
@@ -8,7 +8,6 @@ import V.j_2
 import V.k_2
 import X6.a_2
 import android.view.View
-import com.facebook.shimmer.ShimmerFrameLayout
 import app.mylist.MyListFragment
 import com.garravik.android.mobile.ui.myList.MyListViewModel
 import app.ui.binding.ButtonRecyclerShimmerBaseBinding
@@ -60,10 +59,10 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
                     fragment.shimmerActive = false
                     // TV series use the second shimmer, other media types the first.
                     if (fragment.args.movie.mediaType == MediaType.TV_SERIES) {
-                        (fragment.binding as ShimmerRecyclerBaseBinding).shimmerSecond.c()
+                        (fragment.binding as ShimmerRecyclerBaseBinding).shimmerSecond.stopShimmer()
                         (fragment.binding as ShimmerRecyclerBaseBinding).shimmerSecond.visibility = View.GONE
                     } else {
-                        (fragment.binding as ShimmerRecyclerBaseBinding).shimmerFirst.c()
+                        (fragment.binding as ShimmerRecyclerBaseBinding).shimmerFirst.stopShimmer()
                         (fragment.binding as ShimmerRecyclerBaseBinding).shimmerFirst.visibility = View.GONE
                     }
                 } else if (items.isNotEmpty()) {
@@ -80,10 +79,10 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
                 // An empty list shows and starts the shimmer, a non-empty one hides and stops it.
                 if (list.isEmpty()) {
                     (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.visibility = View.VISIBLE
-                    (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.b()
+                    (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.startShimmer()
                 } else {
                     (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.visibility = View.GONE
-                    (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.c()
+                    (fragment.getBinding() as ButtonRecyclerShimmerBaseBinding).shimmerView.stopShimmer()
                 }
                 fragment.listAdapter.value.submitList(list)
             }
@@ -97,10 +96,10 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
                 if ((fragment.getViewModel() as MyListViewModel).networkRepository.networkState.isConnected()) {
                     if (list.isEmpty()) {
                         (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.visibility = View.VISIBLE
-                        (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.b()
+                        (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.startShimmer()
                     } else {
                         (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.visibility = View.GONE
-                        (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.c()
+                        (fragment.getBinding() as RecyclerShimmerBaseBinding).shimmerView.stopShimmer()
                     }
                 }
                 fragment.adapter.value.submitList(list)
@@ -119,7 +118,7 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
             }
             // Stores the value in the holder, then aborts the collection.
             9 -> {
-                (target as p_2<Any?>).element = value
+                (target as ObjectRef<Any?>).element = value
                 // The exception carries this collector so the caller can tell its own abort from
                 // other failures.
                 throw a_2(this)
@@ -131,11 +130,6 @@ class DispatchingCollector(private val kind: Int, private val target: Any) : Flo
         }
     }
 }
-
-// ShimmerFrameLayout's startShimmer and stopShimmer under the R8 names used above.
-private fun ShimmerFrameLayout.b() = startShimmer()
-
-private fun ShimmerFrameLayout.c() = stopShimmer()
 
 // The screens hold their adapters in raw Java lazies, whose values Kotlin sees as Any?; every one
 // of them is a BaseListAdapter.
