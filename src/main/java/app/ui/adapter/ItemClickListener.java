@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     GenreAdapter genreAdapter = (GenreAdapter) this.first;
                     Genre genre = (Genre) this.second;
-                    genreAdapter.onItemClick.b(genre);
+                    genreAdapter.onItemClick.invoke(genre);
                     return;
                 }
             case 1:
@@ -250,7 +250,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     SeasonAdapter seasonAdapter = (SeasonAdapter) this.first;
                     Season season = (Season) this.second;
-                    seasonAdapter.onItemClick.b(season);
+                    seasonAdapter.onItemClick.invoke(season);
                     return;
                 }
             case 15:
@@ -307,7 +307,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     SubtitleAdapter subtitleAdapter = (SubtitleAdapter) this.first;
                     Subtitle subtitle = (Subtitle) this.second;
-                    subtitleAdapter.onItemClick.b(subtitle);
+                    subtitleAdapter.onItemClick.invoke(subtitle);
                     return;
                 }
         }

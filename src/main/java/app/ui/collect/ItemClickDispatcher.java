@@ -53,11 +53,11 @@ public final class ItemClickDispatcher
 
     public ItemClickDispatcher(int startArity, Object receiver, Class owner,
                                 String name, String signature, int options,
-                                int classId) {
-        // Passes the first six arguments to the J6.g base unchanged; classId is kept apart so one
-        // class can serve every screen's click handler.
+                                int caseIndex) {
+        // Passes the first six arguments to the FunctionReferenceImpl base unchanged; caseIndex is
+        // kept apart so one class can serve every screen's click handler.
         super(startArity, receiver, owner, name, signature, options);
-        this.caseIndex = classId;
+        this.caseIndex = caseIndex;
     }
 
     /**
@@ -67,8 +67,8 @@ public final class ItemClickDispatcher
     public final int caseIndex;
 
     /**
-     * Every branch casts receiver q to the screen type its case expects, so a wrong caseIndex or
-     * receiver throws ClassCastException. Each branch returns the shared w6.l_2.a value.
+     * Every branch casts the receiver to the screen type its case expects, so a wrong caseIndex or
+     * receiver throws ClassCastException. Each branch returns the shared Unit value.
      */
     @Override
     public final Object invoke(Object p0) {
@@ -78,47 +78,47 @@ public final class ItemClickDispatcher
             case 0: {
                 Movie p = (Movie) p0;
                 J6.h.f("p0", p);
-                GenreDetailFragment f = (GenreDetailFragment) base;
-                f.navigate(new GoToMovieDetail(p));
+                GenreDetailFragment fragment = (GenreDetailFragment) base;
+                fragment.navigate(new GoToMovieDetail(p));
                 return result;
             }
             case 1: {
                 Genre p = (Genre) p0;
                 J6.h.f("p0", p);
-                GenresFragment f2 = (GenresFragment) base;
-                f2.navigate(new GoToGenreDetail(p));
+                GenresFragment fragment = (GenresFragment) base;
+                fragment.navigate(new GoToGenreDetail(p));
                 return result;
             }
             case 2: {
                 Movie p = (Movie) p0;
                 J6.h.f("p0", p);
-                HomeFragment f3 = (HomeFragment) base;
-                f3.openMovie(p);
+                HomeFragment fragment = (HomeFragment) base;
+                fragment.openMovie(p);
                 return result;
             }
             case 3: {
                 Cast p = (Cast) p0;
                 J6.h.f("p0", p);
-                MovieDetailFragment f4 = (MovieDetailFragment) base;
-                if (f4.isReady) {
-                    f4.navigate(new GoToCastDetail(p));
+                MovieDetailFragment fragment = (MovieDetailFragment) base;
+                if (fragment.isReady) {
+                    fragment.navigate(new GoToCastDetail(p));
                 }
                 return result;
             }
             case 4: {
                 Movie p = (Movie) p0;
                 J6.h.f("p0", p);
-                MovieDetailFragment f6 = (MovieDetailFragment) base;
-                if (f6.isReady) {
-                    f6.navigate(new GoToMovieDetail(p));
+                MovieDetailFragment fragment = (MovieDetailFragment) base;
+                if (fragment.isReady) {
+                    fragment.navigate(new GoToMovieDetail(p));
                 }
                 return result;
             }
             case 5: {
                 DetailTab p = (DetailTab) p0;
                 J6.h.f("p0", p);
-                MovieDetailFragment f8 = (MovieDetailFragment) base;
-                MovieDetailViewModel vm = f8.getViewModel();
+                MovieDetailFragment fragment = (MovieDetailFragment) base;
+                MovieDetailViewModel vm = fragment.getViewModel();
                 MutableStateFlow stateFlow = vm.items;
                 // Edits a copy of the current items, so the flow only changes once, with the whole
                 // new list, at the f(current) call below.
@@ -161,16 +161,16 @@ public final class ItemClickDispatcher
             case 6: {
                 Episode p = (Episode) p0;
                 J6.h.f("p0", p);
-                MovieDetailFragment f10 = (MovieDetailFragment) base;
+                MovieDetailFragment fragment = (MovieDetailFragment) base;
                 // Clicks before the fragment is ready are dropped; cases 3, 4 and 7 follow the
                 // same rule.
-                if (f10.isReady) {
-                    long movieId = f10.getArgs().movie.id;
+                if (fragment.isReady) {
+                    long movieId = fragment.getArgs().movie.id;
                     MediaType type = MediaType.TV_SERIES;
                     long episodeNumber = p.episodeNumber;
-                    String title = f10.getArgs().movie.title;
-                    String backdropUrl = f10.getArgs().movie.backdropUrl;
-                    Season selectedSeason = f10.getViewModel().selectedSeason;
+                    String title = fragment.getArgs().movie.title;
+                    String backdropUrl = fragment.getArgs().movie.backdropUrl;
+                    Season selectedSeason = fragment.getViewModel().selectedSeason;
                     // Stays 0 when no season is selected or its id is not a plain long. For
                     // example "3" gives 3, while "s3" gives 0.
                     long seasonId = 0L;
@@ -183,12 +183,12 @@ public final class ItemClickDispatcher
                             // a non-numeric id leaves the season at 0
                         }
                     }
-                    String posterUrl = f10.getArgs().movie.posterUrl;
-                    String releaseDate = f10.getArgs().movie.releaseDate;
+                    String posterUrl = fragment.getArgs().movie.posterUrl;
+                    String releaseDate = fragment.getArgs().movie.releaseDate;
                     // The movie rating is narrowed to float for the navigation call.
-                    float rating = (float) f10.getArgs().movie.rating;
-                    String overview = f10.getArgs().movie.overview;
-                    f10.navigate(h5.b_2.E(title, type, movieId, p.id, seasonId, episodeNumber,
+                    float rating = (float) fragment.getArgs().movie.rating;
+                    String overview = fragment.getArgs().movie.overview;
+                    fragment.navigate(h5.b_2.E(title, type, movieId, p.id, seasonId, episodeNumber,
                             backdropUrl, posterUrl, overview, releaseDate, rating, 32));
                 }
                 return result;
@@ -196,27 +196,27 @@ public final class ItemClickDispatcher
             case 7: {
                 Movie p = (Movie) p0;
                 J6.h.f("p0", p);
-                MovieDetailFragment f11 = (MovieDetailFragment) base;
-                if (f11.isReady) {
-                    f11.navigate(new GoToMovieDetail(p));
+                MovieDetailFragment fragment = (MovieDetailFragment) base;
+                if (fragment.isReady) {
+                    fragment.navigate(new GoToMovieDetail(p));
                 }
                 return result;
             }
             case 8: {
                 Movie p = (Movie) p0;
                 J6.h.f("p0", p);
-                MovieListFragment f13 = (MovieListFragment) base;
-                f13.navigate(new GoToMovieDetail(p));
+                MovieListFragment fragment = (MovieListFragment) base;
+                fragment.navigate(new GoToMovieDetail(p));
                 return result;
             }
             case 9: {
                 Shortcut p = (Shortcut) p0;
                 J6.h.f("p0", p);
-                MoviesFragment f14 = (MoviesFragment) base;
-                // K is read as the parent fragment. The host sits two levels up, and the click is
+                MoviesFragment fragment = (MoviesFragment) base;
+                // The host sits two levels up, and the click is
                 // dropped if that grandparent is not a HostFragment; cases 10, 15 and 16 work the
                 // same way.
-                androidx.fragment.app.Fragment parent = f14.getParentFragment();
+                androidx.fragment.app.Fragment parent = fragment.getParentFragment();
                 HostFragment host = null;
                 androidx.fragment.app.Fragment parentOfParent = parent != null ? parent.getParentFragment() : null;
                 if (parentOfParent instanceof HostFragment) {
@@ -230,8 +230,8 @@ public final class ItemClickDispatcher
             case 10: {
                 Movie p = (Movie) p0;
                 J6.h.f("p0", p);
-                MoviesFragment f16 = (MoviesFragment) base;
-                androidx.fragment.app.Fragment parent = f16.getParentFragment();
+                MoviesFragment fragment = (MoviesFragment) base;
+                androidx.fragment.app.Fragment parent = fragment.getParentFragment();
                 HostFragment host = null;
                 androidx.fragment.app.Fragment parentOfParent = parent != null ? parent.getParentFragment() : null;
                 if (parentOfParent instanceof HostFragment) {
@@ -245,9 +245,9 @@ public final class ItemClickDispatcher
             case 11: {
                 Movie p = (Movie) p0;
                 J6.h.f("p0", p);
-                MyListFragment f18 = (MyListFragment) base;
+                MyListFragment fragment = (MyListFragment) base;
                 // In this screen the host is the direct parent, one level up, not the grandparent.
-                androidx.fragment.app.Fragment parent = f18.getParentFragment();
+                androidx.fragment.app.Fragment parent = fragment.getParentFragment();
                 HostMyListFragment host = parent instanceof HostMyListFragment
                         ? (HostMyListFragment) parent : null;
                 if (host != null) {
@@ -271,19 +271,19 @@ public final class ItemClickDispatcher
             case 14: {
                 Season p = (Season) p0;
                 J6.h.f("p0", p);
-                SeasonDetailFragment f13 = (SeasonDetailFragment) base;
-                MovieDetailViewModel vmVm = (MovieDetailViewModel) f13.viewModelFlow.getValue();
+                SeasonDetailFragment fragment = (SeasonDetailFragment) base;
+                MovieDetailViewModel vmVm = (MovieDetailViewModel) fragment.viewModelFlow.getValue();
                 // Loads the chosen season's episodes into the shared detail view model before c0()
                 // is called.
                 vmVm.load(false, new SeasonEpisodeLoader(vmVm, p, null));
-                f13.c0();
+                fragment.c0();
                 return result;
             }
             case 15: {
                 Shortcut p = (Shortcut) p0;
                 J6.h.f("p0", p);
-                TvShowsFragment f16 = (TvShowsFragment) base;
-                androidx.fragment.app.Fragment parent = f16.getParentFragment();
+                TvShowsFragment fragment = (TvShowsFragment) base;
+                androidx.fragment.app.Fragment parent = fragment.getParentFragment();
                 HostFragment host = null;
                 androidx.fragment.app.Fragment parentOfParent = parent != null ? parent.getParentFragment() : null;
                 if (parentOfParent instanceof HostFragment) {
@@ -297,8 +297,8 @@ public final class ItemClickDispatcher
             case 16: {
                 Movie p = (Movie) p0;
                 J6.h.f("p0", p);
-                TvShowsFragment f17 = (TvShowsFragment) base;
-                androidx.fragment.app.Fragment parent = f17.getParentFragment();
+                TvShowsFragment fragment = (TvShowsFragment) base;
+                androidx.fragment.app.Fragment parent = fragment.getParentFragment();
                 HostFragment host = null;
                 androidx.fragment.app.Fragment parentOfParent = parent != null ? parent.getParentFragment() : null;
                 if (parentOfParent instanceof HostFragment) {
@@ -312,8 +312,8 @@ public final class ItemClickDispatcher
             case 17: {
                 Movie p = (Movie) p0;
                 J6.h.f("p0", p);
-                CastDetailFragment f19 = (CastDetailFragment) base;
-                f19.navigate(new GoToMovieDetail(p));
+                CastDetailFragment fragment = (CastDetailFragment) base;
+                fragment.navigate(new GoToMovieDetail(p));
                 return result;
             }
             // Reached by every caseIndex not listed above, so any new case needs its own branch or
@@ -321,9 +321,9 @@ public final class ItemClickDispatcher
             default: {
                 Subtitle p = (Subtitle) p0;
                 J6.h.f("p0", p);
-                ChooseSubtitleFragment f_1 = (ChooseSubtitleFragment) base;
+                ChooseSubtitleFragment fragment = (ChooseSubtitleFragment) base;
                 ChooseSubtitleViewModel viewModel = (ChooseSubtitleViewModel)
-                        f_1.chooseSubtitleViewModel.getValue();
+                        fragment.chooseSubtitleViewModel.getValue();
                 String langCode = p.langCode;
                 J6.h.f("lang", langCode);
                 // Reloads subtitles filtered by the clicked subtitle's language code.
@@ -331,10 +331,5 @@ public final class ItemClickDispatcher
                 return result;
             }
         }
-    }
-
-    /** invoke under its R8 name, as the adapters holding this dispatcher call it. */
-    public final Object b(Object p0) {
-        return invoke(p0);
     }
 }
