@@ -31,19 +31,19 @@ public final class GenreDetailFactory
             default: {
                 GenreDetailFragment fragment = this.fragment;
                 // Reads the binding's layout manager at call time, so the binding must already
-                // exist when c() runs.
+                // exist when invoke() runs.
                 RecyclerView.LayoutManager layoutManager = ((ButtonRecyclerShimmerBaseBinding) fragment.getBinding())
                         .recyclerView
                         .getLayoutManager();
-                return new GenreDetailSpanSizeLookup(fragment, layoutManager);
+                return new GenreDetailScrollListener(fragment, layoutManager);
             }
         }
     }
 
     /**
-     * Selects what c() builds:
+     * Selects what invoke() builds:
      * - 0 = movie click adapter
-     * - otherwise = span size lookup for the list
+     * - otherwise = scroll listener that loads the next page
      */
     public final int variant;
 
@@ -51,10 +51,10 @@ public final class GenreDetailFactory
     public final GenreDetailFragment fragment;
 
     public GenreDetailFactory(
-            GenreDetailFragment f,
-        int phase) {
+            GenreDetailFragment fragment,
+        int variant) {
         super(0);
-        this.variant = phase;
-        this.fragment = f;
+        this.variant = variant;
+        this.fragment = fragment;
     }
 }

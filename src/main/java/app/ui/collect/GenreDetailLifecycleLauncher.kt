@@ -15,7 +15,7 @@ class GenreDetailLifecycleLauncher(private val fragment: GenreDetailFragment) : 
 
     suspend fun run() {
         val collector = GenreDetailStateCollector(fragment)
-        // Q_2.j receives the fragment together with the collection to run.
+        // The collection runs while the fragment is at least STARTED.
         fragment.whenStarted { collector.run() }
     }
 }

@@ -27,7 +27,7 @@ class GenreDetailPageLoader(
     suspend fun run() {
         // The filter is fixed to this genre only, with every other option open and 20 titles per
         // page.
-        val p = viewModel.filterUseCase.fetchPage(
+        val result = viewModel.filterUseCase.fetchPage(
             mediaType = MediaType.ALL,
             quality = QualityType.ALL,
             genreIds = listOf(genre.id),
@@ -38,9 +38,9 @@ class GenreDetailPageLoader(
         )
         // On success, page 1 overwrites the state so stale titles from an earlier load are
         // dropped.
-        if (p.isSuccess) {
+        if (result.isSuccess) {
             // This local page shadows the page number; this.page below is still the number.
-            val page = p.getOrThrow()
+            val page = result.getOrThrow()
             if (this.page == 1) {
                 viewModel.genreState.value = page.items
             } else {
@@ -53,6 +53,6 @@ class GenreDetailPageLoader(
             }
         }
         // A failure leaves genreState untouched.
-        p.onFailure { viewModel.handleError(it) }
+        result.onFailure { viewModel.handleError(it) }
     }
 }

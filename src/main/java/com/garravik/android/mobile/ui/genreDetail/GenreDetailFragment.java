@@ -11,7 +11,7 @@ import app.ui.collect.GenreDetailArgs;
 import app.ui.collect.GenreDetailFactory;
 import app.ui.collect.GenreDetailLifecycleLauncher;
 import app.ui.collect.GenreDetailPageLoader;
-import app.ui.collect.GenreDetailSpanSizeLookup;
+import app.ui.collect.GenreDetailScrollListener;
 
 import C3.f_2;
 
@@ -45,8 +45,8 @@ import androidx.navigation.NavArgsLazy;
  * started each time the views are set up.
  */
 public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewModel, ButtonRecyclerShimmerBaseBinding> {
-    public final Lazy<ClickListenerAdapter> genreAdapter$delegate;
-    public final Lazy<GenreDetailSpanSizeLookup> itemDecoration$delegate;
+    public final Lazy<ClickListenerAdapter> genreAdapter;
+    public final Lazy<GenreDetailScrollListener> scrollListener;
     public final NavArgsLazy<GenreDetailArgs> navArgsLazy;
     public final Lazy<GenreDetailViewModel> viewModel;
 
@@ -57,12 +57,12 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
         // the store, the extras and the factory all read from it.
         this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(GenreDetailViewModel.class), new LazyStoreAccessor(ownerLazy, 2), new LazyStoreAccessor(ownerLazy, 3), new DefaultViewModelFactoryProvider(this, ownerLazy, 1));
         final GenreDetailFactory genreAdapterFactory = new GenreDetailFactory(this, 0);
-        this.genreAdapter$delegate = (Lazy) LazyKt.lazy(genreAdapterFactory);
+        this.genreAdapter = (Lazy) LazyKt.lazy(genreAdapterFactory);
         // Navigation args are read lazily from the fragment, so the first getValue needs the
         // arguments to be attached already.
         this.navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GenreDetailArgs.class), new FragmentProvider(1, this));
-        final GenreDetailFactory itemDecorationFactory = new GenreDetailFactory(this, 1);
-        this.itemDecoration$delegate = (Lazy) LazyKt.lazy(itemDecorationFactory);
+        final GenreDetailFactory scrollListenerFactory = new GenreDetailFactory(this, 1);
+        this.scrollListener = (Lazy) LazyKt.lazy(scrollListenerFactory);
     }
 
     @Override
@@ -110,12 +110,12 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
 
     @Override
     public final void setupAdapters() {
-        ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.setAdapter((ClickListenerAdapter) this.genreAdapter$delegate.getValue());
-        ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.addOnScrollListener((GenreDetailSpanSizeLookup) this.itemDecoration$delegate.getValue());
+        ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.setAdapter((ClickListenerAdapter) this.genreAdapter.getValue());
+        ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.addOnScrollListener((GenreDetailScrollListener) this.scrollListener.getValue());
     }
 
     /** The title grid's adapter, created on first use. */
     public final Lazy<ClickListenerAdapter> getGenreAdapter() {
-        return genreAdapter$delegate;
+        return genreAdapter;
     }
 }

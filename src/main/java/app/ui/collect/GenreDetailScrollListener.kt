@@ -3,12 +3,12 @@ package app.ui.collect
 import androidx.recyclerview.widget.GridLayoutManager
 import app.main.EndlessScrollListener
 import com.garravik.android.mobile.ui.genreDetail.GenreDetailFragment
-import androidx.recyclerview.widget.RecyclerView.LayoutManager as T_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager
 
 /** Loads the next page of the genre's titles when the list scrolls to its end. */
-class GenreDetailSpanSizeLookup(
+class GenreDetailScrollListener(
     private val fragment: GenreDetailFragment,
-    layoutManager: T_2,
+    layoutManager: LayoutManager,
 ) : EndlessScrollListener(layoutManager as GridLayoutManager) {
 
     /**
