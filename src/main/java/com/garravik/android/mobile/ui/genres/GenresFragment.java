@@ -37,7 +37,7 @@ import kotlin.Lazy;
  * and shows it.
  */
 public final class GenresFragment extends BaseListFragment<GenresViewModel, ButtonRecyclerBinding2> {
-    public final Lazy<GenreAdapter> genresAdapter$delegate = (Lazy) LazyKt.lazy(new ServiceFactory(0, this));
+    public final Lazy<GenreAdapter> genresAdapter = (Lazy) LazyKt.lazy(new ServiceFactory(0, this));
     public final Lazy viewModel;
 
     public GenresFragment() {
@@ -83,11 +83,11 @@ public final class GenresFragment extends BaseListFragment<GenresViewModel, Butt
 
     @Override
     public final void setupAdapters() {
-        ((ButtonRecyclerBinding2) getBinding()).recyclerView.setAdapter((GenreAdapter) this.genresAdapter$delegate.getValue());
+        ((ButtonRecyclerBinding2) getBinding()).recyclerView.setAdapter((GenreAdapter) this.genresAdapter.getValue());
     }
 
     /** The genre list's adapter, created on first use. */
     public final Lazy<GenreAdapter> getGenresAdapter() {
-        return genresAdapter$delegate;
+        return genresAdapter;
     }
 }

@@ -43,7 +43,7 @@ import kotlin.Lazy;
  * Home feed screen. Movie taps and result handling go through the parent HostFragment.
  */
 public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRecyclerBinding> {
-    public final Lazy homeAdapter$delegate;
+    public final Lazy homeAdapter;
     public final Lazy viewModel;
 
     public HomeFragment() {
@@ -51,7 +51,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
         final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 3));
         this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LazyStoreAccessor(ownerLazy, 6), new LazyStoreAccessor(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
         final ServiceFactory homeAdapterFactory = new ServiceFactory(1, this);
-        this.homeAdapter$delegate = LazyKt.lazy(homeAdapterFactory);
+        this.homeAdapter = LazyKt.lazy(homeAdapterFactory);
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
 
     @Override
     public final void setupAdapters() {
-        ((FrameRecyclerBinding) getBinding()).recyclerView.setAdapter((HomeRowAdapter2) this.homeAdapter$delegate.getValue());
+        ((FrameRecyclerBinding) getBinding()).recyclerView.setAdapter((HomeRowAdapter2) this.homeAdapter.getValue());
         HostFragment host = null;
         // The host is the grandparent, K.K, usually because of a NavHost in between. If there is
         // no parent, or the grandparent is some other type, nothing is registered.
@@ -119,6 +119,6 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
 
     /** The rows' adapter, created on first use; the row collector submits the rows to it. */
     public final Lazy<HomeRowAdapter2> getHomeAdapter() {
-        return (Lazy<HomeRowAdapter2>) this.homeAdapter$delegate;
+        return (Lazy<HomeRowAdapter2>) this.homeAdapter;
     }
 }

@@ -49,10 +49,10 @@ public final class HomeViewModel extends BaseViewModel {
                          TraktWatchlistUseCase traktWatchlistUseCase,
                          ContinueWatchingFetcher continueWatchingFetcher,
                          MovieDetailUseCase movieDetailUseCase,
-                         CheckFirstRunUseCase checkFirstRunUseCase2,
+                         CheckFirstRunUseCase checkFirstRunUseCase,
                          FeaturedMovieFetcher featuredMovieFetcher,
-                         TraktLoginUseCase traktLoginUseCase2,
-                         CheckLocalWatchListUseCase checkLocalWatchListUseCase2) {
+                         TraktLoginUseCase traktLoginUseCase,
+                         CheckLocalWatchListUseCase checkLocalWatchListUseCase) {
         // Each dependency is checked for null before it is stored. A missing binding throws here,
         // naming the parameter.
         Intrinsics.checkNotNullParameter(homeFeedUseCase, "homeUseCase");
@@ -60,19 +60,19 @@ public final class HomeViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(traktWatchlistUseCase, "removeFromWatchListUseCase");
         Intrinsics.checkNotNullParameter(continueWatchingFetcher, "getContinueWatchUseCase");
         Intrinsics.checkNotNullParameter(movieDetailUseCase, "removeContinueWatchUseCase");
-        Intrinsics.checkNotNullParameter(checkFirstRunUseCase2, "checkFirstRunUseCase");
+        Intrinsics.checkNotNullParameter(checkFirstRunUseCase, "checkFirstRunUseCase");
         Intrinsics.checkNotNullParameter(featuredMovieFetcher, "getAllWatchListUseCase");
-        Intrinsics.checkNotNullParameter(traktLoginUseCase2, "traktLoginUseCase");
-        Intrinsics.checkNotNullParameter(checkLocalWatchListUseCase2, "checkLocalWatchListUseCase");
+        Intrinsics.checkNotNullParameter(traktLoginUseCase, "traktLoginUseCase");
+        Intrinsics.checkNotNullParameter(checkLocalWatchListUseCase, "checkLocalWatchListUseCase");
         this.homeUseCase = homeFeedUseCase;
         this.addToWatchListUseCase = traktWatchlistSync;
         this.removeFromWatchListUseCase = traktWatchlistUseCase;
         this.getContinueWatchUseCase = continueWatchingFetcher;
         this.removeContinueWatchUseCase = movieDetailUseCase;
-        this.checkFirstRunUseCase = checkFirstRunUseCase2;
+        this.checkFirstRunUseCase = checkFirstRunUseCase;
         this.getAllWatchListUseCase = featuredMovieFetcher;
-        this.traktLoginUseCase = traktLoginUseCase2;
-        this.checkLocalWatchListUseCase = checkLocalWatchListUseCase2;
+        this.traktLoginUseCase = traktLoginUseCase;
+        this.checkLocalWatchListUseCase = checkLocalWatchListUseCase;
         EmptyList emptyList = EmptyList.INSTANCE;
         this.homeState = StateFlowKt.MutableStateFlow(emptyList);
         this.isLoading = StateFlowKt.MutableStateFlow(new AuthStateHolder(Boolean.FALSE));
