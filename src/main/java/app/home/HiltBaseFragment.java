@@ -93,7 +93,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
             return;
         }
         this.injected = true;
-        GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+        HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
         HomeFragment fragment = (HomeFragment) this;
         injector.getClass();
     }
@@ -106,7 +106,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
             return;
         }
         this.injected = true;
-        GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+        HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
         HomeFragment fragment = (HomeFragment) this;
         injector.getClass();
     }

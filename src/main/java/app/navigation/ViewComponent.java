@@ -7,7 +7,7 @@ import app.subtitle.choose.ChooseSubtitleComponent;
 import app.forceupdate.ForceUpdateComponent;
 import app.forgotpassword.ForgotPasswordComponent;
 import app.ui.collect.GenreDetailComponent;
-import app.ui.adapter.AdapterComponent;
+import app.ui.adapter.GenresComponent;
 import app.home.HomeComponent;
 import app.hostmylist.HostMyListComponent;
 import app.host.HostComponent;
@@ -27,7 +27,7 @@ import app.tvshows.coroutines.TvShowsComponent;
  * One class implements every screen's component interface, so each screen injects through the same
  * object backed by the activity-retained component.
  */
-public final class ViewComponent implements AboutComponent, Settings2Component, CastDetailComponent, ChooseSubtitleComponent, ForceUpdateComponent, ForgotPasswordComponent, GenreDetailComponent, AdapterComponent, HomeComponent, HostMyListComponent, HostComponent, LoginComponent, MovieDetailComponent, MovieListComponent, MoviesComponent, MyListComponent, PlayerLoadingComponent, RegisterComponent, SearchComponent, SettingsComponent, SplashComponent, TvShowsComponent, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+public final class ViewComponent implements AboutComponent, Settings2Component, CastDetailComponent, ChooseSubtitleComponent, ForceUpdateComponent, ForgotPasswordComponent, GenreDetailComponent, GenresComponent, HomeComponent, HostMyListComponent, HostComponent, LoginComponent, MovieDetailComponent, MovieListComponent, MoviesComponent, MyListComponent, PlayerLoadingComponent, RegisterComponent, SearchComponent, SettingsComponent, SplashComponent, TvShowsComponent, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
     public final ActivityRetainedCImpl activity;
 
     /**

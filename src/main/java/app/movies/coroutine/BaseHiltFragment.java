@@ -104,7 +104,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
         // repeat this.
         if (!injected) {
             injected = true;
-            RequestHolder injector = (RequestHolder) generatedComponent();
+            MoviesFragmentInjector injector = (MoviesFragmentInjector) generatedComponent();
             MoviesFragment fragment = (MoviesFragment) this;
             injector.getClass();
         }

@@ -1,5 +1,5 @@
 package app.movies.coroutine;
 
 /** Injector of the Movies screen: the component that injects it implements this. */
-public interface MoviesComponent extends RequestHolder {
+public interface MoviesComponent extends MoviesFragmentInjector {
 }

@@ -98,7 +98,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         // attach callbacks runs first.
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) g();
+            GenreDetailFragmentInjector component = (GenreDetailFragmentInjector) g();
             GenreDetailFragment fragment = (GenreDetailFragment) this;
         }
     }
@@ -109,7 +109,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         ensureInjected();
         if (!injected) {
             injected = true;
-            FragmentComponent component = (FragmentComponent) g();
+            GenreDetailFragmentInjector component = (GenreDetailFragmentInjector) g();
             GenreDetailFragment fragment = (GenreDetailFragment) this;
         }
     }

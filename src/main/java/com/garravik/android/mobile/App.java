@@ -5,7 +5,7 @@ import android.app.Application;
 import app.navigation.AppComponent;
 import app.navigation.ConfigFetchCallback;
 import app.navigation.ConfigFetchListener;
-import app.navigation.FileService;
+import app.navigation.AppInjector;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -46,7 +46,7 @@ public class App extends Application implements GeneratedComponentManagerHolder 
     @Override
     public void onCreate() {
         super.onCreate();
-        ((FileService) generatedComponent()).injectApp(this);
+        ((AppInjector) generatedComponent()).injectApp(this);
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigFetchListener(this, remoteConfig, 0));
         remoteConfig.addOnConfigUpdateListener(new ConfigFetchCallback(remoteConfig, this));

@@ -1,5 +1,5 @@
 package app.home;
 
 /** Injector of the home screen, reached through its fragment component. */
-public interface GeneratedInjector {
+public interface HomeFragmentInjector {
 }

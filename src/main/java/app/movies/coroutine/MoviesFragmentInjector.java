@@ -1,5 +1,5 @@
 package app.movies.coroutine;
 
 /** Injector of MoviesFragment: its Hilt base casts the fragment component to this. */
-public interface RequestHolder {
+public interface MoviesFragmentInjector {
 }
