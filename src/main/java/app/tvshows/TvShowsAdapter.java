@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.main.BaseListAdapter;
 import app.main.BaseViewHolder;
 import app.movies.coroutine.MovieRowViewHolder;
-import app.tvshows.coroutines.FileService;
 import app.ui.adapter.ItemDiffCallback;
 import app.ui.binding.RecyclerTextBinding;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Lists the TV-shows screen's rows. Every row is a movie row (header with "See all", then its
  * movies), so there is one view type; diff code 13 compares the rows as HomeRow.
  */
-public final class TvShowsAdapter extends FileService {
+public final class TvShowsAdapter extends BaseListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(13);
     public final Function1 onSeeAllClick;
     public final Function1 onMovieClick;

@@ -13,7 +13,7 @@ import app.settings.ViewModelLookup;
 import coroutines.CoroutineBuildersKt;
 
 import app.main.BaseViewModelFragment;
-import app.tvshows.coroutines.FileService;
+import app.tvshows.TvShowsAdapter;
 import app.tvshows.coroutines.TvShowsLifecycleLauncher;
 
 import androidx.fragment.app.Fragment;
@@ -45,7 +45,7 @@ import listutils.ResultMapper;
 public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewModel, ButtonListBaseBinding> {
 
     public final Lazy viewModel;
-    public final Lazy<FileService> adapter;
+    public final Lazy<TvShowsAdapter> adapter;
 
     @Override
     public final int getLayoutId() {
@@ -103,6 +103,6 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
      */
     @Override
     public final void setupViews() {
-        ((ButtonListBaseBinding) getBinding()).recyclerView.setAdapter((FileService) this.adapter.getValue());
+        ((ButtonListBaseBinding) getBinding()).recyclerView.setAdapter((TvShowsAdapter) this.adapter.getValue());
     }
 }
