@@ -10,23 +10,23 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
  * Config update callback that reloads both cached configs and then reapplies the domain settings.
  */
 public final class ConfigFetchCallback implements ConfigUpdateListener {
-    public final App $f;
-    public final FirebaseRemoteConfig $remoteConfig;
+    public final App app;
+    public final FirebaseRemoteConfig remoteConfig;
 
     @Override
-    public final void onError(FirebaseRemoteConfigException g) {
+    public final void onError(FirebaseRemoteConfigException error) {
     }
 
     public ConfigFetchCallback(FirebaseRemoteConfig remoteConfig, App app) {
-        this.$remoteConfig = remoteConfig;
-        this.$f = app;
+        this.remoteConfig = remoteConfig;
+        this.app = app;
     }
 
     @Override
     public final void onUpdate(ConfigUpdate update) {
-        FirebaseRemoteConfig remoteConfig = this.$remoteConfig;
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         // Activates the fetched config, and the listener with kind 1 then applies the domains only
         // if that succeeded.
-        remoteConfig.activate().addOnCompleteListener(new ConfigFetchListener(this.$f, remoteConfig, 1));
+        remoteConfig.activate().addOnCompleteListener(new ConfigFetchListener(this.app, remoteConfig, 1));
     }
 }

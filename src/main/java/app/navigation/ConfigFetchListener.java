@@ -15,16 +15,15 @@ import settings.DomainSettingsUpdater;
  */
 public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
     public final int kind;
-    public final FirebaseRemoteConfig $remoteConfig;
+    public final FirebaseRemoteConfig remoteConfig;
     public final App app;
 
     @Override
     public final void onComplete(Task<Boolean> task) {
-        FirebaseRemoteConfig remoteConfig = this.$remoteConfig;
+        FirebaseRemoteConfig remoteConfig = this.remoteConfig;
         App app = this.app;
         switch (this.kind) {
             case 0:
-                int i = App.appVersion;
                 Intrinsics.checkNotNullParameter(app, "this$0");
                 Intrinsics.checkNotNullParameter(remoteConfig, "$remoteConfig");
                 Intrinsics.checkNotNullParameter(task, "it");
@@ -85,11 +84,11 @@ public final class ConfigFetchListener implements OnCompleteListener<Boolean> {
     }
 
     /**
-     * The argument i becomes kind, which picks the switch branch in k.
+     * The argument kind picks the switch branch in onComplete.
      */
-    public ConfigFetchListener(App app, FirebaseRemoteConfig remoteConfig, int i) {
-        this.kind = i;
+    public ConfigFetchListener(App app, FirebaseRemoteConfig remoteConfig, int kind) {
+        this.kind = kind;
         this.app = app;
-        this.$remoteConfig = remoteConfig;
+        this.remoteConfig = remoteConfig;
     }
 }
