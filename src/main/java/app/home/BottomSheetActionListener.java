@@ -25,9 +25,9 @@ public final class BottomSheetActionListener implements View.OnClickListener {
     public final int kind;
     public final BottomSheetContinueWatchAction sheet;
 
-    public BottomSheetActionListener(BottomSheetContinueWatchAction bottomSheetContinueWatchAction, int i) {
-        this.kind = i;
-        this.sheet = bottomSheetContinueWatchAction;
+    public BottomSheetActionListener(BottomSheetContinueWatchAction sheet, int kind) {
+        this.kind = kind;
+        this.sheet = sheet;
     }
 
     @Override

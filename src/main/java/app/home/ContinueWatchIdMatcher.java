@@ -8,9 +8,9 @@ import com.garravik.domain.model.ContinueWatch;
 public final class ContinueWatchIdMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final long watchId;
 
-    public ContinueWatchIdMatcher(long j) {
+    public ContinueWatchIdMatcher(long watchId) {
         super(1);
-        this.watchId = j;
+        this.watchId = watchId;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class ContinueWatchItemListener implements View.OnClickListener {
     public final HomeRowAdapter adapter;
     public final ContinueWatch item;
 
-    public ContinueWatchItemListener(HomeRowAdapter homeRowsAdapter, ContinueWatch continueWatch, int i) {
-        this.kind = i;
+    public ContinueWatchItemListener(HomeRowAdapter homeRowsAdapter, ContinueWatch continueWatch, int kind) {
+        this.kind = kind;
         this.adapter = homeRowsAdapter;
         this.item = continueWatch;
     }

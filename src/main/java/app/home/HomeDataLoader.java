@@ -24,16 +24,16 @@ public final class HomeDataLoader extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        HomeDataLoader lVar = new HomeDataLoader(continuation, this.homeFragment);
-        lVar.value = obj;
-        return lVar;
+        HomeDataLoader loader = new HomeDataLoader(continuation, this.homeFragment);
+        loader.value = obj;
+        return loader;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HomeDataLoader lVar = (HomeDataLoader) create((CoroutineScope) obj, (Continuation) obj2);
+        HomeDataLoader loader = (HomeDataLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        lVar.p(unit);
+        loader.p(unit);
         return unit;
     }
 
@@ -44,8 +44,8 @@ public final class HomeDataLoader extends SuspendLambda implements Function2<Obj
         // Items and events are collected in two sibling coroutines so neither collection blocks
         // the other.
         T6.y_2.p(coroutineScope, null, 0, new HomeItemsCollector(null, fragment), 3);
-        HomeEventCollector kVar2 = new HomeEventCollector(null, fragment);
-        T6.y_2.p(coroutineScope, null, 0, kVar2, 3);
+        HomeEventCollector eventCollector = new HomeEventCollector(null, fragment);
+        T6.y_2.p(coroutineScope, null, 0, eventCollector, 3);
         return Unit.INSTANCE;
     }
 

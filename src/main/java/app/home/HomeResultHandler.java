@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
- * Kind 0 reloads a movie whose id arrives as a fragment result; other kinds count context
- * elements while checking that a flow emission comes from the collecting coroutine.
+ * Kind 0 removes the continue-watch entry whose movie id arrives as a fragment result; other kinds
+ * count context elements while checking that a flow emission comes from the collecting coroutine.
  */
 public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -39,12 +39,12 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                 // no reload.
                 if (movieId > 0L) {
                     HomeViewModel viewModel = ((HomeFragment) this.owner).getViewModel();
-                    viewModel.launch(false, new MovieResultTask(viewModel, movieId, null));
+                    viewModel.launch(false, new RemoveContinueWatchTask(viewModel, movieId, null));
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                int i3 = ((Number) p1).intValue();
+                int count = ((Number) p1).intValue();
                 CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 CoroutineContext.Key key = element.getKey();
                 // Looks up the collector's own element under the same key for comparison.
@@ -77,11 +77,11 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionParentJob + ", expected child of " + expectedJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                     }
                     // The job key counts as one element only when the collector has a job.
-                    return expectedJob != null ? i3 + 1 : i3;
+                    return expectedJob != null ? count + 1 : count;
                 }
                 // Integer.MIN_VALUE marks a differing element so the caller's count cannot match
                 // the expected size.
-                return element != collectorElement ? Integer.MIN_VALUE : i3 + 1;
+                return element != collectorElement ? Integer.MIN_VALUE : count + 1;
             }
         }
     }

@@ -41,47 +41,47 @@ public final class HomeRowAdapter2 extends DiffListAdapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // View types: 0 slider, 1 network, 3 continue-watch; every other row falls back to 2, the
         // movie-row layout.
-        return this.differ.currentList.get(i) instanceof HomeRow.SliderRow ? 0
-                : this.differ.currentList.get(i) instanceof HomeRow.NetworkRow ? 1
-                : this.differ.currentList.get(i) instanceof HomeRow.ContinueWatchRow ? 3 : 2;
+        return this.differ.currentList.get(position) instanceof HomeRow.SliderRow ? 0
+                : this.differ.currentList.get(position) instanceof HomeRow.NetworkRow ? 1
+                : this.differ.currentList.get(position) instanceof HomeRow.ContinueWatchRow ? 3 : 2;
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int i3) {
-        BaseViewHolder continueWatchViewHolder;
+    public final BaseViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
+        BaseViewHolder viewHolder;
         HomeFragment homeFragment = this.movieListener;
         // Branches must match the numbers returned by getItemViewType; an unmatched type builds a
         // MovieRowViewHolder.
-        if (i3 == 0) {
-            int nobBindingId = ButtonsImageShimmerBaseBinding.NO_INDEX;
+        if (viewType == 0) {
+            int noBindingId = ButtonsImageShimmerBaseBinding.NO_INDEX;
             DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
             // Slider rows use their own inflated layout without attaching to the parent; all other
             // types share RecyclerTextBinding.
             ButtonsImageShimmerBaseBinding binding = (ButtonsImageShimmerBaseBinding) androidx.databinding.d.z0(layoutInflater, R.layout.item_slider, recyclerView, false, null);
             HomeFragment component = this.sliderListener;
-            continueWatchViewHolder = new SliderViewHolder(binding, component, homeFragment);
-        } else if (i3 == 1) {
+            viewHolder = new SliderViewHolder(binding, component, homeFragment);
+        } else if (viewType == 1) {
             RecyclerTextBinding binding = RecyclerTextBinding.inflate(layoutInflater, recyclerView);
             HomeFragment component = this.networkListener;
             // Network clicks are routed through a handler bound to HomeFragment.onNetworkClick
             // taking a Network and a NetworkType.
-            NetworkSelectionHandler networkRowViewHolder = new NetworkSelectionHandler(2, component, HomeFragment.class, "onNetworkClick", "onNetworkClick(Lcom/garravik/domain/model/Network;Lcom/garravik/domain/type/NetworkType;)V", 0, 0);
-            continueWatchViewHolder = new NetworkRowViewHolder(binding, networkRowViewHolder);
-        } else if (i3 == 3) {
+            NetworkSelectionHandler networkSelectionHandler = new NetworkSelectionHandler(2, component, HomeFragment.class, "onNetworkClick", "onNetworkClick(Lcom/garravik/domain/model/Network;Lcom/garravik/domain/type/NetworkType;)V", 0, 0);
+            viewHolder = new NetworkRowViewHolder(binding, networkSelectionHandler);
+        } else if (viewType == 3) {
             RecyclerTextBinding binding = RecyclerTextBinding.inflate(layoutInflater, recyclerView);
             HomeFragment component = this.continueWatchListener;
-            continueWatchViewHolder = new ContinueWatchViewHolder(binding, component);
+            viewHolder = new ContinueWatchViewHolder(binding, component);
         } else {
             RecyclerTextBinding binding = RecyclerTextBinding.inflate(layoutInflater, recyclerView);
             HomeFragment component = this.listRowListener;
             // Movie rows get both the list-row listener and the movie listener, so item clicks and
             // row clicks can differ.
-            continueWatchViewHolder = new MovieRowViewHolder(binding, component, homeFragment);
+            viewHolder = new MovieRowViewHolder(binding, component, homeFragment);
         }
-        return continueWatchViewHolder;
+        return viewHolder;
     }
 
     public static final HomeRowDiffCallback DIFF_CALLBACK = new HomeRowDiffCallback();

@@ -9,8 +9,8 @@ import java.util.function.Predicate;
 public final class HomeRowFilter implements Predicate {
     public final int kind;
 
-    public HomeRowFilter(int i) {
-        this.kind = i;
+    public HomeRowFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override

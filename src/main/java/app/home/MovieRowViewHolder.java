@@ -21,12 +21,12 @@ public final class MovieRowViewHolder extends BaseViewHolder {
     public final HomeFragment movieListener;
     public final HomeFragment fragment;
 
-    public MovieRowViewHolder(RecyclerTextBinding recyclerTextBinding, HomeFragment homeFragment, HomeFragment homeFragment2) {
+    public MovieRowViewHolder(RecyclerTextBinding recyclerTextBinding, HomeFragment listRowListener, HomeFragment movieListener) {
         super(recyclerTextBinding);
         this.binding = recyclerTextBinding;
-        this.listRowListener = homeFragment;
-        this.movieListener = homeFragment2;
-        this.fragment = homeFragment;
+        this.listRowListener = listRowListener;
+        this.movieListener = movieListener;
+        this.fragment = listRowListener;
     }
 
     @Override

@@ -21,14 +21,14 @@ public final class NetworkAdapter extends DiffListAdapter {
     public final NetworkType networkType;
     public final kotlin.jvm.functions.Function2 onItemClick;
 
-    public NetworkAdapter(kotlin.jvm.functions.Function2 function2, NetworkType networkType) {
+    public NetworkAdapter(kotlin.jvm.functions.Function2 onItemClick, NetworkType networkType) {
         super(NetworkAdapter.DIFF_CALLBACK);
-        this.onItemClick = function2;
+        this.onItemClick = onItemClick;
         this.networkType = networkType;
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
+    public final BaseViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
         int noBindingId = ImageOnlyBinding.defaultId;
         DataBinderMapperImpl component = androidx.databinding.b_2.a;
         // Each item inflates an image-only layout without attaching it to the parent.

@@ -22,9 +22,9 @@ public final class NetworkSelectionHandler extends FunctionReference implements 
      */
     public final int variant;
 
-    public NetworkSelectionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2);
-        this.variant = i3;
+    public NetworkSelectionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     @Override

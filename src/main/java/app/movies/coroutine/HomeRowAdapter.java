@@ -50,10 +50,10 @@ public final class HomeRowAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
+    public final BaseViewHolder onCreateViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Both branches inflate the same binding; only the holder and its callbacks differ.
-        if (i == 0) {
+        if (viewType == 0) {
             RecyclerTextBinding binding = RecyclerTextBinding.inflate(layoutInflater, recyclerView);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
             return new NetworkRowViewHolder(binding, onNetworkClick);

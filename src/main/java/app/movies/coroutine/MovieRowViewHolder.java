@@ -46,7 +46,7 @@ public final class MovieRowViewHolder extends BaseViewHolder {
             ViewExtensions.setOnClick(binding.headerText, new ItemClickListener(this, 10, homeRow));
             HomeRow.MovieRow movieRow = (HomeRow.MovieRow) homeRow;
             Shortcut shortcut = movieRow.shortcut;
-            // Uses the shortcut's name instead of its title when n.f0 holds for the title.
+            // Uses the shortcut's name instead of its title when the title is blank.
             if (!StringsKt.isBlank(shortcut.title)) {
                 binding.footerText.setText(shortcut.title);
             } else {

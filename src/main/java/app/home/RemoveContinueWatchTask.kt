@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * then from the continue-watch row, dropping the row once it is empty. A failed removal is shown
  * and the rows stay as they are.
  */
-class MovieResultTask(
+class RemoveContinueWatchTask(
     private val viewModel: HomeViewModel,
     private val movieId: Long,
     completion: Continuation<*>?,
