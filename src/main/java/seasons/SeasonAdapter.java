@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.main.BaseListAdapter;
 import app.main.BaseViewHolder;
 import app.ui.adapter.ItemDiffCallback;
-import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.BindingViewHolder;
 import app.ui.binding.TextViewBaseBinding;
 import app.ui.collect.ItemClickDispatcher;
 
@@ -29,6 +29,6 @@ public final class SeasonAdapter extends BaseListAdapter {
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
         TextViewBaseBinding binding = (TextViewBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_select_season, parent, false, null);
-        return new ItemViewHolder(this, binding, 10);
+        return new BindingViewHolder(this, binding, 10);
     }
 }

@@ -12,7 +12,7 @@ import com.garravik.android.mobile.ui.home.HomeFragment;
 import app.main.BaseListAdapter;
 import app.main.BaseViewHolder;
 import app.ui.adapter.ItemDiffCallback;
-import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.BindingViewHolder;
 import app.ui.binding.ProgressImageBaseBinding;
 import app.ui.binding.ShimmerImageBinding;
 import kotlin.jvm.functions.Function1;
@@ -70,14 +70,14 @@ public final class HomeRowAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullExpressionValue(bind, "inflate(inflater, parent, false)");
                 // The last argument picks the holder layout and must match the binding that was
                 // inflated here.
-                return new ItemViewHolder(this, bind, 1);
+                return new BindingViewHolder(this, bind, 1);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 int i2 = ShimmerImageBinding.defaultFlags;
                 DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.b_2.a;
                 ShimmerImageBinding bind2 = (ShimmerImageBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(bind2, "inflate(inflater, parent, false)");
-                return new ItemViewHolder(this, bind2, 2);
+                return new BindingViewHolder(this, bind2, 2);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.garravik.domain.type.NetworkType;
 import app.main.BaseViewHolder;
 import app.main.DiffListAdapter;
 import app.ui.adapter.ItemDiffCallback;
-import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.BindingViewHolder;
 import app.ui.binding.ImageOnlyBinding;
 
 /**
@@ -36,7 +36,7 @@ public final class NetworkAdapter extends DiffListAdapter {
 
         // 3 selects the network variant of the shared item view holder, matching
         // ItemDiffCallback(3).
-        return new ItemViewHolder(this, binding, 3);
+        return new BindingViewHolder(this, binding, 3);
     }
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.main.BaseListAdapter;
 import app.main.BaseViewHolder;
 import app.ui.adapter.ItemDiffCallback;
-import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.BindingViewHolder;
 import app.ui.binding.ImageTextPairBinding;
 import app.ui.collect.ItemClickDispatcher;
 
@@ -44,6 +44,6 @@ public final class MyListAdapter
         Intrinsics.checkExpressionNotNull("inflate(inflater, parent, false)", binding);
 
         // Every view type gets the same holder and layout, so viewType is not used.
-        return new ItemViewHolder(this, binding, 7);
+        return new BindingViewHolder(this, binding, 7);
     }
 }

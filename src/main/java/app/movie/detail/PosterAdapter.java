@@ -11,7 +11,7 @@ import app.main.BaseAdapter;
 import app.main.BaseViewHolder;
 
 import app.ui.adapter.ItemDiffCallback;
-import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.BindingViewHolder;
 
 import app.ui.binding.ImageBaseBinding2;
 import app.ui.binding.ImageTextRowBinding;
@@ -50,7 +50,7 @@ public final class PosterAdapter extends BaseAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
-        // Type 0 inflates the cast layout (ItemViewHolder kind 4) and any other value inflates the
+        // Type 0 inflates the cast layout (BindingViewHolder kind 4) and any other value inflates the
         // movie row (kind 5). The constructor checks 1 against everything else, so a type other
         // than 0 or 1 gets the related diff but the movie row layout.
         switch(type) {
@@ -61,7 +61,7 @@ public final class PosterAdapter extends BaseAdapter {
                 DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
                 ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) androidx.databinding.d.z0(inflater, 2131558485, parent, false, null);
                 Intrinsics.e("inflate(inflater, parent, false)", imageBaseBinding2);
-                return new ItemViewHolder(this, imageBaseBinding2, 4);
+                return new BindingViewHolder(this, imageBaseBinding2, 4);
             }
             default:
             {
@@ -70,7 +70,7 @@ public final class PosterAdapter extends BaseAdapter {
                 DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
                 ImageTextRowBinding irtBinding = (ImageTextRowBinding) androidx.databinding.d.z0(inflater, 2131558499, parent, false, null);
                 Intrinsics.e("inflate(inflater, parent, false)", irtBinding);
-                return new ItemViewHolder(this, irtBinding, 5);
+                return new BindingViewHolder(this, irtBinding, 5);
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.main.BaseListAdapter;
 import app.main.BaseViewHolder;
 import app.ui.adapter.ItemDiffCallback;
-import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.BindingViewHolder;
 import app.ui.binding.TextBaseBinding;
 import app.ui.collect.ItemClickDispatcher;
 
@@ -41,7 +41,7 @@ public final class SearchAdapter extends TitleAdapter {
         // Only parent is checked here. The inflater is passed through unchecked.
         Intrinsics.checkNotNullParameter("parent", parent);
         // Every view type gets the same text row layout.
-        return new ItemViewHolder(
+        return new BindingViewHolder(
               this,
               TextBaseBinding.inflate(inflater, parent, false),
               8

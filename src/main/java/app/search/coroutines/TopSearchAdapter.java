@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.main.BaseListAdapter;
 import app.main.BaseViewHolder;
 import app.ui.adapter.ItemDiffCallback;
-import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.BindingViewHolder;
 import app.ui.binding.ImageTextPairBaseBinding;
 import app.ui.binding.SingleTextBaseBinding;
 import app.ui.collect.ItemClickDispatcher;
@@ -56,7 +56,7 @@ public final  class TopSearchAdapter extends BackdropAdapter {
         if (viewType == 0) {
             viewHolder = new MovieViewHolder(SingleTextBaseBinding.inflate(inflater, parent, false));
         } else {
-            viewHolder = new ItemViewHolder(this,
+            viewHolder = new BindingViewHolder(this,
                     ImageTextPairBaseBinding.inflate(inflater, parent, false), 9);
         }
       return viewHolder;

@@ -1,7 +1,7 @@
 package app.subtitle.choose;
 
 import app.ui.adapter.ItemDiffCallback;
-import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.BindingViewHolder;
 import app.ui.binding.TwoTextBaseBinding;
 import checks.Checks;
 import app.ui.collect.ItemClickDispatcher;
@@ -35,7 +35,7 @@ public final class SubtitleAdapter extends BaseListAdapter {
         TwoTextBaseBinding twoTextBaseBinding = (TwoTextBaseBinding) androidx.databinding.d.z0(layoutInflater, 2131558503, recyclerView, false, null);
         Checks.checkExpressionNotNull("inflate(inflater, parent, false)", twoTextBaseBinding);
         // The value 11 is passed through to the view holder unchanged.
-        return new ItemViewHolder(this, twoTextBaseBinding, 11);
+        return new BindingViewHolder(this, twoTextBaseBinding, 11);
     }
 
     /**

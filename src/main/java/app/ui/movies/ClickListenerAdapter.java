@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.main.BaseListAdapter;
 import app.main.BaseViewHolder;
 import app.ui.adapter.ItemDiffCallback;
-import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.BindingViewHolder;
 import app.ui.binding.ImageBinding;
 
 /**
@@ -30,7 +30,7 @@ public final class ClickListenerAdapter extends BaseListAdapter {
         J6.h.f("parent", parent);
         ImageBinding binding = ImageBinding.inflate(inflater, parent, false);
         J6.h.e("inflate(inflater, parent, false)", binding);
-        return new ItemViewHolder(this, binding, 6);
+        return new BindingViewHolder(this, binding, 6);
     }
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(7);
