@@ -37,7 +37,7 @@ import app.ui.binding.ImageTextPairBinding;
 import app.ui.binding.ImageOnlyBinding;
 import app.ui.binding.ImageTextRowBinding;
 
-import base.ItemViewHolderBase;
+import app.main.BaseViewHolder;
 import app.main.BaseListAdapter;
 
 import extension.ViewUtils;
@@ -59,7 +59,7 @@ import app.subtitle.choose.SubtitleAdapter;
  * Binds one item to its view; the type code chooses both the binding class and the adapter class,
  * and these must agree with the creating adapter or the casts fail.
  */
-public class BindingViewHolder extends ItemViewHolderBase {
+public class BindingViewHolder extends BaseViewHolder {
     // Selects which binding and adapter this holder serves.
     public final int type;
     public final BaseListAdapter adapter;

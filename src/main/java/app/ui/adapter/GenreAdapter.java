@@ -14,13 +14,13 @@ import app.ui.binding.SingleTextBinding2;
 
 import app.ui.collect.ItemClickDispatcher;
 
-import base.ItemViewHolderBase;
-import base.ListAdapterBase;
+import app.main.BaseViewHolder;
+import app.main.BaseListAdapter;
 
 /**
  * Lists genres; the diff code 0 and the holder code 0 both choose the Genre branches.
  */
-public final class GenreAdapter extends ListAdapterBase {
+public final class GenreAdapter extends BaseListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
     public final ItemClickDispatcher onItemClick;
 
@@ -30,7 +30,7 @@ public final class GenreAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ItemViewHolderBase createItemViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
+    public final BaseViewHolder createItemViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
         int count = SingleTextBinding2.count;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The view is not attached to the parent here; RecyclerView adds it itself.

@@ -6,7 +6,7 @@ import app.forgotpassword.FragmentProvider;
 import app.forgotpassword.LazyStoreAccessor;
 import app.forgotpassword.OwnerStoreProvider;
 
-import app.ui.adapter.BaseListFragment;
+import app.main.BaseViewModelFragment;
 import app.ui.adapter.GenresCollector;
 import app.ui.adapter.GenreAdapter;
 import app.ui.adapter.ServiceFactory;
@@ -36,7 +36,7 @@ import kotlin.Lazy;
  * Genre list screen. Loading starts in the view model, and the fragment only collects the state
  * and shows it.
  */
-public final class GenresFragment extends BaseListFragment<GenresViewModel, ButtonRecyclerBinding2> {
+public final class GenresFragment extends BaseViewModelFragment<GenresViewModel, ButtonRecyclerBinding2> {
     public final Lazy<GenreAdapter> genresAdapter = (Lazy) LazyKt.lazy(new ServiceFactory(0, this));
     public final Lazy viewModel;
 
