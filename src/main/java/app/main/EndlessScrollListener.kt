@@ -2,14 +2,13 @@ package app.main
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.ScrollListenerBase
 
 /**
  * Endless paging: when the last visible row comes within [VISIBLE_THRESHOLD] rows of the end of
  * the list, onLoadMore asks for the next page (page 1 is the first load). The next request waits
  * until the item count has grown; a list that shrinks starts over at page 1.
  */
-abstract class EndlessScrollListener(layoutManager: LinearLayoutManager) : ScrollListenerBase(layoutManager) {
+abstract class EndlessScrollListener(layoutManager: LinearLayoutManager) : PagingScrollListener(layoutManager) {
     private var currentPage = 1
     private var previousTotal = 0
     private var loading = true

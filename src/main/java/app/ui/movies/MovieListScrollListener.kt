@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garravik.android.mobile.ui.movielist.MovieListFragment
 import com.garravik.android.mobile.ui.movielist.MovieListViewModel
 import movielist.FetchMovieCoroutine
-import movielist.ScrollListener
+import app.main.EndlessScrollListener
 
 /** Loads the next page of the list screen's titles, from the same arguments, at the end of the list. */
 class MovieListScrollListener(
     private val fragment: MovieListFragment,
     layoutManager: RecyclerView.LayoutManager?,
-) : ScrollListener(layoutManager as LinearLayoutManager) {
+) : EndlessScrollListener(layoutManager as LinearLayoutManager) {
 
     override fun onLoadMore(page: Int) {
         val viewModel = fragment.getViewModel() as MovieListViewModel

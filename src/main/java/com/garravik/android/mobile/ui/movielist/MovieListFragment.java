@@ -11,11 +11,11 @@ import kotlin.LazyKt;
 
 import app.ui.movies.ClickListenerAdapter;
 import movielist.FetchMovieCoroutine;
-import movielist.LazyInitializer;
+import app.ui.movies.MovieListInitializer;
 import movielist.LoadMoviesCoroutine;
-import movielist.MovieListArgs;
-import movielist.MovieListBaseFragment;
-import movielist.ScrollListener;
+import app.ui.movies.MovieListFragmentArgs;
+import app.ui.movies.BaseHiltFragment;
+import app.ui.movies.MovieListScrollListener;
 
 import kotlinsupport.Reflection;
 
@@ -38,7 +38,7 @@ import java.util.List;
 import app.ui.binding.ButtonRecyclerShimmerBaseBinding;
 
 import app.main.BaseViewModel;
-import base.ScrollListenerBase;
+import app.main.PagingScrollListener;
 
 import collectionutils.ListUtils;
 
@@ -51,11 +51,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Screen that lists movies for one shortcut, network or page type passed in its arguments, and
  * fills the title bar and recycler from them.
  */
-public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel, ButtonRecyclerShimmerBaseBinding> {
+public class MovieListFragment extends BaseHiltFragment<MovieListViewModel, ButtonRecyclerShimmerBaseBinding> {
     public final Lazy<MovieListViewModel> viewModel;
     public final Lazy<ClickListenerAdapter> listAdapter;
-    public final NavArgsLazy<MovieListArgs> args;
-    public final Lazy<ScrollListener> scrollListener;
+    public final NavArgsLazy<MovieListFragmentArgs> args;
+    public final Lazy<MovieListScrollListener> scrollListener;
 
     /**
      * The view model, adapter, arguments and scroll listener are all lazy, so none is built before
@@ -67,12 +67,12 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
 
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(MovieListViewModel.class), new ViewModelStoreSupplier(owner, 16), new ViewModelStoreSupplier(owner, 17), new DefaultViewModelFactoryProvider(this, owner, 8));
 
-        LazyInitializer listAdapterInit = new LazyInitializer(this, 0);
+        MovieListInitializer listAdapterInit = new MovieListInitializer(this, 0);
         this.listAdapter = (Lazy) LazyKt.lazy(listAdapterInit);
 
-        this.args = new NavArgsLazy(Reflection.kotlinClass(MovieListArgs.class), new FragmentSupplier(11, this));
+        this.args = new NavArgsLazy(Reflection.kotlinClass(MovieListFragmentArgs.class), new FragmentSupplier(11, this));
 
-        LazyInitializer scrollInit = new LazyInitializer(this, 1);
+        MovieListInitializer scrollInit = new MovieListInitializer(this, 1);
         this.scrollListener = (Lazy) LazyKt.lazy(scrollInit);
     }
 
@@ -95,17 +95,17 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
     public final void setupViews() {
         // Listeners from an earlier view of this fragment are cleared first so that recreating the
         // view never stacks a second copy of the same scroll listener.
-        RecyclerView scrollListeners = ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView;
-        if (scrollListeners != null) {
-            scrollListeners.clearOnScrollListeners();
+        RecyclerView recyclerView = ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView;
+        if (recyclerView != null) {
+            recyclerView.clearOnScrollListeners();
         }
-        ScrollListenerBase listener = (ScrollListener) this.scrollListener.getValue();
+        PagingScrollListener listener = (MovieListScrollListener) this.scrollListener.getValue();
         RecyclerView.LayoutManager layoutManager = ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.getLayoutManager();
         // Keep the listener's previous layout manager when the list has none yet
         if (layoutManager != null) {
             listener.layoutManager = layoutManager;
         }
-        ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.addOnScrollListener((ScrollListener) this.scrollListener.getValue());
+        ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.addOnScrollListener((MovieListScrollListener) this.scrollListener.getValue());
         ((ButtonRecyclerShimmerBaseBinding) getBinding()).recyclerView.setAdapter((ClickListenerAdapter) this.listAdapter.getValue());
     }
 
@@ -167,7 +167,7 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
         }
     }
 
-    public final MovieListArgs getArgs() {
-        return (MovieListArgs) this.args.getValue();
+    public final MovieListFragmentArgs getArgs() {
+        return (MovieListFragmentArgs) this.args.getValue();
     }
 }

@@ -10,7 +10,7 @@ import lazyinit.RequestHolder;
 import kotlin.LazyKt;
 
 import app.movies.coroutine.HomeRowAdapter;
-import movies.MoviesBaseFragment;
+import app.movies.coroutine.BaseHiltFragment;
 import app.movies.coroutine.MoviesRepeatLauncher;
 
 import kotlinsupport.Reflection;
@@ -44,7 +44,7 @@ import androidx.navigation.ActionOnlyNavDirections;
  * Top-level movies screen whose search button asks the enclosing host fragment to navigate to
  * search.
  */
-public final class MoviesFragment extends MoviesBaseFragment<MoviesViewModel, ButtonRecyclerBaseBinding> {
+public final class MoviesFragment extends BaseHiltFragment<MoviesViewModel, ButtonRecyclerBaseBinding> {
     public final Lazy<MoviesViewModel> viewModel;
     public final Lazy<HomeRowAdapter> adapter;
 
