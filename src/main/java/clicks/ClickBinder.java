@@ -10,6 +10,6 @@ public final class ClickBinder {
     }
 
     public static void bind(View view, View.OnClickListener listener) {
-        ViewExtensions.bind(view, listener);
+        ViewExtensions.setOnClick(view, listener);
     }
 }

@@ -15,7 +15,7 @@ public final class ViewUtils {
 
     /** Sets the click listener and dims the view while pressed. */
     public static void addAlphaClickListener(View view, View.OnClickListener listener) {
-        ViewExtensions.addAlphaClickListener(view, listener);
+        ViewExtensions.setOnClick(view, listener);
     }
 
     /** A read-only copy of list. */

@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * The rows' and screens' click helper: sets the click listener and dims the view while it is
- * pressed. bind, setClickListener and addAlphaClickListener are the names other callers use.
+ * pressed.
  */
 public final class ViewExtensions {
 
@@ -34,17 +34,5 @@ public final class ViewExtensions {
             }
             return false;
         });
-    }
-
-    public static void bind(View view, View.OnClickListener listener) {
-        setOnClick(view, listener);
-    }
-
-    public static void setClickListener(View view, View.OnClickListener listener) {
-        setOnClick(view, listener);
-    }
-
-    public static void addAlphaClickListener(View view, View.OnClickListener listener) {
-        setOnClick(view, listener);
     }
 }

@@ -74,13 +74,13 @@ public final class SliderViewHolder extends BaseViewHolder {
             MaterialButton buttonInfo = this.binding.buttonInfo;
             Intrinsics.checkNotNullExpressionValue("buttonInfo", buttonInfo);
             // Kinds 0, 1 and 2 must match the switch in SliderButtonListener: info, my list, play.
-            ViewExtensions.setClickListener(buttonInfo, new SliderButtonListener(movie, this, 0));
+            ViewExtensions.setOnClick(buttonInfo, new SliderButtonListener(movie, this, 0));
             MaterialButton buttonMyList = this.binding.buttonAddMyList;
             Intrinsics.checkNotNullExpressionValue("buttonAddMyList", buttonMyList);
-            ViewExtensions.setClickListener(buttonMyList, new SliderButtonListener(movie, this, 1));
+            ViewExtensions.setOnClick(buttonMyList, new SliderButtonListener(movie, this, 1));
             MaterialButton buttonPlay = this.binding.buttonPlay;
             Intrinsics.checkNotNullExpressionValue("buttonPlay", buttonPlay);
-            ViewExtensions.setClickListener(buttonPlay, new SliderButtonListener(movie, this, 2));
+            ViewExtensions.setOnClick(buttonPlay, new SliderButtonListener(movie, this, 2));
         } else {
             View viewGradient2 = this.binding.viewGradient;
             Intrinsics.checkNotNullExpressionValue("binding.viewGradient", viewGradient2);
