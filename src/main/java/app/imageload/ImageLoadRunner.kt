@@ -8,21 +8,21 @@ import app.source.Mapper
 
 suspend fun ImageLoadRunner(
     loader: ImageLoader,
-    interceptorChain: Mapper,
-    interceptorCallStart: ListBundle,
-    interceptorCache: RequestContext,
-    interceptorDecoder: Any?,
-    interceptorFetcher: ResponseCache,
-    interceptorInner: ImageCache,
+    fetchResult: Mapper,
+    components: ListBundle,
+    request: RequestContext,
+    mappedData: Any?,
+    options: ResponseCache,
+    eventListener: ImageCache,
 ): DrawableData? {
     // Passes every argument to loader.load in the same order and returns its result unchanged,
     // including null.
     return loader.load(
-        interceptorChain,
-        interceptorCallStart,
-        interceptorCache,
-        interceptorDecoder,
-        interceptorFetcher,
-        interceptorInner,
+        fetchResult,
+        components,
+        request,
+        mappedData,
+        options,
+        eventListener,
     )
 }

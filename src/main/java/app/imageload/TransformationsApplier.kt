@@ -3,7 +3,7 @@ package app.imageload
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import app.core.ImageCache
-import app.graphics.ResultMapper
+import app.graphics.DrawableUtils
 import app.media2.ImageUtils
 import app.request.RequestContext
 import app.request.ResponseCache
@@ -13,36 +13,36 @@ import kotlinx.coroutines.ensureActive
 
 suspend fun TransformationsApplier(
     drawableData: DrawableData,
-    interceptorChain: List<Transformation>,
-    interceptorCache: RequestContext,
-    interceptorDecoder: ImageLoader,
-    interceptorInner: CoroutineScope,
-    interceptorJob: ImageCache,
-    interceptorMapperOutput: ResponseCache,
+    transformations: List<Transformation>,
+    request: RequestContext,
+    imageLoader: ImageLoader,
+    scope: CoroutineScope,
+    eventListener: ImageCache,
+    options: ResponseCache,
 ): DrawableData {
-    var androidBitmap = interceptorMapperOutput.let { d ->
+    var androidBitmap = options.let { d ->
         val drawable = drawableData.drawable
 
         // Drawable -> Bitmap
-        if (drawable !is BitmapDrawable) ResultMapper.drawableToBitmap(drawable, d.config, d.size, d.scale, d.allowInexactSize)
+        if (drawable !is BitmapDrawable) DrawableUtils.convertToBitmap(drawable, d.config, d.size, d.scale, d.allowInexactSize)
         else {
             val bitmap = drawable.bitmap
             // A bitmap with no config counts as ARGB_8888. Unsupported configs are redrawn rather
             // than reused.
             if ((bitmap.config ?: Bitmap.Config.ARGB_8888) !in ImageUtils.supportedConfigs)
-                ResultMapper.drawableToBitmap(drawable, d.config, d.size, d.scale, d.allowInexactSize)
+                DrawableUtils.convertToBitmap(drawable, d.config, d.size, d.scale, d.allowInexactSize)
             else bitmap
         }
     }
 
     // Apply transformation
-    for (transformation in interceptorChain) {
+    for (transformation in transformations) {
         // Each transformation receives the previous output, so list order matters.
-        androidBitmap = transformation.transform(androidBitmap, interceptorMapperOutput.size)
+        androidBitmap = transformation.transform(androidBitmap, options.size)
         // Checked after each step, so cancellation stops the chain between transformations.
-        interceptorInner.ensureActive()
+        scope.ensureActive()
     }
 
     // Only the drawable is replaced; the other fields are copied.
-    return drawableData.copy(drawable = BitmapDrawable(interceptorCache.context.resources, androidBitmap))
+    return drawableData.copy(drawable = BitmapDrawable(request.context.resources, androidBitmap))
 }

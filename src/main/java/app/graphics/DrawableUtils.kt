@@ -9,14 +9,14 @@ import coil.size.Scale
 import coil.size.Size
 
 /** Turns a decoded drawable into a bitmap for app/imageload's transformations. */
-object ResultMapper {
+object DrawableUtils {
 
     /**
      * Draws the drawable into a new bitmap of the given config (a hardware config is drawn as
      * ARGB_8888), its intrinsic size scaled to the requested size by scale; with allowInexactSize
      * the drawable is not scaled up.
      */
-    fun drawableToBitmap(drawable: Drawable, config: Bitmap.Config, size: Size, scale: Scale, allowInexactSize: Boolean): Bitmap {
+    fun convertToBitmap(drawable: Drawable, config: Bitmap.Config, size: Size, scale: Scale, allowInexactSize: Boolean): Bitmap {
         val srcWidth = drawable.intrinsicWidth.takeIf { it > 0 } ?: 512
         val srcHeight = drawable.intrinsicHeight.takeIf { it > 0 } ?: 512
         val dstWidth = (size.width as? Dimension.Pixels)?.px ?: srcWidth
