@@ -2,7 +2,7 @@ package com.garravik.android.mobile.ui.tvshows;
 
 import runtime.Intrinsics;
 
-import app.tvshows.coroutines.HomeRowsLoader;
+import app.tvshows.coroutines.TvShowsLoader;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -23,6 +23,6 @@ public final class TvShowsViewModel extends BaseViewModel {
         // The state starts as an empty list, so observers see no rows until the loader emits.
         this.state = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Loading starts in the constructor, once per ViewModel instance.
-        launch(false, new HomeRowsLoader(this, null));
+        launch(false, new TvShowsLoader(this, null));
     }
 }

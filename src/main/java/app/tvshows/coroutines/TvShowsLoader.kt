@@ -8,7 +8,7 @@ import com.garravik.domain.model.Shortcut
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-internal class HomeRowsLoader(private val model: TvShowsViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+internal class TvShowsLoader(private val model: TvShowsViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(scope: CoroutineScope) {
     // Placeholder rows shown until the real rows are loaded
     val skeleton = MutableList(4) { Movie(-1L) }
