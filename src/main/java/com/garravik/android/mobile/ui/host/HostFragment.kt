@@ -30,7 +30,4 @@ class HostFragment : BaseViewModelFragment<HostViewModel, BottomNavigationBindin
         val tabs = (childFragmentManager.findFragmentById(R.id.nav_tabs_host) as NavHostFragment).navController
         if (tabs.currentDestination?.getAction(directions.actionId) != null) tabs.navigate(directions) else super.navigate(directions)
     }
-
-    /** Opens a screen of the main graph for a tab screen. */
-    fun dispatch(directions: NavDirections) = navigate(directions)
 }

@@ -142,7 +142,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
             // The movie is checked only once a host is found. With no host, even a null movie
             // passes silently.
             Intrinsics.checkNotNullParameter("movie", movie);
-            host.dispatch(new GoToMovieDetail(movie));
+            host.navigate(new GoToMovieDetail(movie));
         }
 
     }

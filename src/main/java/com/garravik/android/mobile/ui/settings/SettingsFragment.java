@@ -103,7 +103,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 return;
             }
 
-            host.dispatch(new ActionOnlyNavDirections(R.id.appSettings));
+            host.navigate(new ActionOnlyNavDirections(R.id.appSettings));
         } else if (viewId == R.id.button_share) {
             // A blank webUrl means nothing is shared.
             String shareUrl = ((ContactInfo) this.getViewModel().contactInfoState.getValue()).webUrl;
@@ -166,7 +166,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 return;
             }
 
-            host.dispatch(new ActionOnlyNavDirections(R.id.myList));
+            host.navigate(new ActionOnlyNavDirections(R.id.myList));
         } else if (viewId == R.id.button_sign_in) {
             parent = this.getParentFragment();
             Fragment grandParent;
@@ -181,7 +181,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 return;
             }
 
-            host.dispatch(new ActionOnlyNavDirections(2131362150));
+            host.navigate(new ActionOnlyNavDirections(2131362150));
         } else if (viewId == R.id.button_feedback) {
             String url = ((ContactInfo) this.getViewModel().contactInfoState.getValue()).feedback;
             // openUrl ignores blank URLs, so a ContactInfo without this link makes the button do
@@ -207,7 +207,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 return;
             }
 
-            host.dispatch(new ActionOnlyNavDirections(2131362145));
+            host.navigate(new ActionOnlyNavDirections(2131362145));
         }
 
     }
