@@ -23,9 +23,6 @@ public abstract class ForceUpdateBinding extends androidx.databinding.d {
     public final LinearProgressIndicator progressBar;
     public final TextView progressText;
     public final TextView textDescription;
-    /** Skip and Later both lead on into the app; the screen's click list names them so. */
-    public final MaterialButton buttonContact;
-    public final MaterialButton buttonContactSupport;
 
     public ForceUpdateBinding(View root, MaterialButton buttonCancel, MaterialButton buttonSkipVer,
                               MaterialButton buttonUpdateLater, MaterialButton buttonDownload, AppCompatImageView imageMask,
@@ -42,7 +39,5 @@ public abstract class ForceUpdateBinding extends androidx.databinding.d {
         this.changelogText = changelogText;
         this.textDescription = textDescription;
         this.progressText = progressText;
-        this.buttonContact = buttonSkipVer;
-        this.buttonContactSupport = buttonUpdateLater;
     }
 }

@@ -169,12 +169,12 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
     public final List getClickableViews(ViewDataBinding binding) {
         ForceUpdateBinding forceUpdateBinding = (ForceUpdateBinding) binding;
         MaterialButton buttonCancel = forceUpdateBinding.buttonCancel;
-        MaterialButton buttonContact = forceUpdateBinding.buttonContact;
+        MaterialButton buttonSkipVer = forceUpdateBinding.buttonSkipVer;
         MaterialButton[] buttons = new MaterialButton[4];
         buttons[0] = forceUpdateBinding.buttonDownload;
-        buttons[1] = forceUpdateBinding.buttonContactSupport;
+        buttons[1] = forceUpdateBinding.buttonUpdateLater;
         buttons[2] = buttonCancel;
-        buttons[3] = buttonContact;
+        buttons[3] = buttonSkipVer;
         return CollectionsKt.h0(buttons);
     }
 
