@@ -3,7 +3,6 @@ package app.home;
 import com.garravik.android.mobile.R;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,8 +61,6 @@ public final class HomeRowAdapter extends BaseListAdapter {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                int i = ProgressImageBaseBinding.defaultFlags;
-                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
                 // Inflated unattached, with attachToParent false, because RecyclerView adds the
                 // view itself.
                 ProgressImageBaseBinding bind = (ProgressImageBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_continue_watch, parent, false, null);
@@ -73,8 +70,6 @@ public final class HomeRowAdapter extends BaseListAdapter {
                 return new BindingViewHolder(this, bind, 1);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                int i2 = ShimmerImageBinding.defaultFlags;
-                DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.b_2.a;
                 ShimmerImageBinding bind2 = (ShimmerImageBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(bind2, "inflate(inflater, parent, false)");
                 return new BindingViewHolder(this, bind2, 2);

@@ -3,7 +3,6 @@ package app.home;
 import com.garravik.android.mobile.R;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.BaseViewHolder;
@@ -56,8 +55,6 @@ public final class HomeRowAdapter2 extends DiffListAdapter {
         // Branches must match the numbers returned by getItemViewType; an unmatched type builds a
         // MovieRowViewHolder.
         if (viewType == 0) {
-            int noBindingId = ButtonsImageShimmerBaseBinding.NO_INDEX;
-            DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
             // Slider rows use their own inflated layout without attaching to the parent; all other
             // types share RecyclerTextBinding.
             ButtonsImageShimmerBaseBinding binding = (ButtonsImageShimmerBaseBinding) androidx.databinding.d.z0(layoutInflater, R.layout.item_slider, recyclerView, false, null);

@@ -3,7 +3,6 @@ package app.home;
 import com.garravik.android.mobile.R;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.domain.type.NetworkType;
@@ -29,8 +28,6 @@ public final class NetworkAdapter extends DiffListAdapter {
 
     @Override
     public final BaseViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
-        int noBindingId = ImageOnlyBinding.defaultId;
-        DataBinderMapperImpl component = androidx.databinding.b_2.a;
         // Each item inflates an image-only layout without attaching it to the parent.
         ImageOnlyBinding binding = (ImageOnlyBinding) androidx.databinding.d.z0(layoutInflater, R.layout.item_network, recyclerView, false, null);
 

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,8 +30,6 @@ public final class GenreAdapter extends BaseListAdapter {
 
     @Override
     public final BaseViewHolder createItemViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
-        int count = SingleTextBinding2.count;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The view is not attached to the parent here; RecyclerView adds it itself.
         SingleTextBinding2 binding = (SingleTextBinding2) androidx.databinding.d.z0(inflater, R.layout.item_genre, parent, false, null);
         // Holder code 0 must stay in step with the Genre case in BindingViewHolder.

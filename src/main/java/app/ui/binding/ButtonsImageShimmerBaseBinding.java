@@ -9,7 +9,6 @@ import com.google.android.material.button.MaterialButton;
  * Binding of a home slider page: backdrop, its shimmer and gradient, and the Play, My List and Info buttons.
  */
 public abstract class ButtonsImageShimmerBaseBinding extends androidx.databinding.d {
-    public static final int NO_INDEX = 0;
     public final MaterialButton buttonAddMyList;
     public final MaterialButton buttonInfo;
     public final MaterialButton buttonPlay;

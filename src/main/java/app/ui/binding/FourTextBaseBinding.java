@@ -11,7 +11,6 @@ public abstract class FourTextBaseBinding extends androidx.databinding.d {
     public final AppCompatTextView textClose;
     public final AppCompatTextView textMoreInfo;
     public final AppCompatTextView textRemove;
-    public static final int initMarker = 0;
 
     public static final int defaultFlags = 0;
 

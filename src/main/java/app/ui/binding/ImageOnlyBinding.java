@@ -11,7 +11,6 @@ public abstract class ImageOnlyBinding extends androidx.databinding.d {
 
     /** The names the screens use for these views. */
     public final AppCompatImageView imageNetwork;
-    public static final int defaultId = 0;
     public final AppCompatImageView image;
 
     public ImageOnlyBinding(View view, AppCompatImageView image) {

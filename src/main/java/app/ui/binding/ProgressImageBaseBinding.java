@@ -16,8 +16,6 @@ public abstract class ProgressImageBaseBinding extends androidx.databinding.d {
     public final ContentLoadingProgressBar progressWatch;
     public final AppCompatTextView textEpisode;
 
-    public static final int defaultFlags = 0;
-
     public final AppCompatImageView firstImage;
     public final ContentLoadingProgressBar progressBar;
     public final AppCompatImageView secondImage;

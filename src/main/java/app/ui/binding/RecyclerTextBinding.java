@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -31,8 +30,6 @@ public abstract class RecyclerTextBinding extends androidx.databinding.d {
      * Inflates without attaching to the given list, leaving the caller to add the view.
      */
     public static RecyclerTextBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        // reading the mapper makes sure the data binding utility class is initialized
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The last argument is a null component, so no binding component is used.
         return (RecyclerTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_home_list_movie, recyclerView, false, (Object) null);
     }

@@ -13,7 +13,6 @@ public abstract class ShimmerImageBinding extends androidx.databinding.d {
 
     /** The names the screens use for these views. */
     public final AppCompatImageView imageMovie;
-    public static final int defaultFlags = 0;
     public ShimmerImageBinding(View view, AppCompatImageView appCompatImageView, ShimmerFrameLayout shimmerFrameLayout) {
         super(null, view, 0);
         this.imageMovie = appCompatImageView;

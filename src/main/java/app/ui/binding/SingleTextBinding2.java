@@ -11,7 +11,6 @@ public abstract class SingleTextBinding2 extends androidx.databinding.d {
 
     /** The names the screens use for these views. */
     public final AppCompatTextView textName;
-    public static final int count = 0;
     public SingleTextBinding2(View view, AppCompatTextView appCompatTextView) {
         super(null, view, 0);
         this.textName = appCompatTextView;

@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -81,8 +80,6 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
             inflater = E(null);
             Z = inflater;
         }
-        int initMarker = FourTextBaseBinding.initMarker;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         FourTextBaseBinding inflate = (FourTextBaseBinding) androidx.databinding.d.z0(inflater, R.layout.menu_continue_watch, viewGroup, false, null);
         Intrinsics.e("inflate(layoutInflater, container, false)", inflate);
         this.binding = inflate;
