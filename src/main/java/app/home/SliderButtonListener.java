@@ -60,9 +60,9 @@ public final class SliderButtonListener implements View.OnClickListener {
                     // The movie object is flipped in place before the view model is told, so the
                     // icon and message show the new state at once, even before the launched action
                     // finishes.
-                    boolean z = !movie.inMyList;
-                    movie.inMyList = z;
-                    sliderViewHolder.setMyListState(z);
+                    boolean inMyList = !movie.inMyList;
+                    movie.inMyList = inMyList;
+                    sliderViewHolder.setMyListState(inMyList);
                     HomeFragment fragment = sliderViewHolder.sliderListener;
                     fragment.getClass();
                     // The message is picked from the already-flipped flag, so it describes the
@@ -101,16 +101,12 @@ public final class SliderButtonListener implements View.OnClickListener {
                 String overview = movie.overview;
                 String releaseDate = movie.releaseDate;
                 float rating = (float) movie.rating;
-                String str = title;
-                MediaType type = mediaType;
                 // Episode, season and start time are zero, so playback starts from the beginning
                 // of a plain movie.
                 long episodeId = 0L;
                 long seasonNumber = 0L;
                 long movieTime = 0L;
-                String stringPoster = posterPath;
-                float currentTime = rating;
-                host.navigate(ArgsFactory.movieAction(str, type, id, episodeId, seasonNumber, movieTime, stringPoster, backdropPath, overview, releaseDate, currentTime, 120));
+                host.navigate(ArgsFactory.movieAction(title, mediaType, id, episodeId, seasonNumber, movieTime, posterPath, backdropPath, overview, releaseDate, rating, 120));
                 return;
             }
         }
