@@ -24,9 +24,9 @@ public final class ContinueWatchViewHolder extends BaseViewHolder {
     public final void bind(Object obj) {
         HomeRow row = (HomeRow) obj;
         // A non-continue-watch row skips all setup but still reaches the trailing binding call.
-        boolean z = row instanceof HomeRow.ContinueWatchRow;
+        boolean isContinueWatchRow = row instanceof HomeRow.ContinueWatchRow;
         RecyclerTextBinding recyclerTextBinding = this.binding;
-        if (z) {
+        if (isContinueWatchRow) {
             // A new inner adapter is created on every bind, so no list state carries over between
             // rows.
             BaseListAdapter adapter = new HomeRowAdapter(this.continueWatchListener);

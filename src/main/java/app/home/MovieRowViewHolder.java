@@ -32,9 +32,9 @@ public final class MovieRowViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         HomeRow homeRow = (HomeRow) obj;
-        boolean z = homeRow instanceof HomeRow.MovieRow;
+        boolean isMovieRow = homeRow instanceof HomeRow.MovieRow;
         RecyclerTextBinding recyclerTextBinding = this.binding;
-        if (z) {
+        if (isMovieRow) {
             // Inner item clicks go to HomeFragment.onDetail with the clicked Movie.
             BaseListAdapter adapter = new HomeRowAdapter(new ItemClickDispatcher(1, this.movieListener, HomeFragment.class, "onDetail", "onDetail(Lcom/garravik/domain/model/Movie;)V", 0, 2));
             AppCompatTextView textView = recyclerTextBinding.buttonSeeAll;

@@ -22,9 +22,9 @@ public final class NetworkRowViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         HomeRow homeRow = (HomeRow) obj;
-        boolean z = homeRow instanceof HomeRow.NetworkRow;
+        boolean isNetworkRow = homeRow instanceof HomeRow.NetworkRow;
         RecyclerTextBinding recyclerTextBinding = this.binding;
-        if (z) {
+        if (isNetworkRow) {
             // The header title goes in the footerText view, matching the other row holders.
             TextView titleView = recyclerTextBinding.footerText;
             HomeRow.NetworkRow networkRow = (HomeRow.NetworkRow) homeRow;

@@ -56,12 +56,12 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
 
     @Override
     public final Dialog X(Bundle bundle) {
-        Dialog X = super.X(bundle);
-        Window window = X.getWindow();
+        Dialog dialog = super.X(bundle);
+        Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));
         }
-        return X;
+        return dialog;
     }
 
     @Override
@@ -85,8 +85,8 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
         this.binding = inflate;
         ContinueWatch continueWatch = ((BottomSheetContinueWatchActionArgs) this.viewModel.getValue()).continueWatch;
         // A null continueWatch in the args shows an empty title instead of failing.
-        String str = continueWatch != null ? continueWatch.movieName : null;
-        inflate.actionText.setText(str);
+        String movieName = continueWatch != null ? continueWatch.movieName : null;
+        inflate.actionText.setText(movieName);
         AppCompatTextView textClose = inflate.textClose;
         Intrinsics.e("textClose", textClose);
         // The listener indices 0, 1 and 2 select which action the shared listener runs, so they
@@ -101,9 +101,9 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
         Intrinsics.e("textRemove", textRemove);
         a_2.a(textRemove, new BottomSheetActionListener(this,
                 2));
-        ViewDataBinding dVar = this.binding;
-        if (dVar != null) {
-            View view = dVar.getRoot();
+        ViewDataBinding sheetBinding = this.binding;
+        if (sheetBinding != null) {
+            View view = sheetBinding.getRoot();
             Intrinsics.e("binding.root", view);
             return view;
         }

@@ -94,8 +94,8 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
     }
 
     @Override
-    public final List getBindingViews(ViewDataBinding previewGridBinding) {
-        return ResultMapper.asList(((ButtonListBaseBinding) previewGridBinding).button);
+    public final List getBindingViews(ViewDataBinding binding) {
+        return ResultMapper.asList(((ButtonListBaseBinding) binding).button);
     }
 
     /**
