@@ -27,9 +27,9 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         extends BaseViewModelFragment<V, B>
         implements GeneratedComponentManager {
 
-    public android.content.ContextWrapper componentManager;
+    public android.content.ContextWrapper componentContext;
     public boolean isHiltContext;
-    public volatile FragmentComponentManager componentLazy;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -45,14 +45,14 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so the component manager is created only
         // once even across threads.
-        if (componentLazy == null) {
+        if (componentManager == null) {
             synchronized (componentLock) {
-                if (componentLazy == null) {
-                    componentLazy = new FragmentComponentManager(this);
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentLazy.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -62,13 +62,13 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         if (super.getContext() == null && !isHiltContext) {
             return null;
         }
-        ensureComponentManager();
-        return componentManager;
+        ensureComponentContext();
+        return componentContext;
     }
 
-    public final void ensureComponentManager() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Remembered so getContext keeps returning the wrapper after detach when the base
             // context came from Hilt.
             isHiltContext = HiltContexts.isHiltContext(super.getContext());
@@ -83,11 +83,11 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
     @Override
     public final void u(Activity activity) {
         this.S = true;
-        android.content.ContextWrapper contextWrapper = this.componentManager;
+        android.content.ContextWrapper contextWrapper = this.componentContext;
         // A second attach to another activity would mean a retained fragment; the wrapper would
         // point at the old activity.
         ResultMapper.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        ensureComponentContext();
         // Both onAttach overloads can run; the flag makes injection happen only once.
         if (this.injected) {
             return;
@@ -101,7 +101,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        ensureComponentManager();
+        ensureComponentContext();
         if (this.injected) {
             return;
         }

@@ -21,11 +21,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androidx.databinding.d> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
 
-    public ContextWrapper componentManager;
+    public ContextWrapper componentContext;
 
     public boolean hasHiltContext;
 
-    public volatile FragmentComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -50,38 +50,38 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
      */
     @Override
     public final Object g() {
-        if (generatedComponentManager == null) {
+        if (componentManager == null) {
             synchronized(componentLock) {
-                if (generatedComponentManager == null) {
-                    generatedComponentManager = new FragmentComponentManager(this);
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentManager.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     /**
      * Returns null only when the parent has no context and no Hilt context was recorded. Otherwise
-     * it returns componentManager, built once.
+     * it returns componentContext, built once.
      */
     @Override
     public final Context h() {
         if (super.h() == null && !hasHiltContext) {
             return null;
         } else {
-            inject();
-            return componentManager;
+            ensureComponentContext();
+            return componentContext;
         }
     }
 
     /**
-     * Runs only while componentManager is null, so hasHiltContext is fixed by the context seen on
+     * Runs only while componentContext is null, so hasHiltContext is fixed by the context seen on
      * the first call.
      */
-    public final void inject() {
-        if (componentManager == null) {
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
             Context context = super.h();
-            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             hasHiltContext = l_2.o(super.h());
         }
     }
@@ -94,11 +94,11 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     @Override
     public final void u(Activity activity) {
         S = true;
-        ContextWrapper fragmentContextWrapper = componentManager;
-        // Fails when this fragment, already holding a componentManager, is attached to a different
+        ContextWrapper fragmentContextWrapper = componentContext;
+        // Fails when this fragment, already holding a componentContext, is attached to a different
         // activity.
         h5.b_2.i(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        inject();
+        ensureComponentContext();
         // Shared with v(Context): whichever attach path runs first does the cast, and only once.
         // The cast still fails if g() returns another type.
         if (!injected) {
@@ -113,7 +113,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     public final void v(Context context) {
         super.v(context);
 
-        inject();
+        ensureComponentContext();
         if (!injected) {
             injected = true;
             // The generated component has nothing to inject into this fragment.
