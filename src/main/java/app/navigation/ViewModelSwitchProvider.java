@@ -85,10 +85,10 @@ public final class ViewModelSwitchProvider implements v6.a_2 {
     public final AppComponent singleton;
     public final ViewModelComponent viewModelC;
 
-    public ViewModelSwitchProvider(AppComponent appComponent, ViewModelComponent viewModelComponent, int i) {
+    public ViewModelSwitchProvider(AppComponent appComponent, ViewModelComponent viewModelComponent, int id) {
         this.singleton = appComponent;
         this.viewModelC = viewModelComponent;
-        this.id = i;
+        this.id = id;
     }
 
     @Override
