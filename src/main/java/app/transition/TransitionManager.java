@@ -60,8 +60,8 @@ public abstract class TransitionManager {
                 // listener and the pre-draw listener.
                 if (transitionClone != null) {
                     p_2 transitionSetup = new p_2();
-                    transitionSetup.p = transitionClone;
-                    transitionSetup.q = sceneRoot;
+                    transitionSetup.sceneTransition = transitionClone;
+                    transitionSetup.sceneRoot = sceneRoot;
                     sceneRoot.addOnAttachStateChangeListener(transitionSetup);
                     sceneRoot.getViewTreeObserver().addOnPreDrawListener(transitionSetup);
                 }

@@ -1,6 +1,6 @@
 // R8's name for androidx TransitionManager's listener: registered on the scene root for its next
-// draw and for its detaching, it then captures the end values and plays the transition p on root
-// q, or drops it when the root leaves the window first.
+// draw and for its detaching, it then captures the end values and plays sceneTransition on
+// sceneRoot, or drops it when the root leaves the window first.
 package app.transition;
 
 import android.view.View;
@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import q.e_2;
 
 public final class p_2 implements View.OnAttachStateChangeListener, ViewTreeObserver.OnPreDrawListener {
-    public m_2 p;
-    public ViewGroup q;
+    public m_2 sceneTransition;
+    public ViewGroup sceneRoot;
 
     private void removeListeners() {
-        q.getViewTreeObserver().removeOnPreDrawListener(this);
-        q.removeOnAttachStateChangeListener(this);
+        sceneRoot.getViewTreeObserver().removeOnPreDrawListener(this);
+        sceneRoot.removeOnAttachStateChangeListener(this);
     }
 
     @Override
@@ -30,27 +30,27 @@ public final class p_2 implements View.OnAttachStateChangeListener, ViewTreeObse
     @Override
     public void onViewDetachedFromWindow(View view) {
         removeListeners();
-        TransitionManager.pendingTransitions.remove(q);
-        TransitionInternals.clearValues(p.transition, true);
+        TransitionManager.pendingTransitions.remove(sceneRoot);
+        TransitionInternals.clearValues(sceneTransition.transition, true);
     }
 
     @Override
     public boolean onPreDraw() {
         removeListeners();
-        if (!TransitionManager.pendingTransitions.remove(q)) {
+        if (!TransitionManager.pendingTransitions.remove(sceneRoot)) {
             return true;
         }
-        final ArrayList<m_2> running = runningOn(q);
-        running.add(p);
-        p.transition.addListener(new n() {
+        final ArrayList<m_2> running = runningOn(sceneRoot);
+        running.add(sceneTransition);
+        sceneTransition.transition.addListener(new n() {
             @Override
             public void onTransitionEnd(Transition transition) {
-                running.remove(p);
+                running.remove(sceneTransition);
                 transition.removeListener(this);
             }
         });
-        p.j(q, false);
-        TransitionInternals.playTransition(p.transition, q);
+        sceneTransition.j(sceneRoot, false);
+        TransitionInternals.playTransition(sceneTransition.transition, sceneRoot);
         return true;
     }
 
