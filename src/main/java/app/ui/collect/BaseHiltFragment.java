@@ -26,7 +26,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         extends BaseViewModelFragment<V, B>
         implements GeneratedComponentManager {
 
-    public ContextWrapper componentContextManager;
+    public ContextWrapper componentContext;
     public boolean contextInjected;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -64,18 +64,18 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         if (super.h() == null && !contextInjected) {
             return null;
         } else {
-            ensureInjected();
-            return componentContextManager;
+            ensureComponentContext();
+            return componentContext;
         }
     }
 
     /**
      * Creates the wrapper only once; later calls keep the first one.
      */
-    public final void ensureInjected() {
-        if (componentContextManager == null) {
+    public final void ensureComponentContext() {
+        if (componentContext == null) {
             Context context = super.h();
-            componentContextManager = FragmentComponentManager.createContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = l_2.o(super.h());
         }
     }
@@ -88,12 +88,12 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     @Override
     public final void u(Activity activity) {
         S = true;
-        ContextWrapper contextManager = this.componentContextManager;
+        ContextWrapper contextWrapper = this.componentContext;
         // Fails if an earlier attach used a wrapper built on a different Activity. This happens
         // when a retained fragment is attached to a new Activity.
-        h5.b_2.i(contextManager == null || FragmentComponentManager.findActivity(contextManager) == activity,
+        h5.b_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureInjected();
+        ensureComponentContext();
         // The injected flag makes sure the component is resolved only once, whichever of the two
         // attach callbacks runs first.
         if (!injected) {
@@ -106,7 +106,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     @Override
     public final void v(Context context) {
         super.v(context);
-        ensureInjected();
+        ensureComponentContext();
         if (!injected) {
             injected = true;
             GenreDetailFragmentInjector component = (GenreDetailFragmentInjector) g();
