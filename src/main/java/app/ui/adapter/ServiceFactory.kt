@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import app.home.HomeRowAdapter2
+import app.home.HomeFeedAdapter
 import app.home.NetworkSelectionHandler
 import app.movie.detail.MovieDetailAdapter
 import app.movies.coroutine.HomeRowAdapter
@@ -38,7 +38,7 @@ class ServiceFactory(@JvmField val kind: Int, @JvmField val payload: Any?) : Lam
             }
             1 -> {
                 val homeFragment = payload as HomeFragment
-                HomeRowAdapter2(
+                HomeFeedAdapter(
                     homeFragment,
                     homeFragment,
                     homeFragment,

@@ -9,7 +9,7 @@ import app.forgotpassword.OwnerStoreProvider;
 import app.home.HiltBaseFragment;
 import app.home.HomeCollectLauncher;
 import app.home.HomeResultHandler;
-import app.home.HomeRowAdapter2;
+import app.home.HomeFeedAdapter;
 import app.home.HomeRowsUpdater;
 
 import app.ui.adapter.ServiceFactory;
@@ -76,7 +76,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
 
     @Override
     public final void setupAdapters() {
-        ((FrameRecyclerBinding) getBinding()).recyclerView.setAdapter((HomeRowAdapter2) this.homeAdapter.getValue());
+        ((FrameRecyclerBinding) getBinding()).recyclerView.setAdapter((HomeFeedAdapter) this.homeAdapter.getValue());
         HostFragment host = null;
         // The host is the grandparent, K.K, usually because of a NavHost in between. If there is
         // no parent, or the grandparent is some other type, nothing is registered.
@@ -118,7 +118,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
     }
 
     /** The rows' adapter, created on first use; the row collector submits the rows to it. */
-    public final Lazy<HomeRowAdapter2> getHomeAdapter() {
-        return (Lazy<HomeRowAdapter2>) this.homeAdapter;
+    public final Lazy<HomeFeedAdapter> getHomeAdapter() {
+        return (Lazy<HomeFeedAdapter>) this.homeAdapter;
     }
 }

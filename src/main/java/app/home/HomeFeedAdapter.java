@@ -17,14 +17,14 @@ import app.ui.binding.RecyclerTextBinding;
 /**
  * RecyclerView adapter provide to HomeFragment and Render Rows
  */
-public final class HomeRowAdapter2 extends DiffListAdapter {
+public final class HomeFeedAdapter extends DiffListAdapter {
     /**
      * All five slots hold a HomeFragment; each is handed only to the view holder of its own row
      * type.
      */
     public final HomeFragment sliderListener, movieListener, networkListener, listRowListener, continueWatchListener;
 
-    public HomeRowAdapter2(
+    public HomeFeedAdapter(
             HomeFragment sliderListener,
             HomeFragment movieListener,
             HomeFragment networkListener,
