@@ -44,12 +44,12 @@ public final class SliderViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(Object movieImagesButtons_) {
+    public final void bind(Object item) {
         // Every item must be a HomeRow or the cast throws; rows other than sliders only hide the
         // gradient.
-        HomeRow movieImagesButtons = (HomeRow) movieImagesButtons_;
-        if (movieImagesButtons instanceof HomeRow.SliderRow) {
-            HomeRow.SliderRow action = (HomeRow.SliderRow) movieImagesButtons;
+        HomeRow row = (HomeRow) item;
+        if (row instanceof HomeRow.SliderRow) {
+            HomeRow.SliderRow sliderRow = (HomeRow.SliderRow) row;
             View viewGradient = this.binding.viewGradient;
             Intrinsics.checkNotNullExpressionValue("viewGradient", viewGradient);
             // The gradient shows and the shimmer placeholder hides once real data is bound.
@@ -59,7 +59,7 @@ public final class SliderViewHolder extends BaseViewHolder {
             shimmerLayout.setVisibility(View.GONE);
             AppCompatImageView imageView = this.binding.imageMovie;
             Intrinsics.checkNotNullExpressionValue("imageMovie", imageView);
-            Movie movie = action.movie;
+            Movie movie = sliderRow.movie;
             // The poster URL is built from the path plus two size tokens, which ImageUrls
             // interprets.
             String imagePath = ImageUrls.buildUrl(movie.posterPath, "200-300", "400-600");
