@@ -1,5 +1,6 @@
 package app.home;
 
+import com.garravik.android.mobile.R;
 import android.view.View;
 
 import com.garravik.android.mobile.ui.home.HomeFragment;
@@ -23,16 +24,16 @@ public final class ContinueWatchViewHolder extends BaseViewHolder {
     public final void bind(Object obj) {
         HomeRow row = (HomeRow) obj;
         // A non-continue-watch row skips all setup but still reaches the trailing binding call.
-        boolean z = row instanceof HomeRow.ContinueWatchRow;
+        boolean isContinueWatchRow = row instanceof HomeRow.ContinueWatchRow;
         RecyclerTextBinding recyclerTextBinding = this.binding;
-        if (z) {
+        if (isContinueWatchRow) {
             // A new inner adapter is created on every bind, so no list state carries over between
             // rows.
             BaseListAdapter adapter = new HomeRowAdapter(this.continueWatchListener);
             View textView = recyclerTextBinding.buttonSeeAll;
             // Continue-watch rows never offer "See All".
             textView.setVisibility(View.GONE); // hide btn "See All"
-            String title = itemView.getContext().getResources().getString(2132017537);
+            String title = itemView.getContext().getResources().getString(R.string.title_continue_watching);
             recyclerTextBinding.footerText.setText(title);
             recyclerTextBinding.itemList.setAdapter(adapter);
             adapter.submitList(((HomeRow.ContinueWatchRow) row).movies);

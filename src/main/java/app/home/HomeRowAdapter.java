@@ -1,8 +1,8 @@
 package app.home;
 
+import com.garravik.android.mobile.R;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +11,7 @@ import com.garravik.android.mobile.ui.home.HomeFragment;
 import app.main.BaseListAdapter;
 import app.main.BaseViewHolder;
 import app.ui.adapter.ItemDiffCallback;
-import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.BindingViewHolder;
 import app.ui.binding.ProgressImageBaseBinding;
 import app.ui.binding.ShimmerImageBinding;
 import kotlin.jvm.functions.Function1;
@@ -61,22 +61,18 @@ public final class HomeRowAdapter extends BaseListAdapter {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                int i = ProgressImageBaseBinding.defaultFlags;
-                DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
                 // Inflated unattached, with attachToParent false, because RecyclerView adds the
                 // view itself.
-                ProgressImageBaseBinding bind = (ProgressImageBaseBinding) androidx.databinding.d.z0(inflater, 2131558486, parent, false, null);
+                ProgressImageBaseBinding bind = (ProgressImageBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_continue_watch, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(bind, "inflate(inflater, parent, false)");
                 // The last argument picks the holder layout and must match the binding that was
                 // inflated here.
-                return new ItemViewHolder(this, bind, 1);
+                return new BindingViewHolder(this, bind, 1);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                int i2 = ShimmerImageBinding.defaultFlags;
-                DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.b_2.a;
-                ShimmerImageBinding bind2 = (ShimmerImageBinding) androidx.databinding.d.z0(inflater, 2131558490, parent, false, null);
+                ShimmerImageBinding bind2 = (ShimmerImageBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(bind2, "inflate(inflater, parent, false)");
-                return new ItemViewHolder(this, bind2, 2);
+                return new BindingViewHolder(this, bind2, 2);
         }
     }
 }

@@ -21,20 +21,20 @@ public final class MovieRowViewHolder extends BaseViewHolder {
     public final HomeFragment movieListener;
     public final HomeFragment fragment;
 
-    public MovieRowViewHolder(RecyclerTextBinding recyclerTextBinding, HomeFragment homeFragment, HomeFragment homeFragment2) {
+    public MovieRowViewHolder(RecyclerTextBinding recyclerTextBinding, HomeFragment listRowListener, HomeFragment movieListener) {
         super(recyclerTextBinding);
         this.binding = recyclerTextBinding;
-        this.listRowListener = homeFragment;
-        this.movieListener = homeFragment2;
-        this.fragment = homeFragment;
+        this.listRowListener = listRowListener;
+        this.movieListener = movieListener;
+        this.fragment = listRowListener;
     }
 
     @Override
     public final void bind(Object obj) {
         HomeRow homeRow = (HomeRow) obj;
-        boolean z = homeRow instanceof HomeRow.MovieRow;
+        boolean isMovieRow = homeRow instanceof HomeRow.MovieRow;
         RecyclerTextBinding recyclerTextBinding = this.binding;
-        if (z) {
+        if (isMovieRow) {
             // Inner item clicks go to HomeFragment.onDetail with the clicked Movie.
             BaseListAdapter adapter = new HomeRowAdapter(new ItemClickDispatcher(1, this.movieListener, HomeFragment.class, "onDetail", "onDetail(Lcom/garravik/domain/model/Movie;)V", 0, 2));
             AppCompatTextView textView = recyclerTextBinding.buttonSeeAll;
@@ -42,8 +42,8 @@ public final class MovieRowViewHolder extends BaseViewHolder {
             View textView2 = recyclerTextBinding.buttonSeeAll;
             HomeRow.MovieRow movieRow = (HomeRow.MovieRow) homeRow;
             Shortcut shortcut = movieRow.shortcut;
-            // "See All" shows only when the shortcut title is non-empty; 0 is VISIBLE, 8 is GONE.
-            textView2.setVisibility(shortcut.title.length() > 0 ? 0 : 8);
+            // "See All" shows only when the shortcut title is non-empty.
+            textView2.setVisibility(shortcut.title.length() > 0 ? View.VISIBLE : View.GONE);
             recyclerTextBinding.footerText.setText(shortcut.title);
 
             // A fresh adapter is set each bind before the row's movies are submitted.

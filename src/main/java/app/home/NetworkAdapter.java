@@ -1,8 +1,8 @@
 package app.home;
 
+import com.garravik.android.mobile.R;
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garravik.domain.type.NetworkType;
@@ -10,7 +10,7 @@ import com.garravik.domain.type.NetworkType;
 import app.main.BaseViewHolder;
 import app.main.BaseListAdapter;
 import app.ui.adapter.ItemDiffCallback;
-import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.BindingViewHolder;
 import app.ui.binding.ImageOnlyBinding;
 
 /**
@@ -20,22 +20,20 @@ public final class NetworkAdapter extends BaseListAdapter {
     public final NetworkType networkType;
     public final kotlin.jvm.functions.Function2 onItemClick;
 
-    public NetworkAdapter(kotlin.jvm.functions.Function2 function2, NetworkType networkType) {
+    public NetworkAdapter(kotlin.jvm.functions.Function2 onItemClick, NetworkType networkType) {
         super(NetworkAdapter.DIFF_CALLBACK);
-        this.onItemClick = function2;
+        this.onItemClick = onItemClick;
         this.networkType = networkType;
     }
 
     @Override
-    public final BaseViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int i) {
-        int noBindingId = ImageOnlyBinding.defaultId;
-        DataBinderMapperImpl component = androidx.databinding.b_2.a;
+    public final BaseViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
         // Each item inflates an image-only layout without attaching it to the parent.
-        ImageOnlyBinding binding = (ImageOnlyBinding) androidx.databinding.d.z0(layoutInflater, 2131558497, recyclerView, false, null);
+        ImageOnlyBinding binding = (ImageOnlyBinding) androidx.databinding.d.z0(layoutInflater, R.layout.item_network, recyclerView, false, null);
 
         // 3 selects the network variant of the shared item view holder, matching
         // ItemDiffCallback(3).
-        return new ItemViewHolder(this, binding, 3);
+        return new BindingViewHolder(this, binding, 3);
     }
 
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(3);

@@ -22,16 +22,16 @@ public final class NetworkRowViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         HomeRow homeRow = (HomeRow) obj;
-        boolean z = homeRow instanceof HomeRow.NetworkRow;
+        boolean isNetworkRow = homeRow instanceof HomeRow.NetworkRow;
         RecyclerTextBinding recyclerTextBinding = this.binding;
-        if (z) {
+        if (isNetworkRow) {
             // The header title goes in the footerText view, matching the other row holders.
             TextView titleView = recyclerTextBinding.footerText;
             HomeRow.NetworkRow networkRow = (HomeRow.NetworkRow) homeRow;
             titleView.setText(networkRow.header.title);
             View textView = recyclerTextBinding.buttonSeeAll;
-            // 8 is View.GONE: network rows never show "See All".
-            textView.setVisibility(8);
+            // Network rows never show "See All".
+            textView.setVisibility(View.GONE);
             // Each bind passes the row's NetworkType so clicks report which kind of network was
             // chosen.
             BaseListAdapter adapter = new NetworkAdapter(this.onItemClick, networkRow.networkType);

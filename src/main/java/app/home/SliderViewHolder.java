@@ -1,5 +1,6 @@
 package app.home;
 
+import com.garravik.android.mobile.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -43,23 +44,22 @@ public final class SliderViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public final void bind(Object movieImagesButtons_) {
+    public final void bind(Object item) {
         // Every item must be a HomeRow or the cast throws; rows other than sliders only hide the
         // gradient.
-        HomeRow movieImagesButtons = (HomeRow) movieImagesButtons_;
-        if (movieImagesButtons instanceof HomeRow.SliderRow) {
-            HomeRow.SliderRow action = (HomeRow.SliderRow) movieImagesButtons;
+        HomeRow row = (HomeRow) item;
+        if (row instanceof HomeRow.SliderRow) {
+            HomeRow.SliderRow sliderRow = (HomeRow.SliderRow) row;
             View viewGradient = this.binding.viewGradient;
             Intrinsics.checkNotNullExpressionValue("viewGradient", viewGradient);
-            // 0 is View.VISIBLE and 8 is View.GONE: the gradient shows and the shimmer placeholder
-            // hides once real data is bound.
-            viewGradient.setVisibility(0);
+            // The gradient shows and the shimmer placeholder hides once real data is bound.
+            viewGradient.setVisibility(View.VISIBLE);
             View shimmerLayout = this.binding.shimmerLayout;
             Intrinsics.checkNotNullExpressionValue("shimmerLayout", shimmerLayout);
-            shimmerLayout.setVisibility(8);
+            shimmerLayout.setVisibility(View.GONE);
             AppCompatImageView imageView = this.binding.imageMovie;
             Intrinsics.checkNotNullExpressionValue("imageMovie", imageView);
-            Movie movie = action.movie;
+            Movie movie = sliderRow.movie;
             // The poster URL is built from the path plus two size tokens, which ImageUrls
             // interprets.
             String imagePath = ImageUrls.buildUrl(movie.posterPath, "200-300", "400-600");
@@ -74,19 +74,19 @@ public final class SliderViewHolder extends BaseViewHolder {
             MaterialButton buttonInfo = this.binding.buttonInfo;
             Intrinsics.checkNotNullExpressionValue("buttonInfo", buttonInfo);
             // Kinds 0, 1 and 2 must match the switch in SliderButtonListener: info, my list, play.
-            ViewExtensions.setClickListener(buttonInfo, new SliderButtonListener(movie, this, 0));
+            ViewExtensions.setOnClick(buttonInfo, new SliderButtonListener(movie, this, 0));
             MaterialButton buttonMyList = this.binding.buttonAddMyList;
             Intrinsics.checkNotNullExpressionValue("buttonAddMyList", buttonMyList);
-            ViewExtensions.setClickListener(buttonMyList, new SliderButtonListener(movie, this, 1));
+            ViewExtensions.setOnClick(buttonMyList, new SliderButtonListener(movie, this, 1));
             MaterialButton buttonPlay = this.binding.buttonPlay;
             Intrinsics.checkNotNullExpressionValue("buttonPlay", buttonPlay);
-            ViewExtensions.setClickListener(buttonPlay, new SliderButtonListener(movie, this, 2));
+            ViewExtensions.setOnClick(buttonPlay, new SliderButtonListener(movie, this, 2));
         } else {
             View viewGradient2 = this.binding.viewGradient;
             Intrinsics.checkNotNullExpressionValue("binding.viewGradient", viewGradient2);
             // Hidden here so a recycled slider holder does not keep its gradient on another row
             // type.
-            viewGradient2.setVisibility(8);
+            viewGradient2.setVisibility(View.GONE);
         }
         // Applies pending data-binding changes now, so the row is not drawn with stale values.
         this.binding.executePendingBindings();
@@ -97,11 +97,11 @@ public final class SliderViewHolder extends BaseViewHolder {
      */
     public final void setMyListState(boolean inMyList) {
         if (inMyList) {
-            this.binding.buttonAddMyList.setIconResource(2131231268);
-            this.binding.buttonAddMyList.setIconTintResource(2131099739);
+            this.binding.buttonAddMyList.setIconResource(R.drawable.ic_check);
+            this.binding.buttonAddMyList.setIconTintResource(R.color.accent);
         } else {
-            this.binding.buttonAddMyList.setIconResource(2131231044);
-            this.binding.buttonAddMyList.setIconTintResource(2131100492);
+            this.binding.buttonAddMyList.setIconResource(R.drawable.ic_add);
+            this.binding.buttonAddMyList.setIconTintResource(R.color.white);
         }
     }
 }

@@ -8,21 +8,21 @@ import coil.fetch.SourceResult
 
 suspend fun ImageLoadRunner(
     loader: ImageLoader,
-    interceptorChain: SourceResult,
-    interceptorCallStart: ListBundle,
-    interceptorCache: ImageRequest,
-    interceptorDecoder: Any?,
-    interceptorFetcher: Options,
-    interceptorInner: EventListener,
+    fetchResult: SourceResult,
+    components: ListBundle,
+    request: ImageRequest,
+    mappedData: Any?,
+    options: Options,
+    eventListener: EventListener,
 ): DrawableData? {
     // Passes every argument to loader.load in the same order and returns its result unchanged,
     // including null.
     return loader.load(
-        interceptorChain,
-        interceptorCallStart,
-        interceptorCache,
-        interceptorDecoder,
-        interceptorFetcher,
-        interceptorInner,
+        fetchResult,
+        components,
+        request,
+        mappedData,
+        options,
+        eventListener,
     )
 }

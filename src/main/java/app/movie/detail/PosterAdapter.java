@@ -12,7 +12,7 @@ import app.main.BaseListAdapter;
 import app.main.BaseViewHolder;
 
 import app.ui.adapter.ItemDiffCallback;
-import app.ui.adapter.ItemViewHolder;
+import app.ui.adapter.BindingViewHolder;
 
 import app.ui.binding.ImageBaseBinding2;
 import app.ui.binding.ImageTextRowBinding;
@@ -51,7 +51,7 @@ public final class PosterAdapter extends BaseListAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
-        // Type 0 inflates the cast layout (ItemViewHolder kind 4) and any other value inflates the
+        // Type 0 inflates the cast layout (BindingViewHolder kind 4) and any other value inflates the
         // movie row (kind 5). The constructor checks 1 against everything else, so a type other
         // than 0 or 1 gets the related diff but the movie row layout.
         switch(type) {
@@ -60,14 +60,14 @@ public final class PosterAdapter extends BaseListAdapter {
                 Intrinsics.f("parent", parent);
                 ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) androidx.databinding.d.z0(inflater, R.layout.item_cast, parent, false, null);
                 Intrinsics.e("inflate(inflater, parent, false)", imageBaseBinding2);
-                return new ItemViewHolder(this, imageBaseBinding2, 4);
+                return new BindingViewHolder(this, imageBaseBinding2, 4);
             }
             default:
             {
                 Intrinsics.f("parent", parent);
                 ImageTextRowBinding irtBinding = (ImageTextRowBinding) androidx.databinding.d.z0(inflater, R.layout.item_relate_hoz, parent, false, null);
                 Intrinsics.e("inflate(inflater, parent, false)", irtBinding);
-                return new ItemViewHolder(this, irtBinding, 5);
+                return new BindingViewHolder(this, irtBinding, 5);
             }
         }
     }

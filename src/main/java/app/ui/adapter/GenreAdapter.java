@@ -1,10 +1,10 @@
 package app.ui.adapter;
 
+import com.garravik.android.mobile.R;
 import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,13 +13,13 @@ import app.ui.binding.SingleTextBinding2;
 
 import app.ui.collect.ItemClickDispatcher;
 
-import base.ItemViewHolderBase;
-import base.ListAdapterBase;
+import app.main.BaseViewHolder;
+import app.main.BaseListAdapter;
 
 /**
  * Lists genres; the diff code 0 and the holder code 0 both choose the Genre branches.
  */
-public final class GenreAdapter extends ListAdapterBase {
+public final class GenreAdapter extends BaseListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(0);
     public final ItemClickDispatcher onItemClick;
 
@@ -29,11 +29,9 @@ public final class GenreAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ItemViewHolderBase createItemViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
-        int count = SingleTextBinding2.count;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
+    public final BaseViewHolder createItemViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
         // The view is not attached to the parent here; RecyclerView adds it itself.
-        SingleTextBinding2 binding = (SingleTextBinding2) androidx.databinding.d.z0(inflater, 2131558488, parent, false, null);
+        SingleTextBinding2 binding = (SingleTextBinding2) androidx.databinding.d.z0(inflater, R.layout.item_genre, parent, false, null);
         // Holder code 0 must stay in step with the Genre case in BindingViewHolder.
         return new BindingViewHolder(this, binding, 0);
     }

@@ -82,7 +82,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     GenreAdapter genreAdapter = (GenreAdapter) this.first;
                     Genre genre = (Genre) this.second;
-                    genreAdapter.onItemClick.b(genre);
+                    genreAdapter.onItemClick.invoke(genre);
                     return;
                 }
             case 1:
@@ -188,7 +188,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     View seeMore = largeCardBinding.textSeeMore;
                     // Expands the overview in place: it hides "see more", then removes the line
                     // limit and ellipsis so the full text shows.
-                    seeMore.setVisibility(8);
+                    seeMore.setVisibility(View.GONE);
                     TextView textView = largeCardBinding.textOverview;
                     textView.setMaxLines(Integer.MAX_VALUE);
                     textView.setEllipsize(null);
@@ -250,7 +250,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     SeasonAdapter seasonAdapter = (SeasonAdapter) this.first;
                     Season season = (Season) this.second;
-                    seasonAdapter.onItemClick.b(season);
+                    seasonAdapter.onItemClick.invoke(season);
                     return;
                 }
             case 15:
@@ -307,7 +307,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 {
                     SubtitleAdapter subtitleAdapter = (SubtitleAdapter) this.first;
                     Subtitle subtitle = (Subtitle) this.second;
-                    subtitleAdapter.onItemClick.b(subtitle);
+                    subtitleAdapter.onItemClick.invoke(subtitle);
                     return;
                 }
         }

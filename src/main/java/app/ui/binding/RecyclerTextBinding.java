@@ -1,10 +1,10 @@
 package app.ui.binding;
 
+import com.garravik.android.mobile.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -30,14 +30,12 @@ public abstract class RecyclerTextBinding extends androidx.databinding.d {
      * Inflates without attaching to the given list, leaving the caller to add the view.
      */
     public static RecyclerTextBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        // reading the mapper makes sure the data binding utility class is initialized
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // The last argument is a null component, so no binding component is used.
-        return (RecyclerTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, 2131558489, recyclerView, false, (Object) null);
+        return (RecyclerTextBinding) androidx.databinding.ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_home_list_movie, recyclerView, false, (Object) null);
     }
 
     /** The same inflation under any parent, such as the detail screen's list rows. */
     public static RecyclerTextBinding inflate(LayoutInflater layoutInflater, android.view.ViewGroup parent) {
-        return (RecyclerTextBinding) androidx.databinding.d.z0(layoutInflater, 2131558489, parent, false, null);
+        return (RecyclerTextBinding) androidx.databinding.d.z0(layoutInflater, R.layout.item_home_list_movie, parent, false, null);
     }
 }

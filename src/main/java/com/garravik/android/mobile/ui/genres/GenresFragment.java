@@ -1,11 +1,12 @@
 package com.garravik.android.mobile.ui.genres;
 
+import com.garravik.android.mobile.R;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentProvider;
 import app.forgotpassword.LazyStoreAccessor;
 import app.forgotpassword.OwnerStoreProvider;
 
-import app.ui.adapter.BaseListFragment;
+import app.main.BaseViewModelFragment;
 import app.ui.adapter.GenresCollector;
 import app.ui.adapter.GenreAdapter;
 import app.ui.adapter.ServiceFactory;
@@ -35,8 +36,8 @@ import kotlin.Lazy;
  * Genre list screen. Loading starts in the view model, and the fragment only collects the state
  * and shows it.
  */
-public final class GenresFragment extends BaseListFragment<GenresViewModel, ButtonRecyclerBinding2> {
-    public final Lazy<GenreAdapter> genresAdapter$delegate = (Lazy) LazyKt.lazy(new ServiceFactory(0, this));
+public final class GenresFragment extends BaseViewModelFragment<GenresViewModel, ButtonRecyclerBinding2> {
+    public final Lazy<GenreAdapter> genresAdapter = (Lazy) LazyKt.lazy(new ServiceFactory(0, this));
     public final Lazy viewModel;
 
     public GenresFragment() {
@@ -48,7 +49,7 @@ public final class GenresFragment extends BaseListFragment<GenresViewModel, Butt
 
     @Override
     public final int getLayoutId() {
-        return 2131558467;
+        return R.layout.fragment_genres;
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class GenresFragment extends BaseListFragment<GenresViewModel, Butt
 
     @Override
     public final void onMenuItemSelected(int itemId) {
-        if (itemId == 2131361904) {
+        if (itemId == R.id.button_back) {
             navigateBack(null, null);
         }
     }
@@ -82,11 +83,11 @@ public final class GenresFragment extends BaseListFragment<GenresViewModel, Butt
 
     @Override
     public final void setupAdapters() {
-        ((ButtonRecyclerBinding2) getBinding()).recyclerView.setAdapter((GenreAdapter) this.genresAdapter$delegate.getValue());
+        ((ButtonRecyclerBinding2) getBinding()).recyclerView.setAdapter((GenreAdapter) this.genresAdapter.getValue());
     }
 
     /** The genre list's adapter, created on first use. */
     public final Lazy<GenreAdapter> getGenresAdapter() {
-        return genresAdapter$delegate;
+        return genresAdapter;
     }
 }

@@ -1,5 +1,6 @@
 package com.garravik.android.mobile.ui.home;
 
+import com.garravik.android.mobile.R;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentProvider;
 import app.forgotpassword.LazyStoreAccessor;
@@ -8,7 +9,7 @@ import app.forgotpassword.OwnerStoreProvider;
 import app.home.HiltBaseFragment;
 import app.home.HomeCollectLauncher;
 import app.home.HomeResultHandler;
-import app.home.HomeRowAdapter2;
+import app.home.HomeFeedAdapter;
 import app.home.HomeRowsUpdater;
 
 import app.ui.adapter.ServiceFactory;
@@ -42,7 +43,7 @@ import kotlin.Lazy;
  * Home feed screen. Movie taps and result handling go through the parent HostFragment.
  */
 public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRecyclerBinding> {
-    public final Lazy homeAdapter$delegate;
+    public final Lazy homeAdapter;
     public final Lazy viewModel;
 
     public HomeFragment() {
@@ -50,12 +51,12 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
         final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 3));
         this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LazyStoreAccessor(ownerLazy, 6), new LazyStoreAccessor(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
         final ServiceFactory homeAdapterFactory = new ServiceFactory(1, this);
-        this.homeAdapter$delegate = LazyKt.lazy(homeAdapterFactory);
+        this.homeAdapter = LazyKt.lazy(homeAdapterFactory);
     }
 
     @Override
     public final int getLayoutId() {
-        return 2131558468;
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
 
     @Override
     public final void setupAdapters() {
-        ((FrameRecyclerBinding) getBinding()).recyclerView.setAdapter((HomeRowAdapter2) this.homeAdapter$delegate.getValue());
+        ((FrameRecyclerBinding) getBinding()).recyclerView.setAdapter((HomeFeedAdapter) this.homeAdapter.getValue());
         HostFragment host = null;
         // The host is the grandparent, attachedParent.attachedParent, usually because of a NavHost in between. If there is
         // no parent, or the grandparent is some other type, nothing is registered.
@@ -117,7 +118,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
     }
 
     /** The rows' adapter, created on first use; the row collector submits the rows to it. */
-    public final Lazy<HomeRowAdapter2> getHomeAdapter() {
-        return (Lazy<HomeRowAdapter2>) this.homeAdapter$delegate;
+    public final Lazy<HomeFeedAdapter> getHomeAdapter() {
+        return (Lazy<HomeFeedAdapter>) this.homeAdapter;
     }
 }

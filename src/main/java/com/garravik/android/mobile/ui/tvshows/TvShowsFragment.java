@@ -4,8 +4,6 @@ import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FactorySupplier;
 import app.forgotpassword.FragmentArgsSupplier;
 
-import navigationui.NavigationUi;
-
 import kotlin.Lazy;
 
 import runtime.Reflection;
@@ -15,7 +13,7 @@ import app.settings.ViewModelLookup;
 import coroutines.CoroutineBuildersKt;
 
 import app.main.BaseViewModelFragment;
-import app.tvshows.coroutines.FileService;
+import app.tvshows.TvShowsAdapter;
 import app.tvshows.coroutines.TvShowsLifecycleLauncher;
 
 import androidx.fragment.app.Fragment;
@@ -47,7 +45,7 @@ import listutils.ResultMapper;
 public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewModel, ButtonListBaseBinding> {
 
     public final Lazy viewModel;
-    public final Lazy<FileService> adapter;
+    public final Lazy<TvShowsAdapter> adapter;
 
     @Override
     public final int getLayoutId() {
@@ -61,7 +59,7 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
 
     public TvShowsFragment() {
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(21, this);
-        Lazy backStackEntry = NavigationUi.lazy(new FactorySupplier(argsSupplier, 17));
+        Lazy backStackEntry = LazyKt.lazy(new FactorySupplier(argsSupplier, 17));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TvShowsViewModel.class), new ViewModelLookup(backStackEntry, 4), new ViewModelLookup(backStackEntry, 5),
                 new DefaultViewModelFactoryProvider(this, backStackEntry, 17));
         // The adapter is created lazily, once per fragment instance. setupViews reuses it.
@@ -96,8 +94,8 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
     }
 
     @Override
-    public final List getBindingViews(ViewDataBinding previewGridBinding) {
-        return ResultMapper.asList(((ButtonListBaseBinding) previewGridBinding).button);
+    public final List getBindingViews(ViewDataBinding binding) {
+        return ResultMapper.asList(((ButtonListBaseBinding) binding).button);
     }
 
     /**
@@ -105,6 +103,6 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
      */
     @Override
     public final void setupViews() {
-        ((ButtonListBaseBinding) getBinding()).recyclerView.setAdapter((FileService) this.adapter.getValue());
+        ((ButtonListBaseBinding) getBinding()).recyclerView.setAdapter((TvShowsAdapter) this.adapter.getValue());
     }
 }
