@@ -10,7 +10,7 @@ import com.garravik.android.mobile.ui.player.PlayerActivity;
 import com.google.android.material.button.MaterialButton;
 
 import app.ui.binding.PlayerSettingsBaseBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index selects the action: 0 shows the speed panel, 1 locks controls, 2 unlocks them and hides
@@ -32,16 +32,16 @@ public final class PlayerButtonClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int initialIndex = PlayerActivity.INITIAL_INDEX;
-                NullChecks.checkNotNullParameter("$this_with", playerSettingsBaseBinding);
+                Intrinsics.checkNotNullParameter(playerSettingsBaseBinding, "$this_with");
                 View layoutSpeed = playerSettingsBaseBinding.layoutSpeed;
-                NullChecks.checkNotNullExpressionValue("layoutSpeed", layoutSpeed);
+                Intrinsics.checkNotNullExpressionValue(layoutSpeed, "layoutSpeed");
 
                 layoutSpeed.setVisibility(View.VISIBLE);
                 break;
             }
             case 1: {
                 int initialIndex = PlayerActivity.INITIAL_INDEX;
-                NullChecks.checkNotNullParameter("$this_with", playerSettingsBaseBinding);
+                Intrinsics.checkNotNullParameter(playerSettingsBaseBinding, "$this_with");
                 StyledPlayerView styledPlayerView = playerSettingsBaseBinding.playerView;
                 styledPlayerView.setUseController(false);
                 MaterialButton materialButton;
@@ -54,12 +54,12 @@ public final class PlayerButtonClickListener implements View.OnClickListener {
             }
             case 2: {
                 int initialIndex = PlayerActivity.INITIAL_INDEX;
-                NullChecks.checkNotNullParameter("$this_with", playerSettingsBaseBinding);
+                Intrinsics.checkNotNullParameter(playerSettingsBaseBinding, "$this_with");
                 // Re-enabling controls must accompany hiding the unlock button, or no way back to
                 // the controls remains visible.
                 playerSettingsBaseBinding.playerView.setUseController(true);
                 View unlockButton = playerSettingsBaseBinding.button;
-                NullChecks.checkNotNullExpressionValue("buttonUnlock", unlockButton);
+                Intrinsics.checkNotNullExpressionValue(unlockButton, "buttonUnlock");
 
                 unlockButton.setVisibility(View.GONE);
                 break;
@@ -67,9 +67,9 @@ public final class PlayerButtonClickListener implements View.OnClickListener {
 
             case 3: {
                 int initialIndex = PlayerActivity.INITIAL_INDEX;
-                NullChecks.checkNotNullParameter("$this_with", playerSettingsBaseBinding);
+                Intrinsics.checkNotNullParameter(playerSettingsBaseBinding, "$this_with");
                 View layoutSpeed = playerSettingsBaseBinding.layoutSpeed;
-                NullChecks.checkNotNullExpressionValue("layoutSpeed", layoutSpeed);
+                Intrinsics.checkNotNullExpressionValue(layoutSpeed, "layoutSpeed");
 
                 layoutSpeed.setVisibility(View.GONE);
                 break;
@@ -77,9 +77,9 @@ public final class PlayerButtonClickListener implements View.OnClickListener {
 
             default: {
                 int initialIndex = PlayerActivity.INITIAL_INDEX;
-                NullChecks.checkNotNullParameter("$this_with", playerSettingsBaseBinding);
+                Intrinsics.checkNotNullParameter(playerSettingsBaseBinding, "$this_with");
                 View layoutQuality = playerSettingsBaseBinding.layoutQuality;
-                NullChecks.checkNotNullExpressionValue("layoutQuality", layoutQuality);
+                Intrinsics.checkNotNullExpressionValue(layoutQuality, "layoutQuality");
 
                 layoutQuality.setVisibility(View.VISIBLE);
                 break;

@@ -12,7 +12,7 @@ import com.garravik.domain.model.EpisodeSource;
 import java.util.List;
 
 import app.ui.binding.PlayerSettingsBaseBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import playback.PlayerEngine;
 
 /**
@@ -39,8 +39,8 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
             case 0: {
                 final int initialIndex = PlayerActivity.INITIAL_INDEX;
 
-                NullChecks.checkNotNullParameter("$this_with", binding);
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 StyledPlayerView styledPlayerView = binding.playerView;
 
@@ -58,11 +58,11 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
             }
             default: {
                 final int initialIndex = PlayerActivity.INITIAL_INDEX;
-                NullChecks.checkNotNullParameter("$this_with", binding);
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 View layoutQuality = binding.layoutQuality;
-                NullChecks.checkNotNullExpressionValue("layoutQuality", layoutQuality);
+                Intrinsics.checkNotNullExpressionValue(layoutQuality, "layoutQuality");
 
                 layoutQuality.setVisibility(View.GONE);
                 // While casting, only the panel is hidden; the local position and source are read

@@ -11,7 +11,7 @@ import com.garravik.android.mobile.ui.player.PlayerViewModel;
 import com.garravik.domain.type.Quality;
 
 import app.ui.binding.PlayerSettingsBaseBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.PlayerStateImpl;
 import playback.PlaybackState;
 import playback.PlayerStateHolder;
@@ -41,11 +41,11 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
         switch (index) {
             case 0: {
                 final int initialIndex = PlayerActivity.INITIAL_INDEX;
-                NullChecks.checkNotNullParameter("$this_with", binding);
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 View layoutQuality = binding.layoutQuality;
-                NullChecks.checkNotNullExpressionValue("layoutQuality", layoutQuality);
+                Intrinsics.checkNotNullExpressionValue(layoutQuality, "layoutQuality");
                 layoutQuality.setVisibility(View.GONE);
 
                 PlayerViewModel viewModel;
@@ -91,11 +91,11 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
             }
             default: {
                 final int initialIndex = PlayerActivity.INITIAL_INDEX;
-                NullChecks.checkNotNullParameter("$this_with", binding);
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 View layoutSpeed = binding.layoutSpeed;
-                NullChecks.checkNotNullExpressionValue("layoutSpeed", layoutSpeed);
+                Intrinsics.checkNotNullExpressionValue(layoutSpeed, "layoutSpeed");
                 layoutSpeed.setVisibility(View.GONE);
 
                 RadioButton radioButton = null;
@@ -104,7 +104,7 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
                 if (playerSettingsBaseBinding != null) { radioButton = (RadioButton) playerSettingsBaseBinding.secondGroup.findViewById(checkedId); } else {
                     // An uninitialized activity binding raises the uninitialized-property
                     // exception; the throw null that follows is never reached.
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -118,7 +118,7 @@ public final class PlayerRadioGroupListener implements RadioGroup.OnCheckedChang
                     // already been hidden.
                     String message = tag.toString();
 
-                    NullChecks.checkNotNullParameter("<this>", message);
+                    Intrinsics.checkNotNullParameter(message, "<this>");
 
                     // The tag holds the speed as text; anything unparsable counts as 0
                     try {

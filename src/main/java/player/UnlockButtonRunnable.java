@@ -6,7 +6,7 @@ import android.widget.Button;
 import com.garravik.android.mobile.ui.player.PlayerActivity;
 import com.google.android.material.button.MaterialButton;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to toggle the unlock button: index 0 shows it and any other value hides it.
@@ -27,14 +27,14 @@ public final class UnlockButtonRunnable implements Runnable {
         switch (index) {
             case 0: {
                 final int initialIndex = PlayerActivity.INITIAL_INDEX;
-                NullChecks.checkNotNullParameter("$this_handleUnlockButton", view);
+                Intrinsics.checkNotNullParameter(view, "$this_handleUnlockButton");
 
                 view.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
                 final int initialIndex = PlayerActivity.INITIAL_INDEX;
-                NullChecks.checkNotNullParameter("$this_handleUnlockButton", view);
+                Intrinsics.checkNotNullParameter(view, "$this_handleUnlockButton");
 
                 view.setVisibility(View.GONE);
                 break;

@@ -2,7 +2,7 @@ package playerloading;
 
 import com.garravik.domain.model.EpisodeSource;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadedSource extends LoadingState {
     public final EpisodeSource episodeSource;
@@ -13,7 +13,7 @@ public final class LoadedSource extends LoadingState {
      */
     public LoadedSource(EpisodeSource episodeSource, long time) {
         super();
-        Intrinsics.checkNotNullParameter("episodeSource", episodeSource);
+        Intrinsics.checkNotNullParameter(episodeSource, "episodeSource");
         this.episodeSource = episodeSource;
         this.time = time;
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Closeables;
 
@@ -87,7 +87,7 @@ public final class LoadingSubscriber extends SuspendLambda implements Function2<
                 Long seasonNumber = new Long(playerLoadingFragment.getArgs().seasonNumber);
                 Long time = new Long(source.time);
                 EpisodeSource episodeSource = source.episodeSource;
-                Intrinsics.checkNotNullParameter("episodeSource", episodeSource);
+                Intrinsics.checkNotNullParameter(episodeSource, "episodeSource");
                 Intent intent = new Intent(activity, (Class<?>) PlayerActivity.class);
                 intent.putExtra("EXTRA_MOVIE", movie);
                 intent.putExtra("EXTRA_EPISODE_SOURCE", episodeSource);

@@ -14,7 +14,7 @@ import compat.SystemServices;
 import sizing.SizeWeigher;
 import weighing.EntryWeigher;
 import files.FileUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 import functions.Function0;
 import disk.ImageCache;

@@ -13,7 +13,7 @@ import com.garravik.domain.model.Movie;
 import app.navigation.GoToMovieDetail;
 import args.ArgsFactory;
 import extensions.Closeables;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 public final class BottomSheetActionListener implements View.OnClickListener {
@@ -35,11 +35,11 @@ public final class BottomSheetActionListener implements View.OnClickListener {
         BottomSheetContinueWatchAction bottomSheetContinueWatchAction = this.sheet;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("this$0", bottomSheetContinueWatchAction);
+                Intrinsics.checkNotNullParameter(bottomSheetContinueWatchAction, "this$0");
                 Closeables.findNavController(bottomSheetContinueWatchAction).navigateUp();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("this$0", bottomSheetContinueWatchAction);
+                Intrinsics.checkNotNullParameter(bottomSheetContinueWatchAction, "this$0");
                 ContinueWatch continueWatch = ((BottomSheetContinueWatchActionArgs) bottomSheetContinueWatchAction.viewModel.getValue()).continueWatch;
                 if (continueWatch != null) {
                     // Only the movie id is real; the other fields are defaults, and the trailing
@@ -48,7 +48,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter("this$0", bottomSheetContinueWatchAction);
+                Intrinsics.checkNotNullParameter(bottomSheetContinueWatchAction, "this$0");
                 ContinueWatch continueWatch2 = ((BottomSheetContinueWatchActionArgs) bottomSheetContinueWatchAction.viewModel.getValue()).continueWatch;
                 // The id is null when the args carry no entry, so the receiver must accept a
                 // missing id.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.garravik.domain.model.ContinueWatch;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
@@ -22,7 +22,7 @@ public final class BottomSheetContinueWatchActionArgs implements NavArgs {
      */
     public static final BottomSheetContinueWatchActionArgs fromBundle(Bundle bundle) {
         ContinueWatch continueWatch;
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets the class loader so that parcelled domain classes can be unpacked.
         bundle.setClassLoader(BottomSheetContinueWatchActionArgs.class.getClassLoader());
         if (bundle.containsKey("continueWatch")) {

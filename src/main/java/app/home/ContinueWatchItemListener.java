@@ -13,7 +13,7 @@ import com.garravik.domain.type.MediaType;
 import app.continuewatch.ShowContinueWatchSheet;
 import app.navigation.GoToMovieDetail;
 import args.ArgsFactory;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContinueWatchItemListener implements View.OnClickListener {
 
@@ -36,8 +36,8 @@ public final class ContinueWatchItemListener implements View.OnClickListener {
         ContinueWatch continueWatch = this.item;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("this$0", homeRowsAdapter);
-                Intrinsics.checkNotNullParameter("$item", continueWatch);
+                Intrinsics.checkNotNullParameter(homeRowsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(continueWatch, "$item");
                 // Valid only for an adapter built with the HomeFragment constructor; the other
                 // constructor stores a Function1 and this cast would throw.
                 HomeFragment fragment = (HomeFragment) homeRowsAdapter.listener;
@@ -73,8 +73,8 @@ public final class ContinueWatchItemListener implements View.OnClickListener {
                 host.navigate(ArgsFactory.movieAction(title, mediaType, movieId, episodeId, seasonNumberLong, movieTime, continueWatch.posterPath, backdropPath, overview, releaseDate != null ? releaseDate : "", continueWatch.rating, 32));
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("this$0", homeRowsAdapter);
-                Intrinsics.checkNotNullParameter("$item", continueWatch);
+                Intrinsics.checkNotNullParameter(homeRowsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(continueWatch, "$item");
                 HomeFragment fragment2 = (HomeFragment) homeRowsAdapter.listener;
                 fragment2.getClass();
                 if (fragment2.d() == null) return;
@@ -104,8 +104,8 @@ public final class ContinueWatchItemListener implements View.OnClickListener {
                 host2.navigate(new GoToMovieDetail(new Movie(id, backdropPath2, posterPath2, title2, tmdbId, overview2, releaseDate2 != null ? releaseDate2 : "", 0, null, null, null, false, 0, 0, null, continueWatch.rating, 0L, null, null, null, null, false, null, 16744320)));
                 return;
             default:
-                Intrinsics.checkNotNullParameter("this$0", homeRowsAdapter);
-                Intrinsics.checkNotNullParameter("$item", continueWatch);
+                Intrinsics.checkNotNullParameter(homeRowsAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(continueWatch, "$item");
                 HomeFragment fragment3 = (HomeFragment) homeRowsAdapter.listener;
                 fragment3.getClass();
                 // Unlike the other branches, this one does not check that an activity is present

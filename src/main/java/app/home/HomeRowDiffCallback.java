@@ -3,7 +3,7 @@ package app.home;
 import com.garravik.domain.model.HomeRow;
 
 import androidx.recyclerview.widget.DiffUtil;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff callback for home rows (slider + movie rows).

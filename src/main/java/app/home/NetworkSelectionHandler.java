@@ -11,7 +11,7 @@ import com.garravik.domain.type.NetworkType;
 import app.navigation.GoToMovieList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import stdlib.Unit;
 
 public final class NetworkSelectionHandler extends FunctionReference implements Function2 {
@@ -33,8 +33,8 @@ public final class NetworkSelectionHandler extends FunctionReference implements 
             case 0:
                 Network network = (Network) obj;
                 NetworkType networkType = (NetworkType) obj2;
-                Intrinsics.checkNotNullParameter("p0", network);
-                Intrinsics.checkNotNullParameter("p1", networkType);
+                Intrinsics.checkNotNullParameter(network, "p0");
+                Intrinsics.checkNotNullParameter(networkType, "p1");
                 HomeFragment fragment = (HomeFragment) this.receiver;
                 fragment.getClass();
                 Fragment parent = fragment.K;
@@ -48,8 +48,8 @@ public final class NetworkSelectionHandler extends FunctionReference implements 
             default:
                 Network network2 = (Network) obj;
                 NetworkType type = (NetworkType) obj2;
-                Intrinsics.checkNotNullParameter("p0", network2);
-                Intrinsics.checkNotNullParameter("p1", type);
+                Intrinsics.checkNotNullParameter(network2, "p0");
+                Intrinsics.checkNotNullParameter(type, "p1");
                 MoviesFragment fragment2 = (MoviesFragment) this.receiver;
                 Fragment parent2 = fragment2.K;
                 HostFragment host2 = null;

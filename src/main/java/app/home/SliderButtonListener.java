@@ -12,7 +12,7 @@ import com.garravik.domain.type.MediaType;
 
 import app.main.ErrorMessage;
 import args.ArgsFactory;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Movie slider button click listener
@@ -43,18 +43,18 @@ public final class SliderButtonListener implements View.OnClickListener {
             case 0:
             {
                 Movie movie = this.movie;
-                Intrinsics.checkNotNullParameter("$movie", movie);
+                Intrinsics.checkNotNullParameter(movie, "$movie");
                 SliderViewHolder sliderViewHolder = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", sliderViewHolder);
+                Intrinsics.checkNotNullParameter(sliderViewHolder, "this$0");
                 if (movie.id >= 0) sliderViewHolder.movieListener.openMovie(movie);
                 return;
             }
             case 1:
             {
                 Movie movie = this.movie;
-                Intrinsics.checkNotNullParameter("$movie", movie);
+                Intrinsics.checkNotNullParameter(movie, "$movie");
                 SliderViewHolder sliderViewHolder = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", sliderViewHolder);
+                Intrinsics.checkNotNullParameter(sliderViewHolder, "this$0");
                 if (movie.id >= 0) {
                     // The movie object is flipped in place before the view model is told, so the
                     // icon and message show the new state at once, even before the launched action
@@ -77,9 +77,9 @@ public final class SliderButtonListener implements View.OnClickListener {
             default:
             {
                 Movie movie = this.movie;
-                Intrinsics.checkNotNullParameter("$movie", movie);
+                Intrinsics.checkNotNullParameter(movie, "$movie");
                 SliderViewHolder sliderViewHolder = this.owner;
-                Intrinsics.checkNotNullParameter("this$0", sliderViewHolder);
+                Intrinsics.checkNotNullParameter(sliderViewHolder, "this$0");
                 if (movie.id < 0) return;
                 HomeFragment fragment = sliderViewHolder.sliderListener;
                 fragment.getClass();

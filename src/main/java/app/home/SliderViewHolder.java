@@ -14,7 +14,7 @@ import app.ui.binding.ButtonsImageShimmerBaseBinding;
 import app.extensions.ViewExtensions;
 import coil.ImageLoader;
 import imaging.ImageLoaders;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coil.request.ImageRequest;
 import strings.ImageUrls;
 
@@ -35,8 +35,8 @@ public final class SliderViewHolder extends BaseViewHolder {
 
     public SliderViewHolder(ButtonsImageShimmerBaseBinding itemBinding, HomeFragment sliderListener, HomeFragment movieListener) {
         super(itemBinding);
-        Intrinsics.checkNotNullParameter("sliderListener", sliderListener);
-        Intrinsics.checkNotNullParameter("movieListener", movieListener);
+        Intrinsics.checkNotNullParameter(sliderListener, "sliderListener");
+        Intrinsics.checkNotNullParameter(movieListener, "movieListener");
         this.binding = itemBinding;
         this.sliderListener = sliderListener;
         this.movieListener = movieListener;
@@ -50,15 +50,15 @@ public final class SliderViewHolder extends BaseViewHolder {
         if (movieImagesButtons instanceof HomeRow.SliderRow) {
             HomeRow.SliderRow action = (HomeRow.SliderRow) movieImagesButtons;
             View viewGradient = this.binding.viewGradient;
-            Intrinsics.checkNotNullExpressionValue("viewGradient", viewGradient);
+            Intrinsics.checkNotNullExpressionValue(viewGradient, "viewGradient");
             // 0 is View.VISIBLE and 8 is View.GONE: the gradient shows and the shimmer placeholder
             // hides once real data is bound.
             viewGradient.setVisibility(0);
             View shimmerLayout = this.binding.shimmerLayout;
-            Intrinsics.checkNotNullExpressionValue("shimmerLayout", shimmerLayout);
+            Intrinsics.checkNotNullExpressionValue(shimmerLayout, "shimmerLayout");
             shimmerLayout.setVisibility(8);
             AppCompatImageView imageView = this.binding.imageMovie;
-            Intrinsics.checkNotNullExpressionValue("imageMovie", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "imageMovie");
             Movie movie = action.movie;
             // The poster URL is built from the path plus two size tokens, which ImageUrls
             // interprets.
@@ -72,18 +72,18 @@ public final class SliderViewHolder extends BaseViewHolder {
             // movie it showed before.
             setMyListState(movie.inMyList);
             MaterialButton buttonInfo = this.binding.buttonInfo;
-            Intrinsics.checkNotNullExpressionValue("buttonInfo", buttonInfo);
+            Intrinsics.checkNotNullExpressionValue(buttonInfo, "buttonInfo");
             // Kinds 0, 1 and 2 must match the switch in SliderButtonListener: info, my list, play.
             ViewExtensions.setClickListener(buttonInfo, new SliderButtonListener(movie, this, 0));
             MaterialButton buttonMyList = this.binding.buttonAddMyList;
-            Intrinsics.checkNotNullExpressionValue("buttonAddMyList", buttonMyList);
+            Intrinsics.checkNotNullExpressionValue(buttonMyList, "buttonAddMyList");
             ViewExtensions.setClickListener(buttonMyList, new SliderButtonListener(movie, this, 1));
             MaterialButton buttonPlay = this.binding.buttonPlay;
-            Intrinsics.checkNotNullExpressionValue("buttonPlay", buttonPlay);
+            Intrinsics.checkNotNullExpressionValue(buttonPlay, "buttonPlay");
             ViewExtensions.setClickListener(buttonPlay, new SliderButtonListener(movie, this, 2));
         } else {
             View viewGradient2 = this.binding.viewGradient;
-            Intrinsics.checkNotNullExpressionValue("binding.viewGradient", viewGradient2);
+            Intrinsics.checkNotNullExpressionValue(viewGradient2, "binding.viewGradient");
             // Hidden here so a recycled slider holder does not keep its gradient on another row
             // type.
             viewGradient2.setVisibility(8);

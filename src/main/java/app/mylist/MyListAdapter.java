@@ -15,7 +15,7 @@ import app.ui.collect.ItemClickDispatcher;
 import com.garravik.android.mobile.R;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyListAdapter
         extends BaseListAdapter {
@@ -35,13 +35,13 @@ public final class MyListAdapter
 
     @Override
     public final BaseViewHolder onCreateViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
-        Intrinsics.checkParameterNotNull("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int defaultId = ImageTextPairBinding.defaultId;
         DataBinderMapperImpl bindingComponent = androidx.databinding.b_2.a;
 
         // Items are inflated without attaching to the parent; the recycler attaches them itself.
         ImageTextPairBinding binding = (ImageTextPairBinding) androidx.databinding.d.z0(inflater, R.layout.image_text_pair, parent, false, null);
-        Intrinsics.checkExpressionNotNull("inflate(inflater, parent, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
 
         // Every view type gets the same holder and layout, so viewType is not used.
         return new ItemViewHolder(this, binding, 7);

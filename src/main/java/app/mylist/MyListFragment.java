@@ -22,7 +22,7 @@ import coroutines.CoroutineBuildersKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import lazyutil.LazyFactory;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
         if (((List) this.getViewModel().watchList.getValue()).isEmpty()) {
             MyListViewModel viewModel = this.getViewModel();
             MediaType mediaType = this.mediaType;
-            Intrinsics.checkParameterNotNull("mediaType", mediaType);
+            Intrinsics.checkNotNullParameter(mediaType, "mediaType");
             viewModel.launchRequest(false, new MyListLoader(viewModel, 1, mediaType, null));
         }
     }

@@ -1,6 +1,7 @@
 package app.network2;
 
 import T6.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -21,7 +22,7 @@ public final class TokenAuthenticator implements d7.b_2 {
 
     @Override // d7.b_2
     public final Request b(Route route, Response response) {
-        J6.h.f("response", response);
+        Intrinsics.checkNotNullParameter(response, "response");
         // Blocks the calling OkHttp thread until the refresh task finishes.
         return (Request) y_2.t(new TokenRefreshTask(this, response, null));
     }

@@ -1,6 +1,6 @@
 package app.player;
 
-import J6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -327,7 +327,7 @@ public final class NativePlayer {
      * Only context is checked for null. first and second may be null when passed through.
      */
     public final byte[] fetchBytes(String first, String second, Context context) {
-        h.f("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return agaf(first, second, context);
     }
 
@@ -336,8 +336,8 @@ public final class NativePlayer {
      * arguments in the same order.
      */
     public final String getValueForDomain(String domain, long domainId, Context context) {
-        h.f("domain", domain);
-        h.f("context", context);
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        Intrinsics.checkNotNullParameter(context, "context");
         return zzxxd(domain, domainId, context);
     }
 

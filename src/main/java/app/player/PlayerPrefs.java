@@ -1,6 +1,6 @@
 package app.player;
 
-import J6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import M6.d;
 
@@ -27,8 +27,8 @@ public final class PlayerPrefs {
      * wraps another application.
      */
     public static final void saveSetting(Context context, String value) {
-        h.f("a", context);
-        h.f("c", value);
+        Intrinsics.checkNotNullParameter(context, "a");
+        Intrinsics.checkNotNullParameter(value, "c");
         
         Context applicationContext = context.getApplicationContext();
         App app = applicationContext instanceof App ? (App) applicationContext : null;
@@ -41,7 +41,7 @@ public final class PlayerPrefs {
         // A missing holder is treated as a fault and ends in a throw, unlike the missing-App case
         // above.
         if (prefsHolder == null) {
-            h.l("c");
+            Intrinsics.throwUninitializedPropertyAccessException("c");
             throw null;
         }
 

@@ -1,7 +1,7 @@
 package ui.navigation;
 
 import navigationui.NavigationHelper;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.Menu;
 import android.view.MenuItem;
@@ -28,19 +28,19 @@ public final class NavigationMenuUpdater {
     }
 
     public final void updateCheckedItems(NavigationController controller, Destination destination) {
-        NullChecks.checkParameter("controller", controller);
-        NullChecks.checkParameter("destination", destination);
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         MenuBarView view = (MenuBarView) this.menuRef.get();
         if (view != null) {
             // Graph destinations are skipped, so only leaf destinations check an item. Items that
             // don't match are left as they are, not unchecked.
             if (!(destination instanceof DestinationGraph)) {
                 Menu menu = view.getMenu();
-                NullChecks.checkExpression("view.menu", menu);
+                Intrinsics.checkNotNullExpressionValue(menu, "view.menu");
                 int menuSize = menu.size();
                 for (int i = 0; i < menuSize; ++i) {
                     MenuItem item = menu.getItem(i);
-                    NullChecks.checkExpressionValue("getItem(index)", item);
+                    Intrinsics.checkNotNullExpressionValue(item, "getItem(index)");
                     if (NavigationHelper.matchesDestination(destination, item.getItemId())) {
                         item.setChecked(true);
                     }

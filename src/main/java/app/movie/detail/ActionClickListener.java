@@ -14,7 +14,7 @@ import app.ui.binding.ButtonProgressBaseBinding;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; the type picks which action runs on the target.
 public final class ActionClickListener implements View.OnClickListener {
@@ -37,30 +37,30 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 SelectSeasonViewHolder selectSeasonViewHolder = (SelectSeasonViewHolder) this.target;
-                Intrinsics.f("this$0", selectSeasonViewHolder);
+                Intrinsics.checkNotNullParameter(selectSeasonViewHolder, "this$0");
                 selectSeasonViewHolder.listener.invoke();
                 return;
             case 4:
                 int initialIndex = PlayerActivity.INITIAL_INDEX;
                 PlayerActivity playerActivity = (PlayerActivity) this.target;
-                Intrinsics.f("this$0", playerActivity);
+                Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                 playerActivity.finish();
                 return;
             case 5:
                 PlayerLoadingFragment playerLoadingFragment = (PlayerLoadingFragment) this.target;
-                Intrinsics.f("this$0", playerLoadingFragment);
+                Intrinsics.checkNotNullParameter(playerLoadingFragment, "this$0");
                 NavHostFragment.findNavController(playerLoadingFragment).navigateUp();
                 return;
             case 6:
                 SplashFragment splashFragment = (SplashFragment) this.target;
-                Intrinsics.f("this$0", splashFragment);
+                Intrinsics.checkNotNullParameter(splashFragment, "this$0");
                 View retryButton = ((ButtonProgressBaseBinding) splashFragment.getBinding()).actionButton;
-                Intrinsics.e("binding.buttonRetry", retryButton);
+                Intrinsics.checkNotNullExpressionValue(retryButton, "binding.buttonRetry");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the retry button is hidden and the
                 // loader is shown before the retry starts.
                 retryButton.setVisibility(8);
                 View loadingView = ((ButtonProgressBaseBinding) splashFragment.getBinding()).progressIndicator;
-                Intrinsics.e("binding.loading", loadingView);
+                Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loading");
                 loadingView.setVisibility(0);
                 SplashViewModel splashViewModel = (SplashViewModel) splashFragment.viewModel.getValue();
                 splashViewModel.retry(false, new RetryCoroutine(splashViewModel, null));
@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7:
                 int trailerRequest = TrailerActivity.REQUEST;
                 TrailerActivity trailerActivity = (TrailerActivity) this.target;
-                Intrinsics.f("this$0", trailerActivity);
+                Intrinsics.checkNotNullParameter(trailerActivity, "this$0");
                 trailerActivity.finish();
                 return;
             default:

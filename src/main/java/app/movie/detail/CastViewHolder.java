@@ -12,7 +12,7 @@ import app.ui.collect.ItemClickDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a horizontal cast list that uses a cast-type PosterAdapter.
@@ -37,7 +37,7 @@ public final class CastViewHolder extends BaseViewHolder {
             PosterAdapter posterAdapter = new PosterAdapter(0, this.listener);
             this.binding.footerText.setText(this.a.getResources().getString(2132017533));
             View view = this.binding.headerText;
-            Intrinsics.e("binding.buttonSeeAll", view);
+            Intrinsics.checkNotNullExpressionValue(view, "binding.buttonSeeAll");
             // 8 is View.GONE; this row never shows a see-all button.
             view.setVisibility(8);
             this.binding.itemList.setAdapter(posterAdapter);

@@ -23,7 +23,7 @@ import app.ui.collect.ItemClickDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Episode row showing the name, air date, thumbnail and watch progress.
@@ -37,7 +37,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
 
     public EpisodeViewHolder(ProgressTextBaseBinding progressTextBaseBinding, ItemClickDispatcher itemClickDispatcher, Movie movie) {
         super(progressTextBaseBinding);
-        Intrinsics.f("movie", movie);
+        Intrinsics.checkNotNullParameter(movie, "movie");
         this.binding = progressTextBaseBinding;
         this.listener = itemClickDispatcher;
         this.onEpisodeClick = itemClickDispatcher;
@@ -51,7 +51,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             MovieDetailItem.EpisodeItem episodeItem = (MovieDetailItem.EpisodeItem) item2;
             this.binding.firstText.setText(episodeItem.episode.name);
             String str = episodeItem.episode.airDate;
-            Intrinsics.f("<this>", str);
+            Intrinsics.checkNotNullParameter(str, "<this>");
             // The date shows "N/A" if it is blank, cannot be parsed, or parsing returns null.
             String string = "N/A";
             if (!R6.n.f0(str)) {
@@ -63,14 +63,14 @@ public final class EpisodeViewHolder extends BaseViewHolder {
                     Date parse = simpleDateFormat.parse(str);
                     if (parse != null) {
                         string = simpleDateFormat2.format(parse);
-                        Intrinsics.e("{\n        val formatter …at(date) else \"N/A\"\n    }", string);
+                        Intrinsics.checkNotNullExpressionValue(string, "{\n        val formatter …at(date) else \"N/A\"\n    }");
                     }
                 } catch (Exception unused) {
                 }
             }
             this.binding.secondText.setText(string);
             AppCompatImageView appCompatImageView = this.binding.imageView;
-            Intrinsics.e("imageEpisode", appCompatImageView);
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "imageEpisode");
             String str2 = episodeItem.episode.imageUrl;
             // An empty episode image URL falls back to the movie's image.
             if (str2.length() == 0) {
@@ -83,7 +83,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             requestBuilder.placeholder(2131230960);
             imageLoader.enqueue(requestBuilder.build());
             View view = this.a;
-            Intrinsics.e("itemView", view);
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             ViewExtensions.setOnClick(view, new ItemClickListener(this, 5, episodeItem.episode));
             this.binding.progressBar.setProgress(episodeItem.episode.progress);
         }

@@ -27,7 +27,7 @@ import app.ui.binding.TwoTextBinding2;
 
 import app.ui.collect.ItemClickDispatcher;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
@@ -46,8 +46,8 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
 
     public MovieDetailAdapter(Movie movie, MovieDetailFragment fragment) {
         super(MOVIE_DETAIL_DIFF);
-        Intrinsics.f("movie", movie);
-        Intrinsics.f("movieDetailListener", fragment);
+        Intrinsics.checkNotNullParameter(movie, "movie");
+        Intrinsics.checkNotNullParameter(fragment, "movieDetailListener");
         this.movie = movie;
         this.fragment = fragment;
     }
@@ -75,7 +75,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
         }
         // Only the placeholder singleton is allowed to fall through to type 7; any unknown item
         // throws.
-        if (!Intrinsics.a(item, MovieDetailItem.PlaceHolderItem.INSTANCE)) {
+        if (!Intrinsics.areEqual(item, MovieDetailItem.PlaceHolderItem.INSTANCE)) {
             throw new UnexpectedResultException(0, 0);
         }
         return 7;
@@ -87,13 +87,13 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
         // The holder for a position was created for that item's type, so its bind sees the kind of
         // item it expects.
         Object item = getItem(position);
-        Intrinsics.e("currentList[position]", item);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         ((BaseViewHolder) viewHolder).bind(item);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // These branches mirror the values returned by c(): 0 info, 1 cast, 2 related list, 3
         // tabs, 4 season, 5 episode, 6 related item, and anything else a placeholder.
         if (viewType == 0) {
@@ -102,19 +102,19 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
             LargeCardBinding binding = (LargeCardBinding) androidx.databinding.d.z0(inflater, 2131558491, parent, false, null);
 
-            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             return new MovieDetailViewHolder(binding, this.fragment);
         } else if (viewType == 1) {
             RecyclerTextBinding binding = RecyclerTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             // The bound callbacks target the fragment's click handlers; the last argument is the
             // dispatcher kind that selects the handler.
             return new CastViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onCastClick", "onCastClick(Lcom/garravik/domain/model/Cast;)V", 0, 3));
         } else if (viewType == 2) {
             RecyclerTextBinding binding = RecyclerTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             return new RelateViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 4));
         } else if (viewType == 3) {
@@ -122,7 +122,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             int includeCount = TwoTextBinding2.includeCount;
             DataBinderMapperImpl dataBinderMapperImpl2 = androidx.databinding.b_2.a;
             TwoTextBinding2 binding = (TwoTextBinding2) androidx.databinding.d.z0(inflater, 2131558494, parent, false, null);
-            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             return new TabViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onTabChanged", "onTabChanged(Lcom/garravik/android/mobile/ui/movieDetail/Tab;)V", 0, 5));
         } else if (viewType == 4) {
@@ -130,7 +130,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             int includeCount = SingleTextDetailBinding.includeCount;
             DataBinderMapperImpl dataBinderMapperImpl3 = androidx.databinding.b_2.a;
             SingleTextDetailBinding binding = (SingleTextDetailBinding) androidx.databinding.d.z0(inflater, 2131558493, parent, false, null);
-            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             return new SelectSeasonViewHolder(binding, new SelectSeasonFunction(0, this.fragment, MovieDetailFragment.class, "onSelectSeasonClick", "onSelectSeasonClick()V", 0, 0));
         } else if (viewType == 5) {
@@ -138,7 +138,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             int defaultFlags = ProgressTextBaseBinding.defaultFlags;
             DataBinderMapperImpl dataBinderMapperImpl4 = androidx.databinding.b_2.a;
             ProgressTextBaseBinding binding = (ProgressTextBaseBinding) androidx.databinding.d.z0(inflater, 2131558487, parent, false, null);
-            Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
             // The movie is passed in so episodes without an image can show the movie's image
             // instead.
@@ -148,7 +148,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             int defaultId = ImageTextBinding2.defaultId;
             DataBinderMapperImpl dataBinderMapperImpl5 = androidx.databinding.b_2.a;
             ImageTextBinding2 binding = (ImageTextBinding2) androidx.databinding.d.z0(inflater, 2131558498, parent, false, null);
-            Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
             return new RelateItemViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 7));
         } else {
@@ -156,7 +156,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             int includeCount = PlainBaseBinding.includeCount;
             DataBinderMapperImpl dataBinderMapperImpl6 = androidx.databinding.b_2.a;
             PlainBaseBinding binding = (PlainBaseBinding) androidx.databinding.d.z0(inflater, 2131558492, parent, false, null);
-            Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
             return new PlaceholderViewHolder(binding);
         }

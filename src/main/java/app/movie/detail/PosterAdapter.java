@@ -18,7 +18,7 @@ import app.ui.binding.ImageTextRowBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal row adapter. Type 1 shows related movies and every other type shows cast.
@@ -34,11 +34,11 @@ public final class PosterAdapter extends BaseAdapter {
         // diffing stay consistent.
         super(type == 1 ? RELATE_DIFF : CAST_DIFF);
         if (type == 1) {
-            Intrinsics.f("onMovieClick", onMovieClick);
+            Intrinsics.checkNotNullParameter(onMovieClick, "onMovieClick");
         } else {
             // Only the name in the null-check message changes; both branches require a non-null
             // click listener.
-            Intrinsics.f("onCastClick", onMovieClick);
+            Intrinsics.checkNotNullParameter(onMovieClick, "onCastClick");
         }
         this.type = type;
         this.listener = onMovieClick;
@@ -56,20 +56,20 @@ public final class PosterAdapter extends BaseAdapter {
         switch(type) {
             case 0:
             {
-                Intrinsics.f("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 int includeCount = ImageBaseBinding2.includeCount;
                 DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
                 ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) androidx.databinding.d.z0(inflater, 2131558485, parent, false, null);
-                Intrinsics.e("inflate(inflater, parent, false)", imageBaseBinding2);
+                Intrinsics.checkNotNullExpressionValue(imageBaseBinding2, "inflate(inflater, parent, false)");
                 return new ItemViewHolder(this, imageBaseBinding2, 4);
             }
             default:
             {
-                Intrinsics.f("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 int includeCount = ImageTextRowBinding.includeCount;
                 DataBinderMapperImpl dataBinderMapperImpl = androidx.databinding.b_2.a;
                 ImageTextRowBinding irtBinding = (ImageTextRowBinding) androidx.databinding.d.z0(inflater, 2131558499, parent, false, null);
-                Intrinsics.e("inflate(inflater, parent, false)", irtBinding);
+                Intrinsics.checkNotNullExpressionValue(irtBinding, "inflate(inflater, parent, false)");
                 return new ItemViewHolder(this, irtBinding, 5);
             }
         }

@@ -12,7 +12,7 @@ import app.ui.collect.ItemClickDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a horizontal list of related movies that uses a related-type PosterAdapter.
@@ -37,7 +37,7 @@ public final class RelateViewHolder extends BaseViewHolder {
             this.binding.footerText.setText(this.a.getResources().getString(2132017568));
             // The see-all view is hidden with View.GONE (8).
             View view = this.binding.headerText;
-            Intrinsics.e("binding.buttonSeeAll", view);
+            Intrinsics.checkNotNullExpressionValue(view, "binding.buttonSeeAll");
             view.setVisibility(8);
             this.binding.itemList.setAdapter(posterAdapter);
             posterAdapter.k(((MovieDetailItem.ListRelateItem) item2).movies);

@@ -2,7 +2,7 @@ package app.movie.detail;
 
 import android.view.View;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 selects RELATE; every other value selects EPISODES.
@@ -23,7 +23,7 @@ public final class TabClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 TabViewHolder tabViewHolder = this.tabHolder;
-                Intrinsics.f("this$0", tabViewHolder);
+                Intrinsics.checkNotNullParameter(tabViewHolder, "this$0");
                 DetailTab detailTab = DetailTab.RELATE;
                 // Tapping the tab that is already selected does nothing, so the listener is not
                 // called again.
@@ -36,7 +36,7 @@ public final class TabClickListener implements View.OnClickListener {
                 return;
             default:
                 TabViewHolder tabViewHolder2 = this.tabHolder;
-                Intrinsics.f("this$0", tabViewHolder2);
+                Intrinsics.checkNotNullParameter(tabViewHolder2, "this$0");
                 DetailTab detailTab2 = DetailTab.EPISODES;
                 if (tabViewHolder2.selectedTab != detailTab2) {
                     tabViewHolder2.selectedTab = detailTab2;

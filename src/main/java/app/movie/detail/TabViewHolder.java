@@ -14,7 +14,7 @@ import app.ui.collect.ItemClickDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-tab header. The selected tab is kept in the holder and starts as EPISODES.
@@ -43,12 +43,12 @@ public final class TabViewHolder extends BaseViewHolder {
         updateTabStyles();
         TwoTextBinding2 twoTextBinding2 = this.binding;
         AppCompatTextView tabYouMayAlsoLike = twoTextBinding2.secondText;
-        Intrinsics.e("binding.tabYouMayAlsoLike", tabYouMayAlsoLike);
+        Intrinsics.checkNotNullExpressionValue(tabYouMayAlsoLike, "binding.tabYouMayAlsoLike");
         // secondText selects RELATE and firstText selects EPISODES; these must match the ordinals
         // used in updateTabStyles.
         ViewExtensions.setOnClick(tabYouMayAlsoLike, new TabClickListener(this, 0));
         AppCompatTextView tabEpisode = twoTextBinding2.firstText;
-        Intrinsics.e("binding.tabEpisode", tabEpisode);
+        Intrinsics.checkNotNullExpressionValue(tabEpisode, "binding.tabEpisode");
         ViewExtensions.setOnClick(tabEpisode, new TabClickListener(this, 1));
     }
 

@@ -2,7 +2,7 @@ package app.player.events;
 
 import I6.l_2;
 
-import J6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -29,7 +29,7 @@ public final class PlayerEventNotifier implements Runnable {
                     youTubePlayerInitListener.b(youTubePlayerView.player);
                     return;
                 } else {
-                    h.l("youTubePlayerInitListener");
+                    Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerInitListener");
                     throw null;
                 }
             case 1:

@@ -12,7 +12,7 @@ import app.ui.binding.TextBaseBinding;
 import app.ui.collect.ItemClickDispatcher;
 
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.TitleAdapter;
 
@@ -39,7 +39,7 @@ public final class SearchAdapter extends TitleAdapter {
             final LayoutInflater inflater, final RecyclerView parent, final int viewType
     ) {
         // Only parent is checked here. The inflater is passed through unchecked.
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Every view type gets the same text row layout.
         return new ItemViewHolder(
               this,

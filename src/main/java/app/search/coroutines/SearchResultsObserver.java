@@ -13,7 +13,7 @@ import app.ui.binding.TextInputRecyclerBaseBinding;
 import text.CharSequences;
 import text.Strings;
 import kotlinx.coroutines.flow.FlowCollector;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import player2.FragmentRunnable;
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class SearchResultsObserver implements FlowCollector {
                 ArrayList<Movie> arrayList = new ArrayList<>();
                 final SearchFragment fragment = this.fragment;
                 String string = fragment.k().getString(R.string.title_top_search);
-                Intrinsics.checkNotNullExpressionValue("getString(R.string.title_top_search)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.title_top_search)");
                 // Header row shown above the top search list
                 arrayList.add(new Movie(-1L, null, null, string, 0L, null, null, 0, null, null, null, false, 0, 0, null, 0.0, 0L, null, null, null, null, false, null, 16777206));
                 // The header must stay at index 0, because TopSearchAdapter renders position 0 as
@@ -52,7 +52,7 @@ public final class SearchResultsObserver implements FlowCollector {
                 // The top search list is made visible every time a list arrives, including an
                 // empty one, which shows only the header.
                 View view = ((TextInputRecyclerBaseBinding) this.fragment.getBinding()).secondListView;
-                Intrinsics.checkNotNullExpressionValue("binding.recyclerTopSearch", view);
+                Intrinsics.checkNotNullExpressionValue(view, "binding.recyclerTopSearch");
                 view.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             default:
@@ -70,7 +70,7 @@ public final class SearchResultsObserver implements FlowCollector {
                     if(string2!=null && !CharSequences.isBlank((CharSequence) string2)) {
                             ((SearchAdapter) fragment2.topAdapter.getValue()).k(searchList);
                             view = ((TextInputRecyclerBaseBinding) fragment2.getBinding()).listView;
-                            Intrinsics.checkNotNullExpressionValue("binding.recyclerSearch", view);
+                            Intrinsics.checkNotNullExpressionValue(view, "binding.recyclerSearch");
                             // Only a hidden results list gets the runnable. It is queued on the
                             // view with post, not run inline.
                             if (view.getVisibility() == View.GONE) {

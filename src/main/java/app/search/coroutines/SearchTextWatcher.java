@@ -11,7 +11,7 @@ import app.ui.binding.TextInputRecyclerBaseBinding;
 
 import text.CharSequences;
 import kotlinx.coroutines.Job;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SearchTextWatcher - Search input watcher with clear button.
@@ -36,7 +36,7 @@ public final class SearchTextWatcher implements TextWatcher {
         // Non-blank text starts a search. Null or blank text brings back the top search view.
         if (editable != null && !CharSequences.isBlank(editable)) {
                 View imageView = binding.imageView;
-                Intrinsics.checkNotNullExpressionValue("imageClearText", imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "imageClearText");
                 imageView.setVisibility(View.VISIBLE);
 
                 // Get ViewModel and trigger search
@@ -61,17 +61,17 @@ public final class SearchTextWatcher implements TextWatcher {
                  // Blank input hides the clear button and the results list, then shows the top
                  // search list.
                  final View imageView2 = binding.imageView;
-                  Intrinsics.checkNotNullExpressionValue("imageClearText", imageView2);
+                  Intrinsics.checkNotNullExpressionValue(imageView2, "imageClearText");
                   imageView2.setVisibility(View.GONE);
 
                 // Hide search results
                  final View recycler = binding.listView;
-                  Intrinsics.checkNotNullExpressionValue("recyclerSearch", recycler);
+                  Intrinsics.checkNotNullExpressionValue(recycler, "recyclerSearch");
                   recycler.setVisibility(View.GONE);
 
                 // Show top search
                  final View recycler2 = binding.secondListView;
-                  Intrinsics.checkNotNullExpressionValue("recyclerTopSearch", recycler2);
+                  Intrinsics.checkNotNullExpressionValue(recycler2, "recyclerTopSearch");
                   recycler2.setVisibility(View.VISIBLE);
 
     }

@@ -13,7 +13,7 @@ import app.ui.binding.SingleTextBaseBinding;
 import app.ui.collect.ItemClickDispatcher;
 
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import search.BackdropAdapter;
 
@@ -50,7 +50,7 @@ public final  class TopSearchAdapter extends BackdropAdapter {
     public final BaseViewHolder onCreateViewHolder(
           final LayoutInflater inflater, final RecyclerView parent, final int viewType
     ) {
-        Intrinsics.checkNotNullParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final BaseViewHolder viewHolder;
         // Type 0 gets the title-only row. Every other type gets the image-and-text row.
         if (viewType == 0) {

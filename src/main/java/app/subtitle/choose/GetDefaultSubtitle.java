@@ -1,6 +1,5 @@
 package app.subtitle.choose;
 
-import checks.Checks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,7 +11,7 @@ public final class GetDefaultSubtitle extends SubtitleState {
     public GetDefaultSubtitle(final String lang) {
         super();
         // lang must not be null; hashCode calls lang.hashCode without a further check.
-        Checks.checkParameterNotNull("lang", lang);
+        Intrinsics.checkNotNullParameter(lang, "lang");
         this.lang = lang;
     }
 
@@ -28,7 +27,7 @@ public final class GetDefaultSubtitle extends SubtitleState {
             return false;
         }
         GetDefaultSubtitle getDefaultSubtitle = (GetDefaultSubtitle) obj;
-        if (!Checks.areEqual(this.lang, getDefaultSubtitle.lang)) {
+        if (!Intrinsics.areEqual(this.lang, getDefaultSubtitle.lang)) {
             return false;
         }
         return true;

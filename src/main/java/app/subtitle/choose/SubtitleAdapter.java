@@ -3,7 +3,7 @@ package app.subtitle.choose;
 import app.ui.adapter.ItemDiffCallback;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.binding.TwoTextBaseBinding;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.collect.ItemClickDispatcher;
 import common.BaseListAdapter;
 import app.main.BaseViewHolder;
@@ -26,14 +26,14 @@ public final class SubtitleAdapter extends BaseListAdapter {
 
     @Override
     public final BaseViewHolder onCreateViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
-        Checks.checkParameterNotNull("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // The fetched index and mapper are unused locally; reading them may trigger static
         // initialisation of the binding classes.
         int noIndex = TwoTextBaseBinding.NO_INDEX;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // Inflated without attaching to the parent so the RecyclerView can attach the item itself.
         TwoTextBaseBinding twoTextBaseBinding = (TwoTextBaseBinding) androidx.databinding.d.z0(layoutInflater, 2131558503, recyclerView, false, null);
-        Checks.checkExpressionNotNull("inflate(inflater, parent, false)", twoTextBaseBinding);
+        Intrinsics.checkNotNullExpressionValue(twoTextBaseBinding, "inflate(inflater, parent, false)");
         // The value 11 is passed through to the view holder unchanged.
         return new ItemViewHolder(this, twoTextBaseBinding, 11);
     }

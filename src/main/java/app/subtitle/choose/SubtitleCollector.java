@@ -1,6 +1,6 @@
 package app.subtitle.choose;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import app.main.AuthStateHolder;
@@ -59,7 +59,7 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
             ChooseSubtitleFragment fragment = this.fragment;
             if (state instanceof GetDefaultSubtitle) {
                 Locale[] availableLocales = Locale.getAvailableLocales();
-                Checks.checkExpressionNotNull("getAvailableLocales()", availableLocales);
+                Intrinsics.checkNotNullExpressionValue(availableLocales, "getAvailableLocales()");
                 Iterable locales = (Iterable) ArrayUtils.asIterable(availableLocales);
                 int capacity = CollectionUtils.sizeOrDefault(locales);
                 ArrayList subtitles = new ArrayList<>(capacity);
@@ -67,12 +67,12 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
                 // below collapses them.
                 for (Locale locale : (Iterable<Locale>) locales) {
                     String language = locale.getLanguage();
-                    Checks.checkExpressionNotNull("locale.language", language);
+                    Intrinsics.checkNotNullExpressionValue(language, "locale.language");
                     String displayLanguage = locale.getDisplayLanguage();
-                    Checks.checkExpressionNotNull("locale.displayLanguage", displayLanguage);
+                    Intrinsics.checkNotNullExpressionValue(displayLanguage, "locale.displayLanguage");
                     // Selection compares language codes, so every locale with the requested
                     // language is marked selected, but only the first of them survives the dedup.
-                    boolean selected = Checks.areEqual(locale.getLanguage(), ((GetDefaultSubtitle) state).lang);
+                    boolean selected = Intrinsics.areEqual(locale.getLanguage(), ((GetDefaultSubtitle) state).lang);
                     subtitles.add(new Subtitle(language, displayLanguage, selected));
                 }
                 // keep only the first subtitle for each name
@@ -86,7 +86,7 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
                     }
                 }
                 ((SubtitleAdapter) fragment.adapterDelegate.getValue()).submitList(distinctSubtitles);
-            } else if (!Checks.areEqual(state, SubtitleNavEvent.Idle) && Checks.areEqual(state, SubtitleNavEvent.Finished)) {
+            } else if (!Intrinsics.areEqual(state, SubtitleNavEvent.Idle) && Intrinsics.areEqual(state, SubtitleNavEvent.Finished)) {
                 // Finished leaves the screen by popping back one destination.
                 NavigationHelper.findNavController(fragment).navigateUp();
             }

@@ -56,6 +56,7 @@ import seasons.SeasonAdapter;
 
 
 import app.subtitle.choose.SubtitleAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for many rows; the type code decides the casts of first and second, so the
@@ -106,7 +107,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         pageType = values[i];
                         String lowerCase = pageType.name().toLowerCase(Locale.ROOT);
-                        if (J6.h.a(lowerCase, shortcut.type)) {
+                        if (Intrinsics.areEqual(lowerCase, shortcut.type)) {
                             break;
                         }
                         i++;

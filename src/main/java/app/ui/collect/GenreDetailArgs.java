@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.garravik.domain.model.Genre;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GenreDetailArgs
         implements androidx.navigation.NavArgs {
@@ -21,7 +22,7 @@ public final class GenreDetailArgs
      * Genre can be unpacked.
      */
     public static final GenreDetailArgs fromBundle(Bundle bundle) {
-        J6.h.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(GenreDetailArgs.class.getClassLoader());
         if (!bundle.containsKey("genre")) {
             throw new IllegalArgumentException(
@@ -50,7 +51,7 @@ public final class GenreDetailArgs
             return false;
         } else {
             GenreDetailArgs that = (GenreDetailArgs) other;
-            return J6.h.a(this.genre, that.genre);
+            return Intrinsics.areEqual(this.genre, that.genre);
         }
     }
 

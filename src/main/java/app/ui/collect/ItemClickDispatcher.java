@@ -44,6 +44,7 @@ import app.season.SeasonDetailFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 // Function reference that forwards an item click to the screen held as receiver;
 // caseIndex selects which screen and which action.
@@ -77,28 +78,28 @@ public final class ItemClickDispatcher
         switch (this.caseIndex) {
             case 0: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 GenreDetailFragment f = (GenreDetailFragment) base;
                 f.navigate(new GoToMovieDetail(p));
                 return result;
             }
             case 1: {
                 Genre p = (Genre) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 GenresFragment f2 = (GenresFragment) base;
                 f2.navigate(new GoToGenreDetail(p));
                 return result;
             }
             case 2: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 HomeFragment f3 = (HomeFragment) base;
                 f3.openMovie(p);
                 return result;
             }
             case 3: {
                 Cast p = (Cast) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MovieDetailFragment f4 = (MovieDetailFragment) base;
                 if (f4.isReady) {
                     f4.navigate(new GoToCastDetail(p));
@@ -107,7 +108,7 @@ public final class ItemClickDispatcher
             }
             case 4: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MovieDetailFragment f6 = (MovieDetailFragment) base;
                 if (f6.isReady) {
                     f6.navigate(new GoToMovieDetail(p));
@@ -116,7 +117,7 @@ public final class ItemClickDispatcher
             }
             case 5: {
                 DetailTab p = (DetailTab) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MovieDetailFragment f8 = (MovieDetailFragment) base;
                 MovieDetailViewModel vm = f8.getViewModel();
                 MutableStateFlow stateFlow = vm.items;
@@ -160,7 +161,7 @@ public final class ItemClickDispatcher
             }
             case 6: {
                 Episode p = (Episode) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MovieDetailFragment f10 = (MovieDetailFragment) base;
                 // Clicks before the fragment is ready are dropped; cases 3, 4 and 7 follow the
                 // same rule.
@@ -195,7 +196,7 @@ public final class ItemClickDispatcher
             }
             case 7: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MovieDetailFragment f11 = (MovieDetailFragment) base;
                 if (f11.isReady) {
                     f11.navigate(new GoToMovieDetail(p));
@@ -204,14 +205,14 @@ public final class ItemClickDispatcher
             }
             case 8: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MovieListFragment f13 = (MovieListFragment) base;
                 f13.navigate(new GoToMovieDetail(p));
                 return result;
             }
             case 9: {
                 Shortcut p = (Shortcut) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MoviesFragment f14 = (MoviesFragment) base;
                 // K is read as the parent fragment. The host sits two levels up, and the click is
                 // dropped if that grandparent is not a HostFragment; cases 10, 15 and 16 work the
@@ -229,7 +230,7 @@ public final class ItemClickDispatcher
             }
             case 10: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MoviesFragment f16 = (MoviesFragment) base;
                 androidx.fragment.app.Fragment parent = f16.getParentFragment();
                 HostFragment host = null;
@@ -244,7 +245,7 @@ public final class ItemClickDispatcher
             }
             case 11: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MyListFragment f18 = (MyListFragment) base;
                 // In this screen the host is the direct parent, one level up, not the grandparent.
                 androidx.fragment.app.Fragment parent = f18.getParentFragment();
@@ -257,20 +258,20 @@ public final class ItemClickDispatcher
             }
             case 12: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 SearchFragment.sendMovieToHost((SearchFragment) base, p);
                 return result;
             }
             // Does the same as case 12, so both search lists open a movie the same way.
             case 13: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 SearchFragment.sendMovieToHost((SearchFragment) base, p);
                 return result;
             }
             case 14: {
                 Season p = (Season) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 SeasonDetailFragment f13 = (SeasonDetailFragment) base;
                 MovieDetailViewModel vmVm = (MovieDetailViewModel) f13.viewModelFlow.getValue();
                 // Loads the chosen season's episodes into the shared detail view model before c0()
@@ -281,7 +282,7 @@ public final class ItemClickDispatcher
             }
             case 15: {
                 Shortcut p = (Shortcut) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 TvShowsFragment f16 = (TvShowsFragment) base;
                 androidx.fragment.app.Fragment parent = f16.getParentFragment();
                 HostFragment host = null;
@@ -296,7 +297,7 @@ public final class ItemClickDispatcher
             }
             case 16: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 TvShowsFragment f17 = (TvShowsFragment) base;
                 androidx.fragment.app.Fragment parent = f17.getParentFragment();
                 HostFragment host = null;
@@ -311,7 +312,7 @@ public final class ItemClickDispatcher
             }
             case 17: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 CastDetailFragment f19 = (CastDetailFragment) base;
                 f19.navigate(new GoToMovieDetail(p));
                 return result;
@@ -320,12 +321,12 @@ public final class ItemClickDispatcher
             // it will be cast as a Subtitle.
             default: {
                 Subtitle p = (Subtitle) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 ChooseSubtitleFragment f_1 = (ChooseSubtitleFragment) base;
                 ChooseSubtitleViewModel viewModel = (ChooseSubtitleViewModel)
                         f_1.chooseSubtitleViewModel.getValue();
                 String langCode = p.langCode;
-                J6.h.f("lang", langCode);
+                Intrinsics.checkNotNullParameter(langCode, "lang");
                 // Reloads subtitles filtered by the clicked subtitle's language code.
                 viewModel.load(false, new LoadSubtitlesTask(viewModel, langCode, null));
                 return result;

@@ -11,6 +11,7 @@ import app.main.BaseViewHolder;
 import app.ui.adapter.ItemDiffCallback;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.binding.ImageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are diffed with one shared static callback. Each holder's ImageBinding is inflated without
@@ -27,9 +28,9 @@ public final class ClickListenerAdapter extends BaseListAdapter {
 
     @Override
     public final BaseViewHolder createViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
-        J6.h.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ImageBinding binding = ImageBinding.inflate(inflater, parent, false);
-        J6.h.e("inflate(inflater, parent, false)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
         return new ItemViewHolder(this, binding, 6);
     }
 

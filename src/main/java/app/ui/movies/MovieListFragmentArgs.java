@@ -10,6 +10,7 @@ import com.garravik.domain.type.NetworkType;
 import com.garravik.domain.type.PageType;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only networkType is non-null. It defaults to COMPANIES when its key is absent.
@@ -35,7 +36,7 @@ public final class MovieListFragmentArgs implements androidx.navigation.NavArgs 
      * read from "shortCut", not "shortcut".
      */
     public static final MovieListFragmentArgs fromBundle(Bundle bundle) {
-        J6.h.f("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any get, so Parcelable values are unparcelled with this app's classes.
         // Without it, types like Network may fail to load.
         bundle.setClassLoader(MovieListFragmentArgs.class.getClassLoader());
@@ -128,7 +129,7 @@ public final class MovieListFragmentArgs implements androidx.navigation.NavArgs 
 
     /**
      * pageType, mediaType and networkType are compared by identity. Shortcut and network go
-     * through J6.h.a.
+     * through Intrinsics.areEqual.
      */
     @Override
     public boolean equals(Object other) {
@@ -142,12 +143,12 @@ public final class MovieListFragmentArgs implements androidx.navigation.NavArgs 
                 return false;
             } else if (this.mediaType != that.mediaType) {
                 return false;
-            } else if (!J6.h.a(this.shortcut, that.shortcut)) {
+            } else if (!Intrinsics.areEqual(this.shortcut, that.shortcut)) {
                 return false;
             } else if (this.networkType != that.networkType) {
                 return false;
             } else {
-                return J6.h.a(this.network, that.network);
+                return Intrinsics.areEqual(this.network, that.network);
             }
         }
     }

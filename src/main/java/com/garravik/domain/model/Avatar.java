@@ -1,6 +1,6 @@
 package com.garravik.domain.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ public final class Avatar implements Parcelable {
     public final String path;
 
     public Avatar(long id, String path) {
-        Intrinsics.checkNotNullParameter("path", path);
+        Intrinsics.checkNotNullParameter(path, "path");
         this.id = id;
         this.path = path;
     }
@@ -47,7 +47,7 @@ public final class Avatar implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order (long, then string) must match the read order in
         // Creator.createFromParcel.
         out.writeLong(this.id);
@@ -62,7 +62,7 @@ public final class Avatar implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Avatar(parcel.readLong(), parcel.readString());
         }
 

@@ -1,6 +1,6 @@
 package com.garravik.domain.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringsKt;
 
@@ -27,9 +27,9 @@ public final class Cast implements Parcelable {
      * Creator must follow this order.
      */
     public Cast(long id, String name, String imageUrl, String nationality, int totalMovies) {
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("imageUrl", imageUrl);
-        Intrinsics.checkNotNullParameter("nationality", nationality);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(nationality, "nationality");
         this.id = id;
         this.name = name;
         this.imageUrl = imageUrl;
@@ -63,7 +63,7 @@ public final class Cast implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter("out", out);
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order is id, name, imageUrl, nationality, totalMovies. createFromParcel reads
         // in this same order.
         out.writeLong(this.id);
@@ -88,7 +88,7 @@ public final class Cast implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter("parcel", parcel);
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads must stay in the writeToParcel order to line up with the constructor's
             // (id, name, imageUrl, nationality, totalMovies).
             return new Cast(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt());

@@ -1,6 +1,6 @@
 package com.garravik.domain.model;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact links. It is not Parcelable, and all five strings are required to be non-null.
@@ -48,11 +48,11 @@ public final class ContactInfo {
      * Each argument is checked for null before any field is assigned.
      */
     public ContactInfo(String webUrl, String email, String telegramUrl, String discordUrl, String feedback) {
-        Intrinsics.checkNotNullParameter("webUrl", webUrl);
-        Intrinsics.checkNotNullParameter("email", email);
-        Intrinsics.checkNotNullParameter("telegramUrl", telegramUrl);
-        Intrinsics.checkNotNullParameter("discordUrl", discordUrl);
-        Intrinsics.checkNotNullParameter("feedback", feedback);
+        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(telegramUrl, "telegramUrl");
+        Intrinsics.checkNotNullParameter(discordUrl, "discordUrl");
+        Intrinsics.checkNotNullParameter(feedback, "feedback");
         this.webUrl = webUrl;
         this.email = email;
         this.telegramUrl = telegramUrl;

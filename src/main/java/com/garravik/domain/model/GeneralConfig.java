@@ -1,6 +1,6 @@
 package com.garravik.domain.model;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garravik.domain.type.Quality;
 import com.garravik.domain.type.SubtitleTypeface;

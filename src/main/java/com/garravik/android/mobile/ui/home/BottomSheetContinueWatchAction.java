@@ -5,7 +5,7 @@ import app.forgotpassword.FragmentProvider;
 import app.home.BottomSheetActionListener;
 import app.home.BottomSheetContinueWatchActionArgs;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import androidx.navigation.NavArgsLazy;
 
@@ -73,7 +73,7 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
 
     @Override
     public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.f("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The inflater is cached in Z and built once, through E(null), if it is missing.
         LayoutInflater inflater = Z;
         if (inflater == null) {
@@ -83,34 +83,34 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
         int initMarker = FourTextBaseBinding.initMarker;
         DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         FourTextBaseBinding inflate = (FourTextBaseBinding) androidx.databinding.d.z0(inflater, 2131558526, viewGroup, false, null);
-        Intrinsics.e("inflate(layoutInflater, container, false)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, container, false)");
         this.binding = inflate;
         ContinueWatch continueWatch = ((BottomSheetContinueWatchActionArgs) this.viewModel.getValue()).continueWatch;
         // A null continueWatch in the args shows an empty title instead of failing.
         String str = continueWatch != null ? continueWatch.movieName : null;
         inflate.actionText.setText(str);
         AppCompatTextView textClose = inflate.textClose;
-        Intrinsics.e("textClose", textClose);
+        Intrinsics.checkNotNullExpressionValue(textClose, "textClose");
         // The listener indices 0, 1 and 2 select which action the shared listener runs, so they
         // must match its branches.
         a_2.a(textClose, new BottomSheetActionListener(this,
                 0));
         AppCompatTextView textMoreInfo = inflate.textMoreInfo;
-        Intrinsics.e("textMoreInfo", textMoreInfo);
+        Intrinsics.checkNotNullExpressionValue(textMoreInfo, "textMoreInfo");
         a_2.a(textMoreInfo, new BottomSheetActionListener(this,
                 1));
         AppCompatTextView textRemove = inflate.textRemove;
-        Intrinsics.e("textRemove", textRemove);
+        Intrinsics.checkNotNullExpressionValue(textRemove, "textRemove");
         a_2.a(textRemove, new BottomSheetActionListener(this,
                 2));
         ViewDataBinding dVar = this.binding;
         if (dVar != null) {
             View view = dVar.getRoot();
-            Intrinsics.e("binding.root", view);
+            Intrinsics.checkNotNullExpressionValue(view, "binding.root");
             return view;
         }
         // This is only reached if binding is null, and it throws.
-        Intrinsics.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -7,7 +7,7 @@ import app.forgotpassword.ViewModelStoreSupplier;
 
 import lazy.CollectionSystemIncidentsKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 import register.BaseBindingFragment;
@@ -118,11 +118,11 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
         FormBaseBinding formBinding = (FormBaseBinding) binding;
         AppCompatTextView buttonSignUp = formBinding.buttonSignUp;
         // Fails at once if the binding lacks a view, rather than putting null into the list.
-        Intrinsics.checkNotNullExpressionValue("buttonSignUp", buttonSignUp);
+        Intrinsics.checkNotNullExpressionValue(buttonSignUp, "buttonSignUp");
         AppCompatImageView buttonClose = formBinding.buttonClose;
-        Intrinsics.checkNotNullExpressionValue("buttonClose", buttonClose);
+        Intrinsics.checkNotNullExpressionValue(buttonClose, "buttonClose");
         AppCompatTextView textJoinNow = formBinding.textJoinNow;
-        Intrinsics.checkNotNullExpressionValue("textJoinNow", textJoinNow);
+        Intrinsics.checkNotNullExpressionValue(textJoinNow, "textJoinNow");
         return CollectionsKt.listOf(new View[]{buttonSignUp, buttonClose, textJoinNow});
     }
 

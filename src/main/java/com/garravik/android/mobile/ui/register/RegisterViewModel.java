@@ -1,6 +1,6 @@
 package com.garravik.android.mobile.ui.register;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.forgotpassword.LoadState;
 
@@ -22,7 +22,7 @@ public final class RegisterViewModel extends BaseViewModel {
     public final MutableStateFlow state;
 
     public RegisterViewModel(RegisterUseCase registerUseCase) {
-        Intrinsics.checkNotNullParameter("registerUseCase", registerUseCase);
+        Intrinsics.checkNotNullParameter(registerUseCase, "registerUseCase");
         this.registerUseCase = registerUseCase;
         this.state = StateFlowKt.MutableStateFlow(new AuthStateHolder(LoadState.INIT));
     }

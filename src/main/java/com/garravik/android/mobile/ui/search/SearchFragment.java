@@ -9,7 +9,7 @@ import lazy.CollectionSystemIncidentsKt;
 
 import kotlin.LazyKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 import app.search.coroutines.AdapterFactory;
@@ -110,7 +110,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
         binding.secondListView.setAdapter(searchResultAdapter);
 
         TextView editSearch = binding.editSearch;
-        Intrinsics.checkNotNullExpressionValue("editSearch", editSearch);
+        Intrinsics.checkNotNullExpressionValue(editSearch, "editSearch");
         // A new watcher is added on every setupViews call.
         editSearch.addTextChangedListener(new SearchTextWatcher(binding, this));
     }
@@ -141,7 +141,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
         if (host != null) {
             // The movie is checked only once a host is found. With no host, even a null movie
             // passes silently.
-            Intrinsics.checkNotNullParameter("movie", movie);
+            Intrinsics.checkNotNullParameter(movie, "movie");
             host.dispatch(new GoToMovieDetail(movie));
         }
 

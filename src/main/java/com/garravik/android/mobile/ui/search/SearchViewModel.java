@@ -1,6 +1,6 @@
 package com.garravik.android.mobile.ui.search;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.search.coroutines.FetchSuggestionsTask;
 
@@ -28,8 +28,8 @@ public final class SearchViewModel extends BaseViewModel {
     public Job searchJob;
 
     public SearchViewModel(MovieListUseCase topSearchUseCase, MovieSearchUseCase searchUseCase) {
-        Intrinsics.checkNotNullParameter("topSearchUseCase", topSearchUseCase);
-        Intrinsics.checkNotNullParameter("searchUseCase", searchUseCase);
+        Intrinsics.checkNotNullParameter(topSearchUseCase, "topSearchUseCase");
+        Intrinsics.checkNotNullParameter(searchUseCase, "searchUseCase");
         this.topSearchUseCase = topSearchUseCase;
         this.searchUseCase = searchUseCase;
         this.topSearchState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);

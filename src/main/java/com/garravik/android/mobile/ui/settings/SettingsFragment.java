@@ -9,7 +9,7 @@ import lazy.CollectionSystemIncidentsKt;
 
 import kotlinx.coroutines.CoroutineStart;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 
 import app.settings.BaseHiltFragment;
@@ -139,7 +139,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
             ClipboardManager clipboard = systemService instanceof ClipboardManager ? (ClipboardManager) systemService : null;
             if (clipboard != null) {
                 ClipData clipData = ClipData.newPlainText("share_url", shareUrl);
-                Intrinsics.checkNotNullExpressionValue("newPlainText(label, text)", clipData);
+                Intrinsics.checkNotNullExpressionValue(clipData, "newPlainText(label, text)");
                 clipboard.setPrimaryClip(clipData);
                 // The confirmation appears only after setPrimaryClip has returned.
                 this.showMessage(new ErrorMessage(2132017444), true);
@@ -232,20 +232,20 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
     public void showSignedInState(boolean isSignedIn) {
         FragmentSettingsBinding binding = (FragmentSettingsBinding) this.getBinding();
         View textMessageSync = binding.textMessageSync;
-        Intrinsics.checkNotNullExpressionValue("textMessageSync", textMessageSync);
+        Intrinsics.checkNotNullExpressionValue(textMessageSync, "textMessageSync");
         int hidden = 8;
         textMessageSync.setVisibility(!isSignedIn ? 0 : 8);
         View buttonSignIn = binding.buttonSignIn;
-        Intrinsics.checkNotNullExpressionValue("buttonSignIn", buttonSignIn);
+        Intrinsics.checkNotNullExpressionValue(buttonSignIn, "buttonSignIn");
         buttonSignIn.setVisibility(!isSignedIn ? 0 : 8);
         View buttonSignOut = binding.buttonSignOut;
-        Intrinsics.checkNotNullExpressionValue("buttonSignOut", buttonSignOut);
+        Intrinsics.checkNotNullExpressionValue(buttonSignOut, "buttonSignOut");
         buttonSignOut.setVisibility(isSignedIn ? 0 : 8);
         View textEmail = binding.textEmail;
-        Intrinsics.checkNotNullExpressionValue("textEmail", textEmail);
+        Intrinsics.checkNotNullExpressionValue(textEmail, "textEmail");
         textEmail.setVisibility(isSignedIn ? 0 : 8);
         View textUsername = binding.textUsername;
-        Intrinsics.checkNotNullExpressionValue("textUsername", textUsername);
+        Intrinsics.checkNotNullExpressionValue(textUsername, "textUsername");
         textUsername.setVisibility(isSignedIn ? 0 : hidden);
     }
 
@@ -269,7 +269,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
                 }
 
                 Uri uri = Uri.parse(url);
-                Intrinsics.checkNotNullExpressionValue("parse(url)", uri);
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
                 // Starts only when some activity resolves the intent, so an unhandled URI does not
                 // reach startActivity.
@@ -289,25 +289,25 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
     public List getClickableViews(ViewDataBinding binding) {
         FragmentSettingsBinding settingsBinding = (FragmentSettingsBinding) binding;
         MaterialButton buttonMyList = settingsBinding.buttonMyList;
-        Intrinsics.checkNotNullExpressionValue("buttonMyList", buttonMyList);
+        Intrinsics.checkNotNullExpressionValue(buttonMyList, "buttonMyList");
         MaterialButton buttonSignIn = settingsBinding.buttonSignIn;
-        Intrinsics.checkNotNullExpressionValue("buttonSignIn", buttonSignIn);
+        Intrinsics.checkNotNullExpressionValue(buttonSignIn, "buttonSignIn");
         MaterialButton buttonShare = settingsBinding.buttonShare;
-        Intrinsics.checkNotNullExpressionValue("buttonShare", buttonShare);
+        Intrinsics.checkNotNullExpressionValue(buttonShare, "buttonShare");
         AppCompatTextView textCopyLinkApp = settingsBinding.textCopyLinkApp;
-        Intrinsics.checkNotNullExpressionValue("textCopyLinkApp", textCopyLinkApp);
+        Intrinsics.checkNotNullExpressionValue(textCopyLinkApp, "textCopyLinkApp");
         MaterialButton buttonAppSettings = settingsBinding.buttonAppSettings;
-        Intrinsics.checkNotNullExpressionValue("buttonAppSettings", buttonAppSettings);
+        Intrinsics.checkNotNullExpressionValue(buttonAppSettings, "buttonAppSettings");
         MaterialButton buttonJoinHDOChannel = settingsBinding.buttonJoinHDOChannel;
-        Intrinsics.checkNotNullExpressionValue("buttonJoinHDOChannel", buttonJoinHDOChannel);
+        Intrinsics.checkNotNullExpressionValue(buttonJoinHDOChannel, "buttonJoinHDOChannel");
         MaterialButton buttonJoinDiscord = settingsBinding.buttonJoinDiscord;
-        Intrinsics.checkNotNullExpressionValue("buttonJoinDiscord", buttonJoinDiscord);
+        Intrinsics.checkNotNullExpressionValue(buttonJoinDiscord, "buttonJoinDiscord");
         MaterialButton buttonFeedback = settingsBinding.buttonFeedback;
-        Intrinsics.checkNotNullExpressionValue("buttonFeedback", buttonFeedback);
+        Intrinsics.checkNotNullExpressionValue(buttonFeedback, "buttonFeedback");
         MaterialButton buttonAboutApp = settingsBinding.buttonAboutApp;
-        Intrinsics.checkNotNullExpressionValue("buttonAboutApp", buttonAboutApp);
+        Intrinsics.checkNotNullExpressionValue(buttonAboutApp, "buttonAboutApp");
         MaterialButton buttonSignOut = settingsBinding.buttonSignOut;
-        Intrinsics.checkNotNullExpressionValue("buttonSignOut", buttonSignOut);
+        Intrinsics.checkNotNullExpressionValue(buttonSignOut, "buttonSignOut");
         List clickableViews = CollectionsKt.listOf(new View[]{buttonMyList, buttonSignIn, buttonShare, textCopyLinkApp, buttonAppSettings, buttonJoinHDOChannel, buttonJoinDiscord, buttonFeedback, buttonAboutApp, buttonSignOut});
         return clickableViews;
     }

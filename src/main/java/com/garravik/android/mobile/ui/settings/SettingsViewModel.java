@@ -1,6 +1,6 @@
 package com.garravik.android.mobile.ui.settings;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.AuthState;
 import settings.InitSettingsAction;
@@ -36,7 +36,7 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public SettingsViewModel(TraktLoginUseCase traktLoginUseCase, ActionHolder syncUseCase, LoadingFlow preferences, LoadingFlow appPreferences) {
         // Only traktLoginUseCase is null-checked. The other three are stored as given.
-        Intrinsics.checkNotNullParameter("traktLoginUseCase", traktLoginUseCase);
+        Intrinsics.checkNotNullParameter(traktLoginUseCase, "traktLoginUseCase");
         this.traktLoginUseCase = traktLoginUseCase;
         this.syncUseCase = syncUseCase;
         this.preferences = preferences;

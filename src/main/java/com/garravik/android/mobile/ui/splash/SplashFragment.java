@@ -8,7 +8,7 @@ import kotlin.Lazy;
 
 import app.movie.detail.ActionClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
 import app.core.AppDatabaseProvider;
@@ -86,20 +86,20 @@ public final class SplashFragment extends BaseViewModelFragment<SplashViewModel,
 
     @Override
     public final void showErrorState(UiText uiText, boolean shouldDisplayError) {
-        Intrinsics.checkNotNullParameter("uiText", uiText);
+        Intrinsics.checkNotNullParameter(uiText, "uiText");
         super.showErrorState(uiText, shouldDisplayError);
         View buttonRetry = ((ButtonProgressBaseBinding) getBinding()).buttonRetry;
-        Intrinsics.checkNotNullExpressionValue("binding.buttonRetry", buttonRetry);
+        Intrinsics.checkNotNullExpressionValue(buttonRetry, "binding.buttonRetry");
         buttonRetry.setVisibility(0);
         View loading = ((ButtonProgressBaseBinding) getBinding()).loading;
-        Intrinsics.checkNotNullExpressionValue("binding.loading", loading);
+        Intrinsics.checkNotNullExpressionValue(loading, "binding.loading");
         loading.setVisibility(8);
     }
 
     @Override
     public final void setupViews() {
         AppCompatImageView imageLogo = ((ButtonProgressBaseBinding) getBinding()).imageLogo;
-        Intrinsics.checkNotNullExpressionValue("binding.imageLogo", imageLogo);
+        Intrinsics.checkNotNullExpressionValue(imageLogo, "binding.imageLogo");
         Integer forRes = Integer.valueOf(R.mipmap.ic_garravik);
         // The loader comes from AppDatabaseProvider. The request is built against the logo view's
         // context.

@@ -1,6 +1,6 @@
 package com.garravik.android.mobile.ui.splash;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.splash.SplashState;
 
@@ -25,7 +25,7 @@ public final class SplashViewModel extends BaseViewModel {
     public final MutableStateFlow uiStateFlow;
 
     public SplashViewModel(MappedSettingLoader latestVersionUseCase) {
-        Intrinsics.checkNotNullParameter("latestVersionUseCase", latestVersionUseCase);
+        Intrinsics.checkNotNullParameter(latestVersionUseCase, "latestVersionUseCase");
         this.latestVersionUseCase = latestVersionUseCase;
         // The state starts as SplashState.INIT, before the version check reports anything.
         AuthStateHolder initialState = new AuthStateHolder(SplashState.INIT);

@@ -29,7 +29,7 @@ import trailer.YouTubeStateListener;
 
 import app.extensions.ViewExtensions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen YouTube trailer player. The video id comes from the EXTRA_KEY intent extra.
@@ -55,7 +55,7 @@ public final class TrailerActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_trailer);
-        Intrinsics.checkNotNullExpressionValue("setContentView(this, R.layout.activity_trailer)", contentBinding);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_trailer)");
         this.binding = (VideoPlayerBinding) contentBinding;
         Intent intent = getIntent();
         String stringExtra;
@@ -84,7 +84,7 @@ public final class TrailerActivity extends AppCompatActivity {
         YouTubeListener other = (YouTubeListener) this.youTubePlayerListener.getValue();
         YouTubePlayerView playerView = playerBinding.playerView;
         playerView.getClass();
-        Intrinsics.checkNotNullParameter("youTubePlayerListener", other);
+        Intrinsics.checkNotNullParameter(other, "youTubePlayerListener");
         // Manual initialize() is only allowed when automatic initialization is off on this view.
         // Otherwise the call throws before the player is touched.
         if (playerView.getEnableAutomaticInitialization()) {
@@ -111,7 +111,7 @@ public final class TrailerActivity extends AppCompatActivity {
             throw null;
         }
         MaterialButton materialButton = buttonBinding.buttonBack;
-        Intrinsics.checkNotNullExpressionValue("binding.buttonBack", materialButton);
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.buttonBack");
         ViewExtensions.setOnClick(materialButton, new ActionClickListener(7, this));
         VideoPlayerBinding videoPlayerBinding = this.binding;
         if (videoPlayerBinding == null) {
@@ -133,7 +133,7 @@ public final class TrailerActivity extends AppCompatActivity {
         YouTubeListener youTubeListener = (YouTubeListener) this.youTubePlayerListener.getValue();
         YouTubePlayerView playerView = videoPlayerBinding.playerView;
         playerView.getClass();
-        Intrinsics.checkNotNullParameter("youTubePlayerListener", youTubeListener);
+        Intrinsics.checkNotNullParameter(youTubeListener, "youTubePlayerListener");
         playerView.removeYouTubePlayerListener(youTubeListener);
         playerView.release();
         super.onDestroy();

@@ -1,6 +1,6 @@
 package com.garravik.android.mobile.ui.tvshows;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.tvshows.coroutines.HomeRowsLoader;
 
@@ -18,7 +18,7 @@ public final class TvShowsViewModel extends BaseViewModel {
     public final MutableStateFlow state;
 
     public TvShowsViewModel(HomeSectionUseCase getTvShowPageUseCase) {
-        Intrinsics.checkNotNullParameter("getTvShowPageUseCase", getTvShowPageUseCase);
+        Intrinsics.checkNotNullParameter(getTvShowPageUseCase, "getTvShowPageUseCase");
         this.getTvShowPageUseCase = getTvShowPageUseCase;
         // The state starts as an empty list, so observers see no rows until the loader emits.
         this.state = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
