@@ -3,7 +3,6 @@ package x6;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class i_2 {
@@ -14,13 +13,5 @@ public final class i_2 {
     // toMutableList(Collection): a new ArrayList holding the elements.
     public static <T> ArrayList<T> K0(Collection<? extends T> elements) {
         return (ArrayList<T>) CollectionsKt.toMutableList(elements);
-    }
-
-    public static <T> List<T> J0(Iterable<? extends T> elements) {
-        return CollectionsKt.toList(elements);
-    }
-
-    public static <T> T s0(List<? extends T> list) {
-        return CollectionsKt.first(list);
     }
 }

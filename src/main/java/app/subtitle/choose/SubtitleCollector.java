@@ -1,7 +1,7 @@
 package app.subtitle.choose;
 
 import kotlin.jvm.internal.Intrinsics;
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtils;
 import app.main.AuthStateHolder;
 import core.UnitValue;
@@ -60,7 +60,7 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
             if (state instanceof GetDefaultSubtitle) {
                 Locale[] availableLocales = Locale.getAvailableLocales();
                 Intrinsics.checkNotNullExpressionValue(availableLocales, "getAvailableLocales()");
-                Iterable locales = (Iterable) ArrayUtils.asIterable(availableLocales);
+                Iterable locales = (Iterable) ArraysKt.asIterable(availableLocales);
                 int capacity = CollectionUtils.sizeOrDefault(locales);
                 ArrayList subtitles = new ArrayList<>(capacity);
                 // Locales sharing a language produce several entries with the same name; the dedup

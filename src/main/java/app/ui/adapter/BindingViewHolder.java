@@ -53,6 +53,7 @@ import search.TitleAdapter;
 import seasons.SeasonAdapter;
 
 import app.subtitle.choose.SubtitleAdapter;
+import kotlin.collections.ArraysKt;
 
 /**
  * Binds one item to its view; the type code chooses both the binding class and the adapter class,
@@ -136,9 +137,9 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         requestBuilder.c(imageMovie);
                         // The rounded-corner transformation is set more than once, and each
                         // assignment replaces the one before, so one radius ends up applied.
-                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
                         requestBuilder.b(2131230958);
-                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
                         imageLoader.b(requestBuilder.a());
                         ShimmerFrameLayout shimmerLayout = shimmerBinding.shimmerLayout;
                         // The shimmer is stopped and hidden only after a real poster request
@@ -174,7 +175,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     Y0.f_2 requestBuilder = new Y0.f_2(imageCast.getContext());
                     requestBuilder.c = cast.imageUrl;
                     requestBuilder.c(imageCast);
-                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.a_2()}));
+                    requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.a_2()}));
                     imageLoader.b(requestBuilder.a());
                     ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((PosterAdapter) adapter, 4, cast));
                     return;
@@ -193,14 +194,14 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                         requestBuilder.c = movie.poster;
                         requestBuilder.c(imageMovie);
-                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
                         requestBuilder.b(2131230958);
-                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
                         // These fields are set after the builder calls above and override them, so
                         // the request ends with this placeholder.
                         requestBuilder.B = 2131230958;
                         requestBuilder.C = null;
-                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
                         imageLoader.b(requestBuilder.a());
                         AppCompatTextView textRating = rowBinding.textRating;
                         double rating = movie.rating;
@@ -226,7 +227,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                         requestBuilder.c = movie.poster;
                         requestBuilder.c(imageMovie);
-                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(imageBinding.imageMovie.getContext().getResources()
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(imageBinding.imageMovie.getContext().getResources()
                                 .getDimensionPixelSize(2131165442))}));
                         requestBuilder.b(2131230958);
                         imageLoader.b(requestBuilder.a());
@@ -246,7 +247,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     requestBuilder.c = movie.poster;
                     requestBuilder.c(imageMovie);
                     // Corner radius here uses a different dimension from the poster rows.
-                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(2131165383))}));
+                    requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(2131165383))}));
                     requestBuilder.b(2131230958);
                     imageLoader.b(requestBuilder.a());
                     pairBinding.textOverview.setText(movie.overview);
@@ -273,7 +274,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                     requestBuilder.c = backdropUrl;
                     requestBuilder.c(imageMovie);
-                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(2131165383))}));
+                    requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(2131165383))}));
                     requestBuilder.b(2131230958);
                     imageLoader.b(requestBuilder.a());
                     ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((BackdropAdapter) adapter, 13, movie));

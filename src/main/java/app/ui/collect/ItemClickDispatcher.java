@@ -44,6 +44,7 @@ import app.season.SeasonDetailFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Function reference that forwards an item click to the screen held as receiver;
@@ -132,7 +133,7 @@ public final class ItemClickDispatcher
                     if (ord == 1) {
                         // Episode rows are filtered out first so that switching back and forth
                         // does not stack copies.
-                        x6.o_2.o0(current, ItemTypeFilter.EPISODE_ITEM_FILTER);
+                        CollectionsKt.removeAll(current, ItemTypeFilter.EPISODE_ITEM_FILTER);
                         ArrayList vmList = vm.relatedItems;
                         // Sized to the related list, which gets one RelateItem per movie.
                         ArrayList newItems = new ArrayList<>(x6.k_2.l0(vmList));
@@ -144,12 +145,12 @@ public final class ItemClickDispatcher
                 } else {
                     // When there are no seasons the related rows are still removed, leaving no
                     // season or episode rows.
-                    x6.o_2.o0(current, ItemTypeFilter.RELATE_ITEM_FILTER);
+                    CollectionsKt.removeAll(current, ItemTypeFilter.RELATE_ITEM_FILTER);
                     ArrayList vmSeasons = vm.seasons;
-                    if (!((Collection) x6.i_2.J0(vmSeasons)).isEmpty()) {
+                    if (!((Collection) CollectionsKt.toList(vmSeasons)).isEmpty()) {
                         // Only the first season is listed here, with its selector row placed ahead
                         // of its episodes.
-                        Season first = (Season) x6.i_2.s0(x6.i_2.J0(vmSeasons));
+                        Season first = (Season) CollectionsKt.first(CollectionsKt.toList(vmSeasons));
                         current.add(new MovieDetailItem.SelectSeasonItem(first));
                         for (Episode episode : (List<Episode>) first.episodes) {
                             current.add(new MovieDetailItem.EpisodeItem(episode));

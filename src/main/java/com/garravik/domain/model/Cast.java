@@ -7,7 +7,7 @@ import text.StringsKt;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Parcelable cast member. It has four required non-null strings in total and a movie count.

@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.garravik.android.mobile.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen that shows version text and offers a back button; its view model loads contact info when
@@ -63,7 +64,7 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
     public final List getClickableViews(ViewDataBinding binding) {
         // Only the primary button is registered for clicks, yet the handler checks button_back, so
         // both ids must resolve to the same view for back to work.
-        return h5.b_2.N(((ButtonTextsBinding) binding).primaryButton);
+        return CollectionsKt.listOf(((ButtonTextsBinding) binding).primaryButton);
     }
 
     @Override

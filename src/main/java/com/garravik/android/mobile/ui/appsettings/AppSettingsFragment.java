@@ -28,7 +28,7 @@ import com.garravik.android.mobile.R;
 
 import java.util.List;
 
-import x6.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen that shows the default subtitle choice and opens the subtitle picker.
@@ -84,7 +84,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
         ButtonRelativeTextBinding binding2 = (ButtonRelativeTextBinding) binding;
         // Both the action button and the relative layout receive clicks; the handler tells them
         // apart by view id.
-        return j_2.h0(new View[]{
+        return CollectionsKt.listOf(new View[]{
                 (View) binding2.actionButton,
                 (View) binding2.relativeLayout
         });

@@ -33,6 +33,7 @@ import com.garravik.domain.model.Cast;
 import java.util.List;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the movies of one cast member passed through navigation arguments.
@@ -85,7 +86,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
     @Override
     public final List getClickableViews(ViewDataBinding binding) {
         // Only this button is registered; it is expected to carry the button_back id.
-        return h5.b_2.N(((ButtonRecyclerShimmerBaseBinding) binding).button);
+        return CollectionsKt.listOf(((ButtonRecyclerShimmerBaseBinding) binding).button);
     }
 
     @Override

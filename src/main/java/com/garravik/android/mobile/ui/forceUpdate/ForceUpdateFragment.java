@@ -62,7 +62,7 @@ import bindings.ForceUpdateBinding;
 
 import app.main.ErrorMessage;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.forceupdate.ApkDownloadLauncher;
 import app.forceupdate.ForceUpdateFragmentArgs;
@@ -175,7 +175,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
         buttons[1] = forceUpdateBinding.buttonContactSupport;
         buttons[2] = buttonCancel;
         buttons[3] = buttonContact;
-        return CollectionsKt.h0(buttons);
+        return CollectionsKt.listOf(buttons);
     }
 
     @Override

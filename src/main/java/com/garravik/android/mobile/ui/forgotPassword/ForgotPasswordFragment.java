@@ -30,7 +30,7 @@ import bindings.ForgotPasswordBinding;
 
 import app.main.BaseViewModel;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Full-screen form that sends a password-reset request for the typed email.
@@ -92,7 +92,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
         AppCompatImageView buttonClose = forgotPasswordBinding.buttonClose;
         AppCompatTextView buttonSend = forgotPasswordBinding.buttonSend;
         // Only the views listed here are routed to onViewClicked.
-        return CollectionsKt.h0(new View[]{buttonClose, buttonSend});
+        return CollectionsKt.listOf(new View[]{buttonClose, buttonSend});
     }
 
     @Override

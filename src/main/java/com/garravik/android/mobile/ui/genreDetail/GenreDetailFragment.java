@@ -38,6 +38,7 @@ import app.main.BaseViewModel;
 import kotlin.Lazy;
 
 import androidx.navigation.NavArgsLazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen listing one genre's movies. The genre comes from the navigation args, and a page load is
@@ -104,7 +105,7 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
 
     @Override
     public final List getTargetViews(ViewDataBinding binding) {
-        return h5.b_2.N(((ButtonRecyclerShimmerBaseBinding) binding).button);
+        return CollectionsKt.listOf(((ButtonRecyclerShimmerBaseBinding) binding).button);
     }
 
     @Override

@@ -29,6 +29,7 @@ import app.ui.binding.ButtonRecyclerBinding2;
 import app.main.BaseViewModel;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -77,7 +78,7 @@ public final class GenresFragment extends BaseListFragment<GenresViewModel, Butt
 
     @Override
     public final List getTargetViews(ViewDataBinding binding) {
-        return h5.b_2.N(((ButtonRecyclerBinding2) binding).button);
+        return CollectionsKt.listOf(((ButtonRecyclerBinding2) binding).button);
     }
 
     @Override

@@ -40,7 +40,7 @@ import app.ui.binding.ButtonRecyclerShimmerBaseBinding;
 import app.main.BaseViewModel;
 import base.ScrollListenerBase;
 
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
@@ -88,7 +88,7 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
 
     @Override
     public final List getClickableViews(ViewDataBinding binding) {
-        return ListUtils.listOf(((ButtonRecyclerShimmerBaseBinding) binding).exitButton);
+        return CollectionsKt.listOf(((ButtonRecyclerShimmerBaseBinding) binding).exitButton);
     }
 
     @Override

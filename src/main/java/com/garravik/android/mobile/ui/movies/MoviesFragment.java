@@ -34,7 +34,7 @@ import app.ui.binding.ButtonRecyclerBaseBinding;
 import app.main.BaseViewModelFragment;
 import app.main.BaseViewModel;
 
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -100,7 +100,7 @@ public final class MoviesFragment extends MoviesBaseFragment<MoviesViewModel, Bu
 
     @Override
     public final List getClickableViews(ViewDataBinding binding) {
-        return ListUtils.listOf(((ButtonRecyclerBaseBinding) binding).searchButton);
+        return CollectionsKt.listOf(((ButtonRecyclerBaseBinding) binding).searchButton);
     }
 
     @Override

@@ -36,7 +36,7 @@ import navigation.Closeables;
 
 import app.ui.binding.FormBaseBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registration screen. The three views listed in getClickableViews match the three id branches in

@@ -54,7 +54,7 @@ import app.ui.binding.FragmentSettingsBinding;
 
 import app.main.ErrorMessage;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.forceupdate.NoOpOnClickListener;
 

@@ -38,7 +38,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import androidx.databinding.ViewDataBinding;
 
-import listutils.ResultMapper;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -97,7 +97,7 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
 
     @Override
     public final List getBindingViews(ViewDataBinding previewGridBinding) {
-        return ResultMapper.asList(((ButtonListBaseBinding) previewGridBinding).button);
+        return CollectionsKt.listOf(((ButtonListBaseBinding) previewGridBinding).button);
     }
 
     /**
