@@ -21,7 +21,6 @@ import com.garravik.domain.type.MediaType;
 import coroutines.CoroutineBuildersKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import lazyutil.LazyFactory;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Reflection;
 
@@ -38,7 +37,7 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
     public MyListFragment() {
 
         FragmentFunction ownerProvider = new FragmentFunction(14, this);
-        Lazy ownerLazy = LazyFactory.create(new OwnerFunction(ownerProvider, 10));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerFunction(ownerProvider, 10));
         this.viewModelDelegate = A_2.c(this, Reflection.kotlinClass(MyListViewModel.class), new OwnerLazyFunction(ownerLazy, 20), new OwnerLazyFunction(ownerLazy, 21), new DefaultViewModelFactoryProvider(this, ownerLazy, 10));
         AdapterProvider adapterProvider = new AdapterProvider(this, 1);
         this.adapter = LazyKt.lazy(adapterProvider);

@@ -9,7 +9,7 @@ import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
 
-import C3.f_2;
+import kotlin.LazyKt;
 
 import D3.b_2;
 
@@ -76,7 +76,7 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
     public AboutFragment() {
         // The view model is scoped to the store owner produced for this fragment
         OwnerLambda ownerProducer = new OwnerLambda(22, this);
-        kotlin.Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 20));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 20));
         // The same owner lazy feeds both store and extras lookups, so the view model and its
         // creation extras come from one owner.
         this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(

@@ -10,7 +10,7 @@ import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
 
-import C3.f_2;
+import kotlin.LazyKt;
 
 import D3.b_2;
 
@@ -98,7 +98,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
     public AppSettingsFragment() {
         // The view model is scoped to the store owner produced for this fragment
         OwnerLambda ownerProducer = new OwnerLambda(23, this);
-        kotlin.Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 21));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 21));
 
         this.appSettingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,

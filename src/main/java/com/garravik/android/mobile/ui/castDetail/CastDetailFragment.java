@@ -14,7 +14,6 @@ import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
 
-import C3.f_2;
 
 import kotlin.Lazy;
 
@@ -98,7 +97,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
     public CastDetailFragment() {
         // The view model is scoped to the store owner produced for this fragment
         OwnerLambda ownerProducer = new OwnerLambda(25, this);
-        Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 22));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 22));
 
         this.castDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,

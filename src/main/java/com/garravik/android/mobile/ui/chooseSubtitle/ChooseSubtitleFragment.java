@@ -11,7 +11,7 @@ import forgotpassword.OwnerLambda;
 import forgotpassword.OwnerProvider;
 import app.settings.ViewModelLookup;
 
-import C3.f_2;
+import kotlin.LazyKt;
 
 import J6.q_2;
 
@@ -64,7 +64,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
 
     public ChooseSubtitleFragment() {
         OwnerLambda ownerProducer = new OwnerLambda(26, this);
-        kotlin.Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 23));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 23));
 
         this.componentLock = new Object();
         this.injected = false;

@@ -10,7 +10,6 @@ import forgotpassword.OwnerProvider;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import util.RequestHolder;
 
 import kotlin.Lazy;
 

@@ -8,7 +8,7 @@ import app.forgotpassword.HiltBaseFragment;
 import forgotpassword.FragmentProducer;
 import forgotpassword.ViewModelStoreLookup;
 
-import util.RequestHolder;
+import kotlin.LazyKt;
 
 import runtime.Reflection;
 
@@ -40,7 +40,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
 
     public ForgotPasswordFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(0, this);
-        kotlin.Lazy ownerLazy = RequestHolder.createLazy(new ViewModelOwnerProducer(fragmentProducer, 0));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(new ViewModelOwnerProducer(fragmentProducer, 0));
         this.viewModelLazy = A_2.c(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreLookup(ownerLazy, 0), new ViewModelStoreLookup(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 0));
     }
 

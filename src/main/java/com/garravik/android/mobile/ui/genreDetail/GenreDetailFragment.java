@@ -12,7 +12,6 @@ import app.ui.collect.GenreDetailLifecycleLauncher;
 import app.ui.collect.GenreDetailPageLoader;
 import app.ui.collect.GenreDetailSpanSizeLookup;
 
-import C3.f_2;
 
 import kotlin.LazyKt;
 
@@ -52,7 +51,7 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
 
     public GenreDetailFragment() {
         final FragmentProvider fragmentProducer = new FragmentProvider(2, this);
-        final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 1));
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerStoreProvider(fragmentProducer, 1));
         // The view model is scoped to this fragment's own store. ownerLazy is resolved once, and
         // the store, the extras and the factory all read from it.
         this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(GenreDetailViewModel.class), new LazyStoreAccessor(ownerLazy, 2), new LazyStoreAccessor(ownerLazy, 3), new DefaultViewModelFactoryProvider(this, ownerLazy, 1));

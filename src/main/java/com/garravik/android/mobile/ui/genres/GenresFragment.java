@@ -10,7 +10,6 @@ import app.ui.adapter.GenresCollector;
 import app.ui.adapter.GenreAdapter;
 import app.ui.adapter.ServiceFactory;
 
-import C3.f_2;
 
 import kotlin.LazyKt;
 
@@ -42,7 +41,7 @@ public final class GenresFragment extends BaseListFragment<GenresViewModel, Butt
 
     public GenresFragment() {
         FragmentProvider fragmentProducer = new FragmentProvider(3, this);
-        final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 2));
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerStoreProvider(fragmentProducer, 2));
         // The view model is owned by this fragment's store, as in the genre detail screen.
         this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(GenresViewModel.class), new LazyStoreAccessor(ownerLazy, 4), new LazyStoreAccessor(ownerLazy, 5), new DefaultViewModelFactoryProvider(this, ownerLazy, 2));
     }

@@ -13,7 +13,6 @@ import app.home.HomeRowsUpdater;
 
 import app.ui.adapter.ServiceFactory;
 
-import C3.f_2;
 
 import kotlin.LazyKt;
 
@@ -47,7 +46,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
 
     public HomeFragment() {
         FragmentProvider fragmentProducer = new FragmentProvider(5, this);
-        final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 3));
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerStoreProvider(fragmentProducer, 3));
         this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LazyStoreAccessor(ownerLazy, 6), new LazyStoreAccessor(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
         final ServiceFactory homeAdapterFactory = new ServiceFactory(1, this);
         this.homeAdapter$delegate = LazyKt.lazy(homeAdapterFactory);

@@ -5,7 +5,6 @@ import forgotpassword.FragmentSupplier;
 import forgotpassword.ViewModelOwnerSupplier;
 import forgotpassword.ViewModelStoreSupplier;
 
-import lazyinit.RequestHolder;
 
 import kotlin.LazyKt;
 
@@ -63,7 +62,7 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
      */
     public MovieListFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(12, this);
-        final Lazy owner = RequestHolder.lazy(new ViewModelOwnerSupplier(ownerProducer, 8));
+        final Lazy owner = LazyKt.lazy(new ViewModelOwnerSupplier(ownerProducer, 8));
 
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(MovieListViewModel.class), new ViewModelStoreSupplier(owner, 16), new ViewModelStoreSupplier(owner, 17), new DefaultViewModelFactoryProvider(this, owner, 8));
 

@@ -5,7 +5,6 @@ import forgotpassword.FragmentSupplier;
 import forgotpassword.ViewModelOwnerSupplier;
 import forgotpassword.ViewModelStoreSupplier;
 
-import lazyinit.RequestHolder;
 
 import kotlin.LazyKt;
 
@@ -50,7 +49,7 @@ public final class MoviesFragment extends MoviesBaseFragment<MoviesViewModel, Bu
 
     public MoviesFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(13, this);
-        final Lazy owner = RequestHolder.lazy(new ViewModelOwnerSupplier(ownerProducer, 9));
+        final Lazy owner = LazyKt.lazy(new ViewModelOwnerSupplier(ownerProducer, 9));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(MoviesViewModel.class), new ViewModelStoreSupplier(owner, 18), new ViewModelStoreSupplier(owner, 19), new DefaultViewModelFactoryProvider(this, owner, 9));
 
         ServiceFactory adapterFactory = new ServiceFactory(4, this);

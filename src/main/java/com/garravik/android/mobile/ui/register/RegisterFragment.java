@@ -5,7 +5,7 @@ import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerSupplier;
 import app.forgotpassword.ViewModelStoreSupplier;
 
-import lazy.CollectionSystemIncidentsKt;
+import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
@@ -63,7 +63,7 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
      */
     public RegisterFragment() {
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(17, this);
-        Lazy ownerLazy = CollectionSystemIncidentsKt.lazy(new OwnerSupplier(argsSupplier, 12));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(argsSupplier, 12));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreSupplier(ownerLazy, 24), new ViewModelStoreSupplier(ownerLazy, 25), new DefaultViewModelFactoryProvider(this, ownerLazy, 12));
     }
 

@@ -5,7 +5,6 @@ import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerProvider;
 
-import lazy.CollectionSystemIncidentsKt;
 
 import kotlinx.coroutines.CoroutineStart;
 
