@@ -22,7 +22,7 @@ import coroutines.CoroutineBuildersKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
 
         FragmentFunction ownerProvider = new FragmentFunction(14, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerFunction(ownerProvider, 10));
-        this.viewModelDelegate = A_2.c(this, Reflection.kotlinClass(MyListViewModel.class), new OwnerLazyFunction(ownerLazy, 20), new OwnerLazyFunction(ownerLazy, 21), new DefaultViewModelFactoryProvider(this, ownerLazy, 10));
+        this.viewModelDelegate = A_2.c(this, Reflection.getOrCreateKotlinClass(MyListViewModel.class), new OwnerLazyFunction(ownerLazy, 20), new OwnerLazyFunction(ownerLazy, 21), new DefaultViewModelFactoryProvider(this, ownerLazy, 10));
         AdapterProvider adapterProvider = new AdapterProvider(this, 1);
         this.adapter = LazyKt.lazy(adapterProvider);
         // Default used until initArguments reads the argument bundle.

@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 
 import D3.b_2;
 
-import J6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import T6.y_2;
 
@@ -81,7 +81,7 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
         // creation extras come from one owner.
         this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                q_2.a(AboutViewModel.class),
+                Reflection.getOrCreateKotlinClass(AboutViewModel.class),
                 new ViewModelLookup(ownerLazy, 6),
                 new ViewModelLookup(ownerLazy, 7),
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 18)

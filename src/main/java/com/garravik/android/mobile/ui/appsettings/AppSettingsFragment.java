@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 
 import D3.b_2;
 
-import J6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import T6.y_2;
 
@@ -102,7 +102,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
 
         this.appSettingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                q_2.a(AppSettingsViewModel.class),
+                Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class),
                 new ViewModelLookup(ownerLazy, 8),
                 new ViewModelLookup(ownerLazy, 9),
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 19)

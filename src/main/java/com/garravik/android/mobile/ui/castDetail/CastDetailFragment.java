@@ -17,7 +17,7 @@ import app.settings.ViewModelLookup;
 
 import kotlin.Lazy;
 
-import J6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import T6.y_2;
 
@@ -101,7 +101,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
 
         this.castDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                q_2.a(CastDetailViewModel.class),
+                Reflection.getOrCreateKotlinClass(CastDetailViewModel.class),
                 new ViewModelLookup(ownerLazy, 10),
                 new ViewModelLookup(ownerLazy, 11),
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 20)
@@ -113,7 +113,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
         // Arguments are read lazily from the owner the lambda supplies, so they are only available
         // once the fragment has arguments.
         this.navArgs = new NavArgsLazy(
-                q_2.a(CastDetailArgs.class),
+                Reflection.getOrCreateKotlinClass(CastDetailArgs.class),
                 new OwnerLambda(24, this)
         );
 

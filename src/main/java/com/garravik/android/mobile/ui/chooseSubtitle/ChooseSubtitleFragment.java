@@ -13,7 +13,7 @@ import app.settings.ViewModelLookup;
 
 import kotlin.LazyKt;
 
-import J6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import T6.y_2;
 
@@ -71,7 +71,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
 
         this.chooseSubtitleViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                q_2.a(ChooseSubtitleViewModel.class),
+                Reflection.getOrCreateKotlinClass(ChooseSubtitleViewModel.class),
                 new ViewModelLookup(ownerLazy, 12),
                 new ViewModelLookup(ownerLazy, 13),
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 21)

@@ -13,7 +13,7 @@ import androidx.core.content.FileProvider;
 
 import kotlin.Lazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings.DialogClickListener;
 import app.settings.ViewModelLookup;

@@ -10,7 +10,7 @@ import forgotpassword.ViewModelStoreLookup;
 
 import kotlin.LazyKt;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import text.StringsKt;
 

@@ -16,7 +16,7 @@ import movielist.MovieListArgs;
 import movielist.MovieListBaseFragment;
 import movielist.ScrollListener;
 
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineBuildersKt;
 
@@ -64,12 +64,12 @@ public class MovieListFragment extends MovieListBaseFragment<MovieListViewModel,
         FragmentSupplier ownerProducer = new FragmentSupplier(12, this);
         final Lazy owner = LazyKt.lazy(new ViewModelOwnerSupplier(ownerProducer, 8));
 
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(MovieListViewModel.class), new ViewModelStoreSupplier(owner, 16), new ViewModelStoreSupplier(owner, 17), new DefaultViewModelFactoryProvider(this, owner, 8));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MovieListViewModel.class), new ViewModelStoreSupplier(owner, 16), new ViewModelStoreSupplier(owner, 17), new DefaultViewModelFactoryProvider(this, owner, 8));
 
         LazyInitializer listAdapterInit = new LazyInitializer(this, 0);
         this.listAdapter = (Lazy) LazyKt.lazy(listAdapterInit);
 
-        this.args = new NavArgsLazy(Reflection.kotlinClass(MovieListArgs.class), new FragmentSupplier(11, this));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MovieListArgs.class), new FragmentSupplier(11, this));
 
         LazyInitializer scrollInit = new LazyInitializer(this, 1);
         this.scrollListener = (Lazy) LazyKt.lazy(scrollInit);

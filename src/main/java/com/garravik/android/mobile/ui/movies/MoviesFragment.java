@@ -12,7 +12,7 @@ import app.movies.coroutine.HomeRowAdapter;
 import movies.MoviesBaseFragment;
 import app.movies.coroutine.MoviesRepeatLauncher;
 
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineBuildersKt;
 
@@ -50,7 +50,7 @@ public final class MoviesFragment extends MoviesBaseFragment<MoviesViewModel, Bu
     public MoviesFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(13, this);
         final Lazy owner = LazyKt.lazy(new ViewModelOwnerSupplier(ownerProducer, 9));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(MoviesViewModel.class), new ViewModelStoreSupplier(owner, 18), new ViewModelStoreSupplier(owner, 19), new DefaultViewModelFactoryProvider(this, owner, 9));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoviesViewModel.class), new ViewModelStoreSupplier(owner, 18), new ViewModelStoreSupplier(owner, 19), new DefaultViewModelFactoryProvider(this, owner, 9));
 
         ServiceFactory adapterFactory = new ServiceFactory(4, this);
         adapter = (Lazy) LazyKt.lazy(adapterFactory);

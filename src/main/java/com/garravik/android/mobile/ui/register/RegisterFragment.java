@@ -8,7 +8,7 @@ import app.forgotpassword.ViewModelStoreSupplier;
 import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import register.BaseBindingFragment;
 import register.ObserveFlowsAction;

@@ -9,7 +9,7 @@ import app.forgotpassword.ViewModelStoreSupplier;
 import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.search.coroutines.AdapterFactory;
 import app.search.coroutines.BaseHiltFragment;

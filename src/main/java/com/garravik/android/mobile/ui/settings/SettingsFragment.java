@@ -9,7 +9,7 @@ import forgotpassword.OwnerProvider;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings.BaseHiltFragment;
 import app.settings.DialogClickListener;

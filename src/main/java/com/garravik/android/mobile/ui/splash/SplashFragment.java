@@ -9,7 +9,7 @@ import kotlin.Lazy;
 import app.movie.detail.ActionClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.core.AppDatabaseProvider;
 import coil.ImageLoader;

@@ -8,7 +8,7 @@ import navigationui.NavigationUi;
 
 import kotlin.Lazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings.ViewModelLookup;
 
