@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import navigation.Closeables;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once per emitted AuthStateHolder. `value` holds the emitted holder, and `fragment` is the

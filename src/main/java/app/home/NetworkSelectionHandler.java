@@ -12,7 +12,7 @@ import app.navigation.GoToMovieList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class NetworkSelectionHandler extends FunctionReference implements Function2 {
 
