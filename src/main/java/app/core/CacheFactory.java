@@ -19,7 +19,7 @@ import intrinsics.Lambda;
 import functions.Function0;
 import disk.ImageCache;
 import disk.ImageCacheBuilder;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import memory.BitmapCache;
 import memory.CacheConfig;
 import memory.LoadingFlow;
@@ -121,7 +121,7 @@ public final class CacheFactory extends Lambda implements Function0 {
                         builder.maxSizePercent = 0.02;
                         builder.minimumMaxSizeBytes = 10485760L;
                         builder.maximumMaxSizeBytes = 262144000L;
-                        builder.cleanupDispatcher = DispatcherProvider.io;
+                        builder.cleanupDispatcher = Dispatchers.getIO();
                         File file = FileUtils.resolve(ImageUtils.safeCacheDir(context));
                         builder.directory = DiskCacheFactory.pathOf(file);
                         cache = builder.build();

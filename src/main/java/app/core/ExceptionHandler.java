@@ -4,16 +4,15 @@ import app.coroutine.context.AbstractCoroutineContextElement;
 import app.coroutine.context.CoroutineContext;
 
 import coroutines.CoroutineExceptionHandler;
-import coroutines.ExceptionKey;
 
 /**
- * Registered under ExceptionKey.INSTANCE in a coroutine context.
+ * Registered under kotlinx.coroutines.CoroutineExceptionHandler.Key in a coroutine context.
  */
 public final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
         public final AppDatabase owner;
 
         public ExceptionHandler(AppDatabase db) {
-            super(ExceptionKey.INSTANCE);
+            super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
             owner = db;
         }
 

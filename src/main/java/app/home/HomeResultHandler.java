@@ -49,7 +49,7 @@ public final class HomeResultHandler extends kotlin.jvm.internal.Lambda implemen
                 CoroutineContext.Key key = element.getKey();
                 // Looks up the collector's own element under the same key for comparison.
                 CoroutineContext.Element collectorElement = ((SafeCollector) this.owner).collectContext.get(key);
-                if (key == T6.v_2.q) {
+                if (key == Job.Key) {
                     Job expectedJob = (Job) collectorElement;
                     Job emissionParentJob = (Job) element;
                     // Climbs past scope coroutines until reaching the collector's job, null, or a
