@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.H1_2;
 import app.media2.DiskCacheHolder;
 import app.media2.ImageUtils;
 
-import compat.SystemServices;
+import androidx.core.content.ContextCompat;
 import sizing.SizeWeigher;
 import weighing.EntryWeigher;
 import files.FileUtils;
@@ -68,7 +68,7 @@ public final class CacheFactory extends Lambda implements Function0 {
                         int memClass = 256;
                         try {
                             ActivityManager am =
-                                    (ActivityManager) SystemServices.getService(context, ActivityManager.class);
+                                    (ActivityManager) ContextCompat.getSystemService(context, ActivityManager.class);
                             Intrinsics.checkNotNull(am);
 
                             // FLAG_LARGE_HEAP is set when the app asked for a large heap, so the

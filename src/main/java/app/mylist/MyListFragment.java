@@ -3,7 +3,7 @@ package app.mylist;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Q_2;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
@@ -38,7 +38,7 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
 
         FragmentFunction ownerProvider = new FragmentFunction(14, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerFunction(ownerProvider, 10));
-        this.viewModelDelegate = A_2.c(this, Reflection.getOrCreateKotlinClass(MyListViewModel.class), new OwnerLazyFunction(ownerLazy, 20), new OwnerLazyFunction(ownerLazy, 21), new DefaultViewModelFactoryProvider(this, ownerLazy, 10));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyListViewModel.class), new OwnerLazyFunction(ownerLazy, 20), new OwnerLazyFunction(ownerLazy, 21), new DefaultViewModelFactoryProvider(this, ownerLazy, 10));
         AdapterProvider adapterProvider = new AdapterProvider(this, 1);
         this.adapter = LazyKt.lazy(adapterProvider);
         // Default used until initArguments reads the argument bundle.

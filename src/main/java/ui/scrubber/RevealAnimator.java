@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.FrameLayout;
 
-import graphics.TintHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 import animation.ViewUpdateListener;
 import scrubber.Scrubber;
 import scrubber.ScrubberView;
@@ -101,7 +101,7 @@ public final class RevealAnimator implements ScrubberAnimation {
         boolean tinted = thumb.getBackgroundTintList() != null && thumb.getBackgroundTintList().getDefaultColor() == color;
         if (!tinted) {
             Drawable bg = thumb.getBackground();
-            TintHelper.setTint(bg, color);
+            DrawableCompat.setTint(bg, color);
             thumb.setBackground(bg);
             overlay.setBackgroundColor(color);
         }

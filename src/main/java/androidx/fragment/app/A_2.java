@@ -17,13 +17,6 @@ public final class A_2 {
     private A_2() {
     }
 
-    public static <VM extends ViewModel> Lazy<VM> c(Fragment fragment, KClass<VM> viewModelClass,
-            Function0<? extends ViewModelStore> storeProducer, Function0<? extends CreationExtras> extrasProducer,
-            Function0<? extends ViewModelProvider.Factory> factoryProducer) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer,
-                factoryProducer);
-    }
-
     // setFragmentResultListener with R8's constant request key, the one the continue-watch sheet sets.
     public static void g(Fragment fragment, Function2<? super String, ? super Bundle, Unit> listener) {
         FragmentKt.setFragmentResultListener(fragment, "ACTION_REMOVE_CONTINUE_WATCH", listener);

@@ -1,6 +1,7 @@
 package app.movie.detail;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.garravik.domain.model.MovieDetailItem;
 
@@ -64,17 +65,17 @@ public final class TabViewHolder extends BaseViewHolder {
             }
             twoTextBinding2.secondText.setBackgroundResource(2131230861);
             AppCompatTextView appCompatTextView = twoTextBinding2.secondText;
-            appCompatTextView.setTextColor(B.d.a(appCompatTextView.getContext(), 2131099739));
+            appCompatTextView.setTextColor(ContextCompat.getColor(appCompatTextView.getContext(), 2131099739));
             twoTextBinding2.firstText.setBackground(null);
             AppCompatTextView appCompatTextView2 = twoTextBinding2.firstText;
-            appCompatTextView2.setTextColor(B.d.a(appCompatTextView2.getContext(), 2131100492));
+            appCompatTextView2.setTextColor(ContextCompat.getColor(appCompatTextView2.getContext(), 2131100492));
             return;
         }
         twoTextBinding2.firstText.setBackgroundResource(2131230861);
         AppCompatTextView appCompatTextView3 = twoTextBinding2.firstText;
-        appCompatTextView3.setTextColor(B.d.a(appCompatTextView3.getContext(), 2131099739));
+        appCompatTextView3.setTextColor(ContextCompat.getColor(appCompatTextView3.getContext(), 2131099739));
         twoTextBinding2.secondText.setBackground(null);
         AppCompatTextView appCompatTextView4 = twoTextBinding2.secondText;
-        appCompatTextView4.setTextColor(B.d.a(appCompatTextView4.getContext(), 2131100492));
+        appCompatTextView4.setTextColor(ContextCompat.getColor(appCompatTextView4.getContext(), 2131100492));
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.garravik.domain.model.Cast;
@@ -300,7 +301,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((SubtitleAdapter) adapter, 18, subtitle));
                     // Color is set on every bind, both selected and not, so a recycled row never
                     // keeps the old highlight.
-                    int color = B.d.a(itemView.getContext(), subtitle.isSelected ? 2131099739 : 2131100492);
+                    int color = ContextCompat.getColor(itemView.getContext(), subtitle.isSelected ? 2131099739 : 2131100492);
                     subtitleBinding.textLanguage.setTextColor(color);
                     textCode.setTextColor(color);
                     return;

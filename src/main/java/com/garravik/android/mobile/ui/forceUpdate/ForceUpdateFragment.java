@@ -1,7 +1,6 @@
 package com.garravik.android.mobile.ui.forceUpdate;
 
 import kotlin.LazyKt;
-import androidx.fragment.app.A_2;
 import coroutines.CoroutineBuildersKt;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentArgsSupplier;
@@ -83,7 +82,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
     public ForceUpdateFragment() {
         FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(28, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProducer, 24));
-        this.viewModelLazy = A_2.c(this, Reflection.getOrCreateKotlinClass(ForceUpdateViewModel.class), new ViewModelLookup(ownerLazy, 14), new ViewModelLookup(ownerLazy, 15), new DefaultViewModelFactoryProvider(this, ownerLazy, 22));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForceUpdateViewModel.class), new ViewModelLookup(ownerLazy, 14), new ViewModelLookup(ownerLazy, 15), new DefaultViewModelFactoryProvider(this, ownerLazy, 22));
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ForceUpdateFragmentArgs.class), new FragmentArgsSupplier(27, this));
 
         // Both launchers are registered in the constructor because activity-result launchers must

@@ -21,7 +21,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.d;
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Q_2;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
     public ForgotPasswordFragment() {
         FragmentProducer fragmentProducer = new FragmentProducer(0, this);
         kotlin.Lazy ownerLazy = LazyKt.lazy(new ViewModelOwnerProducer(fragmentProducer, 0));
-        this.viewModelLazy = A_2.c(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreLookup(ownerLazy, 0), new ViewModelStoreLookup(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 0));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreLookup(ownerLazy, 0), new ViewModelStoreLookup(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 0));
     }
 
     @Override

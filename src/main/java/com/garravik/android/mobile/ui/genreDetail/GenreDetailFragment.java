@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 import T6.y_2;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.garravik.domain.model.Genre;
@@ -54,7 +54,7 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
         final Lazy ownerLazy = LazyKt.lazy(new OwnerStoreProvider(fragmentProducer, 1));
         // The view model is scoped to this fragment's own store. ownerLazy is resolved once, and
         // the store, the extras and the factory all read from it.
-        this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(GenreDetailViewModel.class), new LazyStoreAccessor(ownerLazy, 2), new LazyStoreAccessor(ownerLazy, 3), new DefaultViewModelFactoryProvider(this, ownerLazy, 1));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GenreDetailViewModel.class), new LazyStoreAccessor(ownerLazy, 2), new LazyStoreAccessor(ownerLazy, 3), new DefaultViewModelFactoryProvider(this, ownerLazy, 1));
         final GenreDetailFactory genreAdapterFactory = new GenreDetailFactory(this, 0);
         this.genreAdapter$delegate = (Lazy) LazyKt.lazy(genreAdapterFactory);
         // Navigation args are read lazily from the fragment, so the first getValue needs the

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 import T6.y_2;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
@@ -43,7 +43,7 @@ public final class GenresFragment extends BaseListFragment<GenresViewModel, Butt
         FragmentProvider fragmentProducer = new FragmentProvider(3, this);
         final Lazy ownerLazy = LazyKt.lazy(new OwnerStoreProvider(fragmentProducer, 2));
         // The view model is owned by this fragment's store, as in the genre detail screen.
-        this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(GenresViewModel.class), new LazyStoreAccessor(ownerLazy, 4), new LazyStoreAccessor(ownerLazy, 5), new DefaultViewModelFactoryProvider(this, ownerLazy, 2));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GenresViewModel.class), new LazyStoreAccessor(ownerLazy, 4), new LazyStoreAccessor(ownerLazy, 5), new DefaultViewModelFactoryProvider(this, ownerLazy, 2));
     }
 
     @Override

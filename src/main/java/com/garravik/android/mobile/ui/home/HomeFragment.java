@@ -23,6 +23,7 @@ import T6.y_2;
 
 import androidx.fragment.app.A_2;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Q_2;
 
 import com.garravik.android.mobile.ui.host.HostFragment;
@@ -47,7 +48,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
     public HomeFragment() {
         FragmentProvider fragmentProducer = new FragmentProvider(5, this);
         final Lazy ownerLazy = LazyKt.lazy(new OwnerStoreProvider(fragmentProducer, 3));
-        this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LazyStoreAccessor(ownerLazy, 6), new LazyStoreAccessor(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LazyStoreAccessor(ownerLazy, 6), new LazyStoreAccessor(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
         final ServiceFactory homeAdapterFactory = new ServiceFactory(1, this);
         this.homeAdapter$delegate = LazyKt.lazy(homeAdapterFactory);
     }
