@@ -8,10 +8,6 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static void i(boolean expression, String errorMessageTemplate, Object... errorMessageArgs) {
-        Preconditions.checkState(expression, errorMessageTemplate, errorMessageArgs);
-    }
-
     // R8 merged the player-loading directions' builder in here: the episode to play, from its
     // start (time 0); mask is the $default mask of the original call.
     public static androidx.navigation.NavDirections E(String movieName, com.garravik.domain.type.MediaType movieType,

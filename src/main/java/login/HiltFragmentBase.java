@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
 
-import checks.ResultMapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.garravik.android.mobile.ui.login.LoginFragment;
 
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import injection.Closeables;
-import injection.ContextChecks;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
    public ViewComponentManager.FragmentContextWrapper wrappedContext;
@@ -72,7 +72,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       if (this.wrappedContext == null) {
          Context superContext = super.getContext();
          this.wrappedContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
-         this.contextWrapped = ContextChecks.isHiltContext(super.getContext());
+         this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -88,7 +88,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       this.S = true;
       ViewComponentManager.FragmentContextWrapper currentContext = this.wrappedContext;
       // A second attach must come from the activity the existing wrapper already points to.
-      ResultMapper.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
+      Preconditions.checkState(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initWrappedContext();
       // Injection runs at most once, even when both onAttach overloads are invoked for the same

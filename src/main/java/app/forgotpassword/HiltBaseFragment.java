@@ -12,12 +12,12 @@ import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
 import com.garravik.android.mobile.ui.forgotPassword.ForgotPasswordFragment;
 
-import checks.ResultMapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import components.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.g;
 import dagger.hilt.android.internal.managers.i_2;
 import hiltsupport.Closeables;
-import hiltsupport.ContextFlags;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that keeps a wrapped context, builds its component lazily and runs injection once
@@ -81,7 +81,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         // instance.
         if (contextWrapper == null) {
             contextWrapper = new i_2(super.getContext(), this);
-            contextReady = ContextFlags.isSet(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         // A second attach is allowed only to the same activity the existing wrapper holds;
         // attaching to a different one breaks this check, because retained fragments would keep a
         // stale context.
-        ResultMapper.checkState(wrapper == null || g.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || g.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Runs after the check, so the first attach creates the wrapper and a repeated attach to

@@ -15,8 +15,8 @@ import app.main.BaseViewModelFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import extensions.Closeables;
-import extensions.HiltContexts;
-import preconditions.ResultMapper;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Internal Hilt fragment wrapper
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Remembered so getContext keeps returning the wrapper after detach when the base
             // context came from Hilt.
-            isHiltContext = HiltContexts.isHiltContext(super.getContext());
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         android.content.ContextWrapper contextWrapper = this.componentManager;
         // A second attach to another activity would mean a retained fragment; the wrapper would
         // point at the old activity.
-        ResultMapper.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Both onAttach overloads can run; the flag makes injection happen only once.
         if (this.injected) {

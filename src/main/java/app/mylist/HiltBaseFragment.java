@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
 
-import checks.ResultMapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.Closeables;
-import hilt.ContextFlags;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androidx.databinding.d> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
             Context activity = super.h();
             this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
             // The flag is read from the host context at the moment the wrapper is first built.
-            this.contextReady = ContextFlags.isSet(super.h());
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.h());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
         // The check passes on first attach or when the same activity attaches again; a different
         // one fails it.
         boolean frResIsNull = contextManager == null || FragmentComponentManager.findActivity(contextManager) == activity;
-        ResultMapper.check(frResIsNull,
+        Preconditions.checkState(frResIsNull,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         ensureComponentManager();

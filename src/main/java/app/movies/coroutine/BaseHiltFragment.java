@@ -18,6 +18,8 @@ import app.di.ViewModelKeyFactory;
 
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt host for the fragment. The wrapped context is built once, and injection runs on the first
@@ -68,7 +70,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
         // The wrapper is built once and kept across later attaches.
         if (componentContext == null) {
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = l7.l_2.o(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +85,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
         super.onAttach(activity);
         // Fails when the fragment is attached again to an activity other than the one the wrapper
         // was built for.
-        h5.b_2.i(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

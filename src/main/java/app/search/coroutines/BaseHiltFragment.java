@@ -13,9 +13,9 @@ import app.main.BaseViewModelFragment;
 
 import com.garravik.android.mobile.ui.search.SearchFragment;
 
-import checks.ResultMapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hiltutil.Closeables;
-import hiltutil.ContextCheck;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -76,7 +76,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         if (componentManager == null)
         {
             componentManager = FragmentComponentManager.createContextWrapper(super.h(),this);
-            contextReady = ContextCheck.check(super.h());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.h());
         }
     }
 
@@ -89,7 +89,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         ContextWrapper componentManager = this.componentManager;
         // Fails when attached again to a different activity than the one the existing wrapper
         // holds.
-        ResultMapper.check(
+        Preconditions.checkState(
                 componentManager == null ||
                         FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! " +

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.garravik.android.mobile.ui.genreDetail.GenreDetailFragment;
 
-import l7.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
@@ -20,6 +20,7 @@ import app.di.ViewModelKeyFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 // Hilt base of GenreDetailFragment: wraps the context and resolves the component once on attach.
 public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androidx.databinding.d>
@@ -76,7 +77,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         if (componentContextManager == null) {
             Context context = super.h();
             componentContextManager = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = l_2.o(super.h());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.h());
         }
     }
 
@@ -91,7 +92,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         ContextWrapper contextManager = this.componentContextManager;
         // Fails if an earlier attach used a wrapper built on a different Activity. This happens
         // when a retained fragment is attached to a new Activity.
-        h5.b_2.i(contextManager == null || FragmentComponentManager.findActivity(contextManager) == activity,
+        Preconditions.checkState(contextManager == null || FragmentComponentManager.findActivity(contextManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureInjected();
         // The injected flag makes sure the component is resolved only once, whichever of the two

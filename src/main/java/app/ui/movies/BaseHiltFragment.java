@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import l7.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
@@ -18,6 +18,7 @@ import app.di.ViewModelKeyFactory;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androidx.databinding.d> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
 
@@ -82,7 +83,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         if (componentManager == null) {
             Context context = super.h();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltContext = l_2.o(super.h());
+            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.h());
         }
     }
 
@@ -97,7 +98,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         ContextWrapper fragmentContextWrapper = componentManager;
         // Fails when this fragment, already holding a componentManager, is attached to a different
         // activity.
-        h5.b_2.i(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Shared with v(Context): whichever attach path runs first does the cast, and only once.
         // The cast still fails if g() returns another type.

@@ -39,7 +39,8 @@ import com.google.android.material.button.MaterialButton;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import l7.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import t6.b_2;
 
@@ -120,7 +121,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
             this.fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Whether the context fix is off is recorded once, the same time the wrapper is
             // created.
-            this.disableContextFix = l_2.o(super.getContext());
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -173,7 +174,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         }
         // Fails if the fragment is attached again to a different activity, because the wrapper is
         // bound to the first one.
-        h5.b_2.i(
+        Preconditions.checkState(
                 state,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
