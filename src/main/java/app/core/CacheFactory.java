@@ -25,8 +25,8 @@ import memory.CacheConfig;
 import memory.LoadingFlow;
 import memory.MemoryCache;
 import memory.Weigher;
-import paths.DiskCacheFactory;
-import fileio.Defaults;
+import okio.Path;
+import okio.FileSystem;
 
 import java.io.File;
 
@@ -115,7 +115,7 @@ public final class CacheFactory extends Lambda implements Function0 {
                     cache = DiskCacheHolder.imageCache;
                     if (cache == null) {
                         ImageCacheBuilder builder = new ImageCacheBuilder();
-                        builder.fileSystem = Defaults.fileSystem;
+                        builder.fileSystem = FileSystem.SYSTEM;
                         // The disk size is 2 percent, kept between 10485760 bytes (10 MiB) and
                         // 262144000 bytes (250 MiB).
                         builder.maxSizePercent = 0.02;
@@ -123,7 +123,7 @@ public final class CacheFactory extends Lambda implements Function0 {
                         builder.maximumMaxSizeBytes = 262144000L;
                         builder.cleanupDispatcher = Dispatchers.getIO();
                         File file = FileUtils.resolve(ImageUtils.safeCacheDir(context));
-                        builder.directory = DiskCacheFactory.pathOf(file);
+                        builder.directory = Path.get(file);
                         cache = builder.build();
                         DiskCacheHolder.imageCache = cache;
                     }

@@ -13,7 +13,7 @@ import app.main.BaseViewHolder;
 import app.ui.binding.ButtonsImageShimmerBaseBinding;
 import app.extensions.ViewExtensions;
 import coil.ImageLoader;
-import imaging.ImageLoaders;
+import coil.Coil;
 import kotlin.jvm.internal.Intrinsics;
 import coil.request.ImageRequest;
 import strings.ImageUrls;
@@ -63,7 +63,7 @@ public final class SliderViewHolder extends BaseViewHolder {
             // The poster URL is built from the path plus two size tokens, which ImageUrls
             // interprets.
             String imagePath = ImageUrls.buildUrl(movie.posterPath, "200-300", "400-600");
-            ImageLoader loader = ImageLoaders.get(imageView.getContext());
+            ImageLoader loader = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
             builder.data(imagePath);
             builder.target(imageView);

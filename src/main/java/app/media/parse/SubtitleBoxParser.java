@@ -6,7 +6,7 @@ import bitstream.BitReader;
 
 import buffers.ParsableByteArray;
 
-import charsets.Encodings;
+import java.nio.charset.StandardCharsets;
 
 import events.EventMessage;
 
@@ -86,7 +86,7 @@ final public class SubtitleBoxParser extends BufferParser {
                                 // bytes inside this descriptor are skipped.
                                 while (bitReader.getBitPosition() < descriptorEnd) {
                                     int baseLength = bitReader.readBits(8);
-                                    Charset charset = Encodings.TEXT;
+                                    Charset charset = StandardCharsets.ISO_8859_1;
                                     byte[] baseBytes = new byte[baseLength];
                                     bitReader.readBytes(baseLength, baseBytes);
                                     String readString = new String(baseBytes, charset);
@@ -98,7 +98,7 @@ final public class SubtitleBoxParser extends BufferParser {
                                 }
                             }
                         } else if (descriptorTag == 21) {
-                            Charset charset = Encodings.TEXT;
+                            Charset charset = StandardCharsets.ISO_8859_1;
                             byte[] extensionBytes = new byte[descriptorLength];
                             bitReader.readBytes(descriptorLength, extensionBytes);
                             urlExtension = new String(extensionBytes, charset);

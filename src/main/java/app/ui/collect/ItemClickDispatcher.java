@@ -46,6 +46,7 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
 
 // Function reference that forwards an item click to the screen held as receiver;
 // caseIndex selects which screen and which action.
@@ -178,7 +179,7 @@ public final class ItemClickDispatcher
                     long seasonId = 0L;
                     if (selectedSeason != null) {
                         String seasonIdText = selectedSeason.getId();
-                        byte[] digitTable = e7.b_2.a;
+                        byte[] digitTable = Util.EMPTY_BYTE_ARRAY;
                         try {
                             seasonId = Long.parseLong(seasonIdText);
                         } catch (NumberFormatException e) {
