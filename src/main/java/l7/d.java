@@ -1,5 +1,5 @@
-// R8's name for a merged static container: app/bytes/ByteString calls its hex encoder (u, tink's
-// Hex), the app settings screen NavHostFragment.findNavController (y) and, on what y gives,
+// R8's name for a merged static container: the app settings screen calls
+// NavHostFragment.findNavController (y) and, on what y gives,
 // NavController.navigate(int, Bundle, NavOptions) (j).
 package l7;
 
@@ -10,17 +10,12 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.crypto.tink.subtle.Hex;
 
 public final class d {
     private final NavController navController;
 
     private d(NavController navController) {
         this.navController = navController;
-    }
-
-    public static String u(byte[] bytes) {
-        return Hex.encode(bytes);
     }
 
     public static d y(Fragment fragment) {

@@ -17,16 +17,4 @@ public final class MediaUtil {
     public static int binarySearchFloor(long[] array, long value, boolean inclusive) {
         return Util.binarySearchFloor(array, value, inclusive, true);
     }
-
-    public static long msToUs(long timeMs) {
-        return Util.msToUs(timeMs);
-    }
-
-    public static long usToMs(long timeUs) {
-        return Util.usToMs(timeUs);
-    }
-
-    public static long constrain(long value, long min, long max) {
-        return Util.constrainValue(value, min, max);
-    }
 }

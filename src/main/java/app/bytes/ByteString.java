@@ -2,7 +2,7 @@ package app.bytes;
 
 import java.util.Arrays;
 
-import l7.d;
+import com.google.crypto.tink.subtle.Hex;
 
 public final class ByteString {
     public final byte[] data;
@@ -41,6 +41,6 @@ public final class ByteString {
     }
 
     public final String toString() {
-        return "Bytes(" + d.u(this.data) + ")";
+        return "Bytes(" + Hex.encode(this.data) + ")";
     }
 }

@@ -1,6 +1,7 @@
 package media.seek;
 
 import android.util.Pair;
+import com.google.android.exoplayer2.util.Util;
 
 import util.MediaUtil;
 
@@ -22,7 +23,7 @@ public final class VbrSeekMap implements SeekMap {
         // and converted. Positions must not be empty.
         this.durationUs =
                 durationUs == -9223372036854775807L
-                        ? MediaUtil.msToUs(positions[positions.length - 1])
+                        ? Util.msToUs(positions[positions.length - 1])
                         : durationUs;
     }
 
@@ -58,7 +59,7 @@ public final class VbrSeekMap implements SeekMap {
     @Override
     public long getPositionUs(long timeUs) {
         Pair<Long, Long> positionUs = interpolate(timeUs, timesUs, positions);
-        return MediaUtil.msToUs(positionUs.second);
+        return Util.msToUs(positionUs.second);
     }
 
     @Override
@@ -74,11 +75,11 @@ public final class VbrSeekMap implements SeekMap {
     @Override
     public SeekResult getSeekPoints(long timeUs) {
         // The time is clamped to [0, durationUs] before being converted to milliseconds.
-        timeUs = MediaUtil.constrain(timeUs, 0L, durationUs);
+        timeUs = Util.constrainValue(timeUs, 0L, durationUs);
         // Lookup runs in reverse here: positions are the keys and timesUs the values.
-        Pair<Long, Long> sampleTimeUs = interpolate(MediaUtil.usToMs(timeUs), positions, timesUs);
+        Pair<Long, Long> sampleTimeUs = interpolate(Util.usToMs(timeUs), positions, timesUs);
         SeekPoint point = new SeekPoint(
-                MediaUtil.msToUs(sampleTimeUs.first), sampleTimeUs.second);
+                Util.msToUs(sampleTimeUs.first), sampleTimeUs.second);
         return new SeekResult(point, point);
     }
 

@@ -2,7 +2,7 @@ package media.seek2;
 
 import H2.h;
 
-import u3.D_2;
+import com.google.android.exoplayer2.util.Util;
 
 import z2.r_2;
 import z2.s_2;
@@ -22,7 +22,7 @@ public final class ConstantBitrateSeekMap implements s_2 {
         this.dataStartPosition = j;
         // A trailing partial block is dropped. For example, (1000044 - 44) / 4 = 250000 blocks.
         this.blockCount = (endPosition - j) / wavFormat.s;
-        this.durationUs = D_2.S(this.blockCount * i, 1000000L, wavFormat.r);
+        this.durationUs = Util.scaleLargeTimestamp(this.blockCount * i, 1000000L, wavFormat.r);
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class ConstantBitrateSeekMap implements s_2 {
         // block 44100.
         long samplesFromTimeUs = (this.format.r * j) / (this.samplesPerFrame * 1000000L);
         long blockCount = this.blockCount - 1;
-        long clampedBlock = D_2.k(samplesFromTimeUs, 0L, blockCount);
+        long clampedBlock = Util.constrainValue(samplesFromTimeUs, 0L, blockCount);
         int frameSize = this.format.s;
         long multiplier = this.dataStartPosition;
-        long blockTimeUs = D_2.S(clampedBlock * this.samplesPerFrame, 1000000L, this.format.r);
+        long blockTimeUs = Util.scaleLargeTimestamp(clampedBlock * this.samplesPerFrame, 1000000L, this.format.r);
         // The byte offset is the data start plus the block index times the block size.
         t_2 blockSeekPoint = new t_2(blockTimeUs, frameSize * clampedBlock + multiplier);
         // A single point is returned when the block already reaches the target or is the last one.
@@ -48,7 +48,7 @@ public final class ConstantBitrateSeekMap implements s_2 {
             return new r_2(blockSeekPoint, blockSeekPoint);
         }
         long multiplier2 = clampedBlock + 1;
-        long blockTimeUs2 = D_2.S(multiplier2 * this.samplesPerFrame, 1000000L, this.format.r);
+        long blockTimeUs2 = Util.scaleLargeTimestamp(multiplier2 * this.samplesPerFrame, 1000000L, this.format.r);
         t_2 blockSeekPoint2 = new t_2(blockTimeUs2, frameSize * multiplier2 + multiplier);
         return new r_2(blockSeekPoint, blockSeekPoint2);
     }

@@ -1,6 +1,7 @@
 package media.seek2;
 
 import H2.g;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -18,7 +19,7 @@ public final class PageHeader {
     public final long position;
 
     public PageHeader(long position, int headerType) {
-        u3.a_2.h(position >= 0);
+        Assertions.checkArgument(position >= 0);
         this.headerType = headerType;
         this.position = position;
     }

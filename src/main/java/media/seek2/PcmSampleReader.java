@@ -1,6 +1,7 @@
 package media.seek2;
 
 import H2.h;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -83,7 +84,7 @@ public final class PcmSampleReader implements SampleReader {
         if (i > 0) {
             // The timestamp counts the frames emitted before this chunk, starting from
             // firstSampleTimeUs.
-            long usToFrames = firstSampleTimeUs + u3.D_2.S(this.totalFrames, 1000000L, format.r);
+            long usToFrames = firstSampleTimeUs + Util.scaleLargeTimestamp(this.totalFrames, 1000000L, format.r);
             int frameSize = i * this.format.s;
             int remainingBytes = this.bufferedBytes - frameSize;
             this.trackOutput.e(usToFrames, (int) 1, frameSize, remainingBytes, null);
