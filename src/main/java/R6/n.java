@@ -7,11 +7,6 @@ public final class n {
     private n() {
     }
 
-    /** isBlank(text). */
-    public static boolean f0(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
     /** replace(text, oldValue, newValue): every occurrence, case-sensitive. */
     public static String h0(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);

@@ -5,7 +5,7 @@ import android.content.Context;
 import time.Clock;
 import tracks.TrackSelector;
 
-import util.Preconditions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /** The parts an ExoPlayer is built from, under R8's name, as player2's PlayerStateImpl reads them. */
 public final class ComponentRegistry {
@@ -26,6 +26,6 @@ public final class ComponentRegistry {
 
     /** Throws NullPointerException when the part is missing. */
     public static void ensureAvailable(Object part) {
-        Preconditions.checkNotNull(part);
+        Assertions.checkNotNull(part);
     }
 }

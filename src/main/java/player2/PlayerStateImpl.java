@@ -31,7 +31,7 @@ import time.Clock;
 
 import tracks.TrackSelector;
 
-import util.Preconditions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Every method casts the delegate to one fixed type: ComponentRegistry, TimelineWindow or
@@ -107,7 +107,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
      * fields directly.
      */
     public PlayerStateImpl(ComponentRegistry registry) {
-        Preconditions.checkNotNull(registry);
+        Assertions.checkNotNull(registry);
         this.delegate = registry;
     }
 

@@ -12,7 +12,7 @@ import com.garravik.domain.model.Movie;
 
 import app.navigation.GoToMovieDetail;
 import args.ArgsFactory;
-import extensions.Closeables;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
@@ -36,7 +36,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(bottomSheetContinueWatchAction, "this$0");
-                Closeables.findNavController(bottomSheetContinueWatchAction).navigateUp();
+                NavHostFragment.findNavController(bottomSheetContinueWatchAction).navigateUp();
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(bottomSheetContinueWatchAction, "this$0");
@@ -44,7 +44,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 if (continueWatch != null) {
                     // Only the movie id is real; the other fields are defaults, and the trailing
                     // mask tells the constructor which ones to fill in.
-                    Closeables.findNavController(bottomSheetContinueWatchAction).navigate(new GoToMovieDetail(new Movie(continueWatch.movieId, null, null, null, 0L, null, null, 0, null, null, null, false, 0, 0, null, 0.0d, 0L, null, null, null, null, false, null, 16777214)));
+                    NavHostFragment.findNavController(bottomSheetContinueWatchAction).navigate(new GoToMovieDetail(new Movie(continueWatch.movieId, null, null, null, 0L, null, null, 0, null, null, null, false, 0, 0, null, 0.0d, 0L, null, null, null, null, false, null, 16777214)));
                 }
                 return;
             default:
@@ -62,7 +62,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 }
                 // Closes the sheet only after the result is set, so the request is not lost when
                 // the sheet goes away.
-                Closeables.findNavController(bottomSheetContinueWatchAction).navigateUp();
+                NavHostFragment.findNavController(bottomSheetContinueWatchAction).navigateUp();
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.transition;
 
-import N.J_2;
+import androidx.core.view.ViewCompat;
 import N.Z_2;
 
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ public abstract class TransitionManager {
 
     /**
      * A root that is already pending is skipped, so a second call before the first is handled does
-     * nothing. Only roots that J_2.c accepts are recorded. A null transition falls back to the
+     * nothing. Only roots that ViewCompat.isLaidOut accepts are recorded. A null transition falls back to the
      * shared default, and the work after that uses its clone().
      */
     public static void beginDelayedTransition(final ViewGroup sceneRoot, m_2 transition) {
@@ -31,7 +31,7 @@ public abstract class TransitionManager {
         if (!pendingTransitions.contains(sceneRoot)) {
             // Reading the helper's map makes sure its class is initialised.
             WeakHashMap viewHelperMap = Z_2.a;
-            if (J_2.c(sceneRoot)) {
+            if (ViewCompat.isLaidOut(sceneRoot)) {
                 pendingTransitions.add(sceneRoot);
                 if (transition == null) {
                     transition = defaultTransition;

@@ -24,6 +24,7 @@ import app.ui.collect.ItemClickDispatcher;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Episode row showing the name, air date, thumbnail and watch progress.
@@ -54,7 +55,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullParameter(str, "<this>");
             // The date shows "N/A" if it is blank, cannot be parsed, or parsing returns null.
             String string = "N/A";
-            if (!R6.n.f0(str)) {
+            if (!StringsKt.isBlank(str)) {
                 try {
                     // The date is converted from ISO format to day/month/year, e.g. "2021-03-07"
                     // becomes "07/03/2021".

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import util.ClickUtils;
+import app.extensions.ViewExtensions;
 
 /**
  * Binds the header card of the detail screen; items other than MovieInfoItem leave the views
@@ -115,21 +115,21 @@ public final class MovieDetailViewHolder extends BaseViewHolder {
             // The layout is from the previous measure pass, so right after setText it may be null
             // or hold older text; a null layout makes "see more" visible.
             textSeeMore.setVisibility(!Objects.equals(layout != null ? layout.getText() : null, overview) ? 0 : gone);
-            ClickUtils.setOnClick(textSeeMore, new ItemClickListener(binding, 6, movie));
+            ViewExtensions.setOnClick(textSeeMore, new ItemClickListener(binding, 6, movie));
             // Icon state is synced on every bind because holders are reused between items.
             this.updateMyListButton(movie.inMyList);
 
             MaterialButton buttonPlay = binding.buttonPlay;
-            ClickUtils.setOnClick(buttonPlay, new MovieDetailClickListener(this, movie, 0));
+            ViewExtensions.setOnClick(buttonPlay, new MovieDetailClickListener(this, movie, 0));
 
             MaterialButton buttonAddMyList = binding.buttonAddMyList;
-            ClickUtils.setOnClick(buttonAddMyList, new MovieDetailClickListener(movie, this));
+            ViewExtensions.setOnClick(buttonAddMyList, new MovieDetailClickListener(movie, this));
 
             MaterialButton buttonShare = binding.buttonShare;
-            ClickUtils.setOnClick(buttonShare, new MovieDetailClickListener(this, movie, 2));
+            ViewExtensions.setOnClick(buttonShare, new MovieDetailClickListener(this, movie, 2));
 
             MaterialButton buttonTrailer = binding.buttonTrailer;
-            ClickUtils.setOnClick(buttonTrailer, new MovieDetailClickListener(this, movie, 3));
+            ViewExtensions.setOnClick(buttonTrailer, new MovieDetailClickListener(this, movie, 3));
         }
     }
 

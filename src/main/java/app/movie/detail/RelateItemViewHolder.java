@@ -20,7 +20,7 @@ import com.garravik.domain.model.MovieDetailItem;
 
 import kotlin.jvm.functions.Function1;
 
-import util.ClickUtils;
+import app.extensions.ViewExtensions;
 
 /**
  * Binds a related-movie tile; clicks are passed on through the dispatcher along with the item.
@@ -61,7 +61,7 @@ public final class RelateItemViewHolder extends BaseViewHolder {
             request.transformations(new RoundedCornersTransformation(radius));
             imageLoader.enqueue(request.build());
             View itemView = this.itemView;
-            ClickUtils.setOnClick(itemView, new ItemClickListener(this, 8, movieDetailItem));
+            ViewExtensions.setOnClick(itemView, new ItemClickListener(this, 8, movieDetailItem));
             AppCompatTextView textRating = binding.textRating;
             double rating = movie.rating;
             // Zero or negative ratings hide the badge; text is still set, e.g. 7.5 shows "7.5".

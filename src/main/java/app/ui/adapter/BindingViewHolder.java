@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
+import app.extensions.ViewExtensions;
 
 import com.garravik.domain.model.Cast;
 import com.garravik.domain.model.ContinueWatch;
@@ -87,7 +88,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     ((SingleTextBinding2) binding).textName.setText(genre.name);
                     // Each bind sets a fresh listener, so a recycled view always carries the item
                     // it shows now.
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((GenreAdapter) adapter, 0, genre));
+                    ViewExtensions.addAlphaClickListener(itemView, new ItemClickListener((GenreAdapter) adapter, 0, genre));
                     return;
                 }
             case 1:
@@ -106,9 +107,9 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     HomeRowAdapter homeRowAdapter = (HomeRowAdapter) adapter;
                     // Poster, info icon and more-actions icon each get their own listener, told
                     // apart by the trailing code 0, 1 or 2.
-                    ViewUtils.addAlphaClickListener(imageMovie2, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 0));
+                    ViewExtensions.addAlphaClickListener(imageMovie2, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 0));
                     AppCompatImageView imageInfo = watchBinding.imageInfo;
-                    ViewUtils.addAlphaClickListener(imageInfo, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 1));
+                    ViewExtensions.addAlphaClickListener(imageInfo, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 1));
                     Resources resources = itemView.getResources();
                     formatArgs[0] = continueWatch.seasonNumber;
                     formatArgs[1] = continueWatch.episodeNumber;
@@ -119,7 +120,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     int progressValue = progress != null ? progress.intValue() : 0;
                     watchBinding.progressWatch.setProgress(progressValue);
                     AppCompatImageView imageMoreAction = watchBinding.imageMoreAction;
-                    ViewUtils.addAlphaClickListener(imageMoreAction, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 2));
+                    ViewExtensions.addAlphaClickListener(imageMoreAction, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 2));
                     return;
                 }
             case 2:
@@ -148,7 +149,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         shimmerLayout.stopShimmer();
                         shimmerLayout.setVisibility(8);
                     }
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener(movie, 2, (HomeRowAdapter) adapter));
+                    ViewExtensions.addAlphaClickListener(itemView, new ItemClickListener(movie, 2, (HomeRowAdapter) adapter));
                     return;
                 }
             case 3:
@@ -165,7 +166,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         requestBuilder.N = 2;
                         imageLoader.b(requestBuilder.a());
                     }
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener(network, 3, (NetworkAdapter) adapter));
+                    ViewExtensions.addAlphaClickListener(itemView, new ItemClickListener(network, 3, (NetworkAdapter) adapter));
                     return;
                 }
             case 4:
@@ -178,7 +179,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     requestBuilder.c(imageCast);
                     requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.a_2()}));
                     imageLoader.b(requestBuilder.a());
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((PosterAdapter) adapter, 4, cast));
+                    ViewExtensions.addAlphaClickListener(itemView, new ItemClickListener((PosterAdapter) adapter, 4, cast));
                     return;
                 }
             case 5:
@@ -210,7 +211,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                         // a reused view keeps a correct value.
                         textRating.setVisibility(!(rating <= 0.0) ? 0 : gone);
                         textRating.setText(String.valueOf(rating));
-                        ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((PosterAdapter) adapter, 7, movie));
+                        ViewExtensions.addAlphaClickListener(itemView, new ItemClickListener((PosterAdapter) adapter, 7, movie));
                     } else {
                         itemView.setOnClickListener(null);
                     }
@@ -232,7 +233,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                                 .getDimensionPixelSize(2131165442))}));
                         requestBuilder.b(2131230958);
                         imageLoader.b(requestBuilder.a());
-                        ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((ClickListenerAdapter) adapter, 9, movie));
+                        ViewExtensions.addAlphaClickListener(itemView, new ItemClickListener((ClickListenerAdapter) adapter, 9, movie));
                     } else {
                         itemView.setOnClickListener(null);
                     }
@@ -253,14 +254,14 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     imageLoader.b(requestBuilder.a());
                     pairBinding.textOverview.setText(movie.overview);
                     pairBinding.textTitle.setText(movie.title);
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((MyListAdapter) adapter, 11, movie));
+                    ViewExtensions.addAlphaClickListener(itemView, new ItemClickListener((MyListAdapter) adapter, 11, movie));
                     return;
                 }
             case 8:
                 {
                     Movie movie = (Movie) item;
                     ((TextBaseBinding) binding).textTitle.setText(movie.title);
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((TitleAdapter) adapter, 12, movie));
+                    ViewExtensions.addAlphaClickListener(itemView, new ItemClickListener((TitleAdapter) adapter, 12, movie));
                     return;
                 }
             case 9:
@@ -278,14 +279,14 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(2131165383))}));
                     requestBuilder.b(2131230958);
                     imageLoader.b(requestBuilder.a());
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((BackdropAdapter) adapter, 13, movie));
+                    ViewExtensions.addAlphaClickListener(itemView, new ItemClickListener((BackdropAdapter) adapter, 13, movie));
                     return;
                 }
             case 10:
                 {
                     Season season = (Season) item;
                     ((TextViewBaseBinding) binding).textName.setText(season.name);
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((SeasonAdapter) adapter, 14, season));
+                    ViewExtensions.addAlphaClickListener(itemView, new ItemClickListener((SeasonAdapter) adapter, 14, season));
                     return;
                 }
             // All type codes above 10 bind as a subtitle row.
@@ -298,7 +299,7 @@ public class BindingViewHolder extends ItemViewHolderBase {
                     textCode.setText(subtitle.langCode);
                     // Code 18 reaches the default branch of ItemClickListener, which handles
                     // subtitles.
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((SubtitleAdapter) adapter, 18, subtitle));
+                    ViewExtensions.addAlphaClickListener(itemView, new ItemClickListener((SubtitleAdapter) adapter, 18, subtitle));
                     // Color is set on every bind, both selected and not, so a recycled row never
                     // keeps the old highlight.
                     int color = ContextCompat.getColor(itemView.getContext(), subtitle.isSelected ? 2131099739 : 2131100492);

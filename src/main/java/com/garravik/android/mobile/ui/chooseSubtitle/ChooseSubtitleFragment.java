@@ -4,7 +4,7 @@ import app.ui.binding.ButtonRecyclerBinding;
 import choosesubtitle.ChooseSubtitleInjector;
 import app.subtitle.choose.SubtitleAdapter;
 import choosesubtitle.SubtitleLifecycleCollector;
-import clicks.ClickBinder;
+import app.extensions.ViewExtensions;
 import app.ui.adapter.ServiceFactory;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import forgotpassword.OwnerLambda;
@@ -221,7 +221,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         binding.itemList.setAdapter((SubtitleAdapter) this.subtitleAdapter.getValue());
         binding = this.viewBinding;
         MaterialButton buttonClose = binding.actionButton;
-        ClickBinder.bind(buttonClose, this);
+        ViewExtensions.bind(buttonClose, this);
         // Collection is bound to the fragment lifecycle, not to the view lifecycle.
         y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SubtitleLifecycleCollector(null, this), 3);
         final ViewDataBinding rootBinding = this.viewBinding;

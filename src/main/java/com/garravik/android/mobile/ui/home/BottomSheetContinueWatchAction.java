@@ -26,7 +26,7 @@ import com.garravik.domain.model.ContinueWatch;
 
 import app.home.BottomSheetBaseFragment;
 
-import Q3.a_2;
+import app.extensions.ViewExtensions;
 
 import app.ui.binding.FourTextBaseBinding;
 
@@ -93,15 +93,15 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
         Intrinsics.checkNotNullExpressionValue(textClose, "textClose");
         // The listener indices 0, 1 and 2 select which action the shared listener runs, so they
         // must match its branches.
-        a_2.a(textClose, new BottomSheetActionListener(this,
+        ViewExtensions.setOnClick(textClose, new BottomSheetActionListener(this,
                 0));
         AppCompatTextView textMoreInfo = inflate.textMoreInfo;
         Intrinsics.checkNotNullExpressionValue(textMoreInfo, "textMoreInfo");
-        a_2.a(textMoreInfo, new BottomSheetActionListener(this,
+        ViewExtensions.setOnClick(textMoreInfo, new BottomSheetActionListener(this,
                 1));
         AppCompatTextView textRemove = inflate.textRemove;
         Intrinsics.checkNotNullExpressionValue(textRemove, "textRemove");
-        a_2.a(textRemove, new BottomSheetActionListener(this,
+        ViewExtensions.setOnClick(textRemove, new BottomSheetActionListener(this,
                 2));
         ViewDataBinding dVar = this.binding;
         if (dVar != null) {
