@@ -1,23 +1,16 @@
-// R8's merged statics: androidx.core's bundleOf, and the player directions with their defaults.
+// R8's merged statics: the player directions with their defaults.
 package args;
 
-import android.os.Bundle;
 
-import androidx.core.os.BundleKt;
 import androidx.navigation.NavDirections;
 
 import com.garravik.domain.type.MediaType;
 
 import app.navigation.GoToInitPlayer;
-import kotlin.Pair;
 
 public final class ArgsFactory {
 
     private ArgsFactory() {
-    }
-
-    public static Bundle bundleOf(Pair<String, ?>... pairs) {
-        return BundleKt.bundleOf(pairs);
     }
 
     /**

@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import main.MainStartup;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body run once for each AuthStateHolder emission. L$0 carries the holder from create

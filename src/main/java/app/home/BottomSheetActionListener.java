@@ -11,7 +11,7 @@ import com.garravik.domain.model.ContinueWatch;
 import com.garravik.domain.model.Movie;
 
 import app.navigation.GoToMovieDetail;
-import args.ArgsFactory;
+import androidx.core.os.BundleKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -52,7 +52,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 ContinueWatch continueWatch2 = ((BottomSheetContinueWatchActionArgs) bottomSheetContinueWatchAction.viewModel.getValue()).continueWatch;
                 // The id is null when the args carry no entry, so the receiver must accept a
                 // missing id.
-                Bundle bundleOf = ArgsFactory.bundleOf(new Pair("KEY_MOVIE_ID", continueWatch2 != null ? Long.valueOf(continueWatch2.movieId) : null));
+                Bundle bundleOf = BundleKt.bundleOf(new Pair("KEY_MOVIE_ID", continueWatch2 != null ? Long.valueOf(continueWatch2.movieId) : null));
                 FragmentManager fragmentManager = bottomSheetContinueWatchAction.j();
                 // Delivers right away only to a listener whose lifecycle is at least STARTED;
                 // otherwise the bundle is stored under the key until a listener is registered.

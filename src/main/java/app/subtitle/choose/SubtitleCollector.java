@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import collections.CollectionUtils;
 import app.main.AuthStateHolder;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
@@ -43,7 +43,7 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
     public final Object invoke(Object obj, Object obj2) {
         AuthStateHolder holder = (AuthStateHolder) obj;
         SubtitleCollector subtitleCollector = (SubtitleCollector) create(holder, (Continuation) obj2);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         subtitleCollector.invokeSuspend(unit);
         return unit;
     }
@@ -91,6 +91,6 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
                 NavigationHelper.findNavController(fragment).navigateUp();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

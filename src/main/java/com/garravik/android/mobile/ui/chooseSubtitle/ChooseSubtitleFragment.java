@@ -44,17 +44,15 @@ import dagger.hilt.internal.Preconditions;
 
 import t6.b_2;
 
-import w6.i_2;
-
 /**
  * Full-screen dialog for picking the default subtitle, with Hilt component wiring written out by
  * hand.
  */
 public final class ChooseSubtitleFragment extends DialogFragment implements View.OnClickListener, b_2 {
     public final kotlin.Lazy chooseSubtitleViewModel;
-    public final i_2 subtitleAdapter;
+    public final kotlin.Lazy subtitleAdapter;
     /** subtitleAdapter under the name the state collector reads it by. */
-    public final i_2 adapterDelegate;
+    public final kotlin.Lazy adapterDelegate;
 
     public ButtonRecyclerBinding viewBinding;
     public final Object componentLock;
@@ -77,7 +75,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
                 new ViewModelLookup(ownerLazy, 13),
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 21)
         );
-        this.subtitleAdapter = new i_2(new ServiceFactory(21, this));
+        this.subtitleAdapter = LazyKt.lazy(new ServiceFactory(21, this));
         this.adapterDelegate = this.subtitleAdapter;
     }
 
