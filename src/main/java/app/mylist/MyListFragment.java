@@ -4,7 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentFunction;
@@ -58,7 +58,7 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
 
     @Override
     public final void loadInitialData() {
-        CoroutineBuildersKt.launch(Q_2.g(this), null, 0, new MyListRepeatLauncher(this, null), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MyListRepeatLauncher(this, null), 3);
         // Loading starts only when the watch list is empty, so returning to the screen keeps items
         // already fetched.
         if (((List) this.getViewModel().watchList.getValue()).isEmpty()) {

@@ -19,7 +19,10 @@ import com.garravik.android.mobile.ui.tvshows.TvShowsFragment
 import d7.q_2
 import java.util.Objects
 import kotlin.jvm.internal.Lambda
-import w5.l0_2
+import app.data.remote.ApiConfig
+import okhttp3.OkHttpClient
+import retrofit2.converter.moshi.MoshiConverterFactory
+import storage.EncryptedPreference
 
 /**
  * Each invoke() builds the object selected by kind from payload, which must be the type that
@@ -72,9 +75,9 @@ class ServiceFactory(@JvmField val kind: Int, @JvmField val payload: Any?) : Lam
             15 -> {
                 val retrofitBuilder = D3.b_2(7)
                 val module = payload as D3.b_2
-                retrofitBuilder.h(l0_2.n(module.q as g1.a_2))
-                retrofitBuilder.f(u7.a_2.c(k6.x_2(q_2(1))))
-                val client = module.r as d7.z_2?
+                retrofitBuilder.h(ApiConfig.baseUrl(module.q as EncryptedPreference))
+                retrofitBuilder.f(MoshiConverterFactory.create(k6.x_2(q_2(1))))
+                val client = module.r as OkHttpClient?
                 Objects.requireNonNull(client, "client == null")
                 retrofitBuilder.r = client
                 retrofitBuilder.i().c(RefreshTokenApi::class.java) as RefreshTokenApi

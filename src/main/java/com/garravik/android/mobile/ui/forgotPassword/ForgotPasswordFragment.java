@@ -22,7 +22,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.d;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
@@ -83,7 +83,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
     public final void observeData() {
         // Collects the view-model state for as long as the fragment's lifecycle scope lives; the
         // reset result is delivered there.
-        CoroutineBuildersKt.p(Q_2.g(this), null, 0, new ForgotPasswordLifecycleLauncher(null, this), 3);
+        CoroutineBuildersKt.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ForgotPasswordLifecycleLauncher(null, this), 3);
     }
 
     @Override

@@ -24,7 +24,7 @@ import T6.y_2;
 import androidx.fragment.app.A_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.garravik.android.mobile.ui.host.HostFragment;
 import com.garravik.domain.model.Movie;
@@ -70,7 +70,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
 
     @Override
     public final void setupViews() {
-        y_2.p(Q_2.g(this), null, 0, new HomeCollectLauncher(null, this), 3);
+        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HomeCollectLauncher(null, this), 3);
     }
 
     @Override
