@@ -14,6 +14,7 @@ import com.garravik.android.mobile.ui.forgotPassword.ForgotPasswordFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.g;
 import dagger.hilt.android.internal.managers.i_2;
 import hiltsupport.Closeables;
@@ -99,7 +100,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         // A second attach is allowed only to the same activity the existing wrapper holds;
         // attaching to a different one breaks this check, because retained fragments would keep a
         // stale context.
-        Preconditions.checkState(wrapper == null || g.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Runs after the check, so the first attach creates the wrapper and a repeated attach to

@@ -1,8 +1,6 @@
 // R8's name for Hilt's FragmentComponentManager: the members the decompiled code calls, forwarding to it.
 package dagger.hilt.android.internal.managers;
 
-import android.content.Context;
-
 import androidx.fragment.app.Fragment;
 
 public final class g extends FragmentComponentManager {
@@ -13,10 +11,5 @@ public final class g extends FragmentComponentManager {
     /** generatedComponent. */
     public Object g() {
         return generatedComponent();
-    }
-
-    /** findActivity. */
-    public static Context b(Context context) {
-        return FragmentComponentManager.findActivity(context);
     }
 }
