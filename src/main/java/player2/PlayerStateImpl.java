@@ -395,14 +395,14 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
         if (typedArray.hasValue(9)) {
             int dimensionPixelSize = typedArray.getDimensionPixelSize(9, shimmer.fixedWidth);
             if (dimensionPixelSize < 0) {
-                throw new IllegalArgumentException(w1_2.k("Given invalid width: ", dimensionPixelSize));
+                throw new IllegalArgumentException(w1_2.concat("Given invalid width: ", dimensionPixelSize));
             }
             shimmer.fixedWidth = dimensionPixelSize;
         }
         if (typedArray.hasValue(8)) {
             int dimensionPixelSize2 = typedArray.getDimensionPixelSize(8, shimmer.fixedHeight);
             if (dimensionPixelSize2 < 0) {
-                throw new IllegalArgumentException(w1_2.k("Given invalid height: ", dimensionPixelSize2));
+                throw new IllegalArgumentException(w1_2.concat("Given invalid height: ", dimensionPixelSize2));
             }
             shimmer.fixedHeight = dimensionPixelSize2;
         }

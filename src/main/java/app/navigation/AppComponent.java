@@ -3,7 +3,7 @@ package app.navigation;
 import com.google.android.gms.internal.cast.w1_2;
 
 /**
- * App-wide component; each field is a provider built by w1_2.p with a fixed binding index.
+ * App-wide component; each field is a provider built by w1_2.scopedProvider with a fixed binding index.
  */
 public final class AppComponent implements FileService, dagger.hilt.components.SingletonComponent, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule;
@@ -100,62 +100,62 @@ public final class AppComponent implements FileService, dagger.hilt.components.S
      * be read while still null, so keep this order when adding bindings.
      */
     void initialize2() {
-        this.settingLoader = w1_2.p(this, 9);
-        this.provider13 = w1_2.p(this, 13);
-        this.provider12 = w1_2.p(this, 12);
-        this.provider14 = w1_2.p(this, 14);
-        this.provider15 = w1_2.p(this, 15);
-        this.provider11 = w1_2.p(this, 11);
-        this.provider17 = w1_2.p(this, 17);
-        this.provider18 = w1_2.p(this, 18);
-        this.provider19 = w1_2.p(this, 19);
-        this.provider20 = w1_2.p(this, 20);
-        this.provider21 = w1_2.p(this, 21);
-        this.movieMapper = w1_2.p(this, 16);
-        this.castMoviesLoader = w1_2.p(this, 10);
-        this.subtitleSettingLoader = w1_2.p(this, 22);
-        this.fileDownloader = w1_2.p(this, 23);
-        this.authDependencies = w1_2.p(this, 25);
-        this.forgotPasswordUseCase = w1_2.p(this, 24);
-        this.moviePageFetcher = w1_2.p(this, 26);
-        this.filterDataFetcher = w1_2.p(this, 27);
-        this.provider31 = w1_2.p(this, 31);
-        this.provider30 = w1_2.p(this, 30);
-        this.provider32 = w1_2.p(this, 32);
-        this.provider33 = w1_2.p(this, 33);
-        this.provider29 = w1_2.p(this, 29);
-        this.homeFeedUseCase = w1_2.p(this, 28);
-        this.provider38 = w1_2.p(this, 38);
-        this.provider37 = w1_2.p(this, 37);
-        this.provider36 = w1_2.p(this, 36);
-        this.traktRepository = w1_2.p(this, 35);
-        this.traktWatchlistSync = w1_2.p(this, 34);
-        this.traktWatchlistUseCase = w1_2.p(this, 39);
-        this.provider41 = w1_2.p(this, 41);
-        this.continueWatchingFetcher = w1_2.p(this, 40);
-        this.movieDetailUseCase = w1_2.p(this, 42);
-        this.homeRowFetcher = w1_2.p(this, 43);
-        this.featuredMovieFetcher = w1_2.p(this, 44);
-        this.authUseCase = w1_2.p(this, 45);
-        this.localWatchListUseCase = w1_2.p(this, 46);
-        this.mainSettings = w1_2.p(this, 47);
-        this.movieDetailsLoader = w1_2.p(this, 48);
-        this.provider50 = w1_2.p(this, 50);
-        this.pageDataUseCase = w1_2.p(this, 49);
-        this.provider53 = w1_2.p(this, 53);
-        this.provider52 = w1_2.p(this, 52);
-        this.seasonListFetcher = w1_2.p(this, 51);
-        this.continueWatchingSeasonFetcher = w1_2.p(this, 54);
-        this.encryptedFlagReader = w1_2.p(this, 55);
-        this.mediaPageUseCase = w1_2.p(this, 56);
-        this.moviePageLoader = w1_2.p(this, 57);
-        this.networkPageUseCase = w1_2.p(this, 58);
-        this.homeListUseCase = w1_2.p(this, 59);
-        this.provider61 = w1_2.p(this, 61);
-        this.myListFetcher = w1_2.p(this, 60);
-        this.episodeListFetcher = w1_2.p(this, 62);
-        this.provider64 = w1_2.p(this, 64);
-        this.episodeDetailFetcher = w1_2.p(this, 63);
+        this.settingLoader = w1_2.scopedProvider(this, 9);
+        this.provider13 = w1_2.scopedProvider(this, 13);
+        this.provider12 = w1_2.scopedProvider(this, 12);
+        this.provider14 = w1_2.scopedProvider(this, 14);
+        this.provider15 = w1_2.scopedProvider(this, 15);
+        this.provider11 = w1_2.scopedProvider(this, 11);
+        this.provider17 = w1_2.scopedProvider(this, 17);
+        this.provider18 = w1_2.scopedProvider(this, 18);
+        this.provider19 = w1_2.scopedProvider(this, 19);
+        this.provider20 = w1_2.scopedProvider(this, 20);
+        this.provider21 = w1_2.scopedProvider(this, 21);
+        this.movieMapper = w1_2.scopedProvider(this, 16);
+        this.castMoviesLoader = w1_2.scopedProvider(this, 10);
+        this.subtitleSettingLoader = w1_2.scopedProvider(this, 22);
+        this.fileDownloader = w1_2.scopedProvider(this, 23);
+        this.authDependencies = w1_2.scopedProvider(this, 25);
+        this.forgotPasswordUseCase = w1_2.scopedProvider(this, 24);
+        this.moviePageFetcher = w1_2.scopedProvider(this, 26);
+        this.filterDataFetcher = w1_2.scopedProvider(this, 27);
+        this.provider31 = w1_2.scopedProvider(this, 31);
+        this.provider30 = w1_2.scopedProvider(this, 30);
+        this.provider32 = w1_2.scopedProvider(this, 32);
+        this.provider33 = w1_2.scopedProvider(this, 33);
+        this.provider29 = w1_2.scopedProvider(this, 29);
+        this.homeFeedUseCase = w1_2.scopedProvider(this, 28);
+        this.provider38 = w1_2.scopedProvider(this, 38);
+        this.provider37 = w1_2.scopedProvider(this, 37);
+        this.provider36 = w1_2.scopedProvider(this, 36);
+        this.traktRepository = w1_2.scopedProvider(this, 35);
+        this.traktWatchlistSync = w1_2.scopedProvider(this, 34);
+        this.traktWatchlistUseCase = w1_2.scopedProvider(this, 39);
+        this.provider41 = w1_2.scopedProvider(this, 41);
+        this.continueWatchingFetcher = w1_2.scopedProvider(this, 40);
+        this.movieDetailUseCase = w1_2.scopedProvider(this, 42);
+        this.homeRowFetcher = w1_2.scopedProvider(this, 43);
+        this.featuredMovieFetcher = w1_2.scopedProvider(this, 44);
+        this.authUseCase = w1_2.scopedProvider(this, 45);
+        this.localWatchListUseCase = w1_2.scopedProvider(this, 46);
+        this.mainSettings = w1_2.scopedProvider(this, 47);
+        this.movieDetailsLoader = w1_2.scopedProvider(this, 48);
+        this.provider50 = w1_2.scopedProvider(this, 50);
+        this.pageDataUseCase = w1_2.scopedProvider(this, 49);
+        this.provider53 = w1_2.scopedProvider(this, 53);
+        this.provider52 = w1_2.scopedProvider(this, 52);
+        this.seasonListFetcher = w1_2.scopedProvider(this, 51);
+        this.continueWatchingSeasonFetcher = w1_2.scopedProvider(this, 54);
+        this.encryptedFlagReader = w1_2.scopedProvider(this, 55);
+        this.mediaPageUseCase = w1_2.scopedProvider(this, 56);
+        this.moviePageLoader = w1_2.scopedProvider(this, 57);
+        this.networkPageUseCase = w1_2.scopedProvider(this, 58);
+        this.homeListUseCase = w1_2.scopedProvider(this, 59);
+        this.provider61 = w1_2.scopedProvider(this, 61);
+        this.myListFetcher = w1_2.scopedProvider(this, 60);
+        this.episodeListFetcher = w1_2.scopedProvider(this, 62);
+        this.provider64 = w1_2.scopedProvider(this, 64);
+        this.episodeDetailFetcher = w1_2.scopedProvider(this, 63);
     }
 
     /**
@@ -163,30 +163,30 @@ public final class AppComponent implements FileService, dagger.hilt.components.S
      * first.
      */
     void initialize3() {
-        this.movieUpdater = w1_2.p(this, 65);
-        this.playerSettings = w1_2.p(this, 66);
-        this.playerPreferences = w1_2.p(this, 67);
-        this.provider69 = w1_2.p(this, 69);
-        this.registerUseCase = w1_2.p(this, 68);
-        this.movieListUseCase = w1_2.p(this, 70);
-        this.movieSearchUseCase = w1_2.p(this, 71);
-        this.provider74 = w1_2.p(this, 74);
-        this.provider73 = w1_2.p(this, 73);
-        this.mappedSettingLoader = w1_2.p(this, 72);
-        this.homeSectionUseCase = w1_2.p(this, 75);
+        this.movieUpdater = w1_2.scopedProvider(this, 65);
+        this.playerSettings = w1_2.scopedProvider(this, 66);
+        this.playerPreferences = w1_2.scopedProvider(this, 67);
+        this.provider69 = w1_2.scopedProvider(this, 69);
+        this.registerUseCase = w1_2.scopedProvider(this, 68);
+        this.movieListUseCase = w1_2.scopedProvider(this, 70);
+        this.movieSearchUseCase = w1_2.scopedProvider(this, 71);
+        this.provider74 = w1_2.scopedProvider(this, 74);
+        this.provider73 = w1_2.scopedProvider(this, 73);
+        this.mappedSettingLoader = w1_2.scopedProvider(this, 72);
+        this.homeSectionUseCase = w1_2.scopedProvider(this, 75);
     }
 
     // each provider is created for its binding index
     private void initialize(dagger.hilt.android.internal.modules.ApplicationContextModule applicationModule) {
-        this.provider2 = w1_2.p(this, 2);
-        this.provider3 = w1_2.p(this, 3);
-        this.encryptedPreference = w1_2.p(this, 1);
-        this.provider0 = w1_2.p(this, 0);
-        this.provider4 = w1_2.p(this, 4);
-        this.provider6 = w1_2.p(this, 6);
-        this.provider5 = w1_2.p(this, 5);
-        this.provider8 = w1_2.p(this, 8);
-        this.settingRepository = w1_2.p(this, 7);
+        this.provider2 = w1_2.scopedProvider(this, 2);
+        this.provider3 = w1_2.scopedProvider(this, 3);
+        this.encryptedPreference = w1_2.scopedProvider(this, 1);
+        this.provider0 = w1_2.scopedProvider(this, 0);
+        this.provider4 = w1_2.scopedProvider(this, 4);
+        this.provider6 = w1_2.scopedProvider(this, 6);
+        this.provider5 = w1_2.scopedProvider(this, 5);
+        this.provider8 = w1_2.scopedProvider(this, 8);
+        this.settingRepository = w1_2.scopedProvider(this, 7);
         // initialize2 and initialize3 must run after the base providers above, because their
         // bindings read them.
         initialize2();

@@ -81,11 +81,11 @@ internal class GoToInitPlayer(
         // The hash folds the fields in declaration order with a multiplier of 31.
         var result = this.movieName.hashCode() * 31
         result = (this.movieType.hashCode() + result) * 31
-        result = w1_2.i(this.movieId, result, 31)
-        result = w1_2.i(this.episodeId, result, 31)
-        result = w1_2.i(this.seasonNumber, result, 31)
-        result = w1_2.i(this.episodeNumber, result, 31)
-        result = w1_2.i(this.time, result, 31)
+        result = w1_2.hashStep(this.movieId, result, 31)
+        result = w1_2.hashStep(this.episodeId, result, 31)
+        result = w1_2.hashStep(this.seasonNumber, result, 31)
+        result = w1_2.hashStep(this.episodeNumber, result, 31)
+        result = w1_2.hashStep(this.time, result, 31)
         val posterPath = this.posterPath
         // A null string adds 0 to the hash.
         result = (result + (if (posterPath != null) posterPath.hashCode() else 0)) * 31

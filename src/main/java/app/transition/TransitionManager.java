@@ -52,7 +52,7 @@ public abstract class TransitionManager {
                 }
 
                 // Check and clear the scene tag of the root.
-                w1_2.u(sceneRoot.getTag(2131362609));
+                w1_2.exitScene(sceneRoot.getTag(2131362609));
                 sceneRoot.setTag(2131362609, null);
 
                 // One p_2 holding the clone and the root is registered as both the attach-state

@@ -47,7 +47,7 @@ public final class TransitionValues {
     public String toString() {
         String returnValue = "TransitionValues@" + Integer.toHexString(hashCode()) + ":\n"
                 + "    view = " + view + "\n";
-        returnValue = w1_2.l(returnValue, "    values:");
+        returnValue = w1_2.concat(returnValue, "    values:");
         Set keys = values.keySet();
         // Each entry goes on its own line, in HashMap iteration order rather than insertion order.
         for (Object key : keys) {
