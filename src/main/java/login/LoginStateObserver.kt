@@ -1,6 +1,6 @@
 package login
 
-import W0.a_2
+import app.common.FlowWrapper
 import W6.s_2
 import com.garravik.android.mobile.ui.login.LoginFragment
 
@@ -11,7 +11,7 @@ class LoginStateObserver(private val fragment: LoginFragment) {
     suspend operator fun invoke() {
         // Wraps the view model's event stream and hands each event to LoginStateHandler
         s_2.d(
-            a_2(3, fragment.viewModel.events),
+            FlowWrapper(3, fragment.viewModel.events),
             LoginStateHandler(fragment)
         )
     }

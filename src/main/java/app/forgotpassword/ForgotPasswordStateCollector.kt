@@ -1,14 +1,14 @@
 package app.forgotpassword
 
 import W6.s_2
-import app.flow.DispatchingFlow
+import app.common.FlowWrapper
 import com.garravik.android.mobile.ui.forgotPassword.ForgotPasswordFragment
 
-/** Passes the view model's state, wrapped in a [DispatchingFlow], to a [ForgotPasswordStateSink]. */
+/** Passes the view model's state, wrapped in a [FlowWrapper], to a [ForgotPasswordStateSink]. */
 class ForgotPasswordStateCollector(private val fragment: ForgotPasswordFragment) {
     suspend fun run() {
-        // The 3 selects how DispatchingFlow handles the state; the sink receives each wrapped
+        // The 3 selects how FlowWrapper handles the state; the sink receives each wrapped
         // state.
-        s_2.d(DispatchingFlow(3, fragment.viewModelLazy.value.state), ForgotPasswordStateSink(fragment))
+        s_2.d(FlowWrapper(3, fragment.viewModelLazy.value.state), ForgotPasswordStateSink(fragment))
     }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import app.common.FlowWrapper
 import app.main.BaseViewModel
 import app.ui.binding.WebViewPanelBinding
 import com.garravik.android.mobile.R
@@ -44,7 +45,7 @@ class LoginFragment : HiltFragmentBase<LoginViewModel, WebViewPanelBinding>() {
 
     override fun observeFlows() {
         viewLifecycleOwner.lifecycleScope.launch {
-            W6.s_2.d(W0.a_2(3, viewModel.value.events), LoginStateHandler(this@LoginFragment))
+            W6.s_2.d(FlowWrapper(3, viewModel.value.events), LoginStateHandler(this@LoginFragment))
         }
     }
 
