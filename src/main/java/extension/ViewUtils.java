@@ -1,13 +1,10 @@
 package extension;
 
-import android.view.View;
-
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The view helpers BindingViewHolder calls, under the name it uses (app.extensions.ViewExtensions). */
+/** The list helper BindingViewHolder calls, under the name it uses. */
 public final class ViewUtils {
     private ViewUtils() {
     }

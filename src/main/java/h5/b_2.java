@@ -1,7 +1,5 @@
-// R8's name for dagger.hilt.internal.Preconditions: static members the decompiled code calls, forwarding to it.
+// R8's merged static container, of which the code calls the player-loading directions' builder (E).
 package h5;
-
-import dagger.hilt.internal.Preconditions;
 
 public final class b_2 {
 

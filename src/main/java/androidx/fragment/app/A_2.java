@@ -1,16 +1,9 @@
-// R8's name for androidx.fragment.app.FragmentViewModelLazyKt and FragmentKt: static members the decompiled code calls, forwarding to it.
+// R8's name for androidx.fragment.app.FragmentKt: static members the decompiled code calls, forwarding to it.
 package androidx.fragment.app;
 
 import android.os.Bundle;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.viewmodel.CreationExtras;
-import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.reflect.KClass;
 
 public final class A_2 {
 
