@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import main.MainStartup;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body run once for each AuthStateHolder emission. The holder field carries it from create

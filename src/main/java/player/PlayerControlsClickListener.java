@@ -10,7 +10,7 @@ import com.garravik.android.mobile.ui.player.PlayerViewModel;
 import com.garravik.domain.model.EpisodeSource;
 
 import app.ui.binding.PlayerSettingsBaseBinding;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several buttons; index picks the action, with 0 cycling resize mode
@@ -34,8 +34,8 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
 
         switch (index) {
             case 0: {
-                NullChecks.checkNotNullParameter("$this_with", binding);
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 StyledPlayerView styledPlayerView = binding.playerView;
 
@@ -52,11 +52,11 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                NullChecks.checkNotNullParameter("$this_with", binding);
-                NullChecks.checkNotNullParameter("this$0", activity);
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 View layoutQuality = binding.layoutQuality;
-                NullChecks.checkNotNullExpressionValue("layoutQuality", layoutQuality);
+                Intrinsics.checkNotNullExpressionValue(layoutQuality, "layoutQuality");
 
                 layoutQuality.setVisibility(View.GONE);
                 // While casting, only the panel is hidden; the local position and source are read

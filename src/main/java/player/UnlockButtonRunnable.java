@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.google.android.material.button.MaterialButton;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted to toggle the unlock button: index 0 shows it and any other value hides it.
@@ -25,13 +25,13 @@ public final class UnlockButtonRunnable implements Runnable {
 
         switch (index) {
             case 0: {
-                NullChecks.checkNotNullParameter("$this_handleUnlockButton", view);
+                Intrinsics.checkNotNullParameter(view, "$this_handleUnlockButton");
 
                 view.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
-                NullChecks.checkNotNullParameter("$this_handleUnlockButton", view);
+                Intrinsics.checkNotNullParameter(view, "$this_handleUnlockButton");
 
                 view.setVisibility(View.GONE);
                 break;

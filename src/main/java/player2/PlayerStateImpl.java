@@ -29,7 +29,7 @@ import time.Clock;
 
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 
-import util.Preconditions;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Every method casts the delegate to one fixed type: ComponentRegistry, Timeline.Window or
@@ -105,7 +105,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
      * fields directly.
      */
     public PlayerStateImpl(ComponentRegistry registry) {
-        Preconditions.checkNotNull(registry);
+        Assertions.checkNotNull(registry);
         this.delegate = registry;
     }
 
@@ -393,14 +393,14 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
         if (typedArray.hasValue(9)) {
             int dimensionPixelSize = typedArray.getDimensionPixelSize(9, shimmer.fixedWidth);
             if (dimensionPixelSize < 0) {
-                throw new IllegalArgumentException(w1_2.k("Given invalid width: ", dimensionPixelSize));
+                throw new IllegalArgumentException(w1_2.concat("Given invalid width: ", dimensionPixelSize));
             }
             shimmer.fixedWidth = dimensionPixelSize;
         }
         if (typedArray.hasValue(8)) {
             int dimensionPixelSize2 = typedArray.getDimensionPixelSize(8, shimmer.fixedHeight);
             if (dimensionPixelSize2 < 0) {
-                throw new IllegalArgumentException(w1_2.k("Given invalid height: ", dimensionPixelSize2));
+                throw new IllegalArgumentException(w1_2.concat("Given invalid height: ", dimensionPixelSize2));
             }
             shimmer.fixedHeight = dimensionPixelSize2;
         }

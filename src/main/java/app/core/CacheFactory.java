@@ -10,23 +10,23 @@ import com.google.android.gms.internal.measurement.H1_2;
 import app.media2.DiskCacheHolder;
 import app.media2.ImageUtils;
 
-import compat.SystemServices;
+import androidx.core.content.ContextCompat;
 import sizing.SizeWeigher;
 import weighing.EntryWeigher;
 import files.FileUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
 import functions.Function0;
 import disk.ImageCache;
 import disk.ImageCacheBuilder;
-import coroutines.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import memory.BitmapCache;
 import memory.CacheConfig;
 import memory.LoadingFlow;
 import memory.MemoryCache;
 import memory.Weigher;
-import paths.DiskCacheFactory;
-import fileio.Defaults;
+import okio.Path;
+import okio.FileSystem;
 
 import java.io.File;
 
@@ -68,7 +68,7 @@ public final class CacheFactory extends Lambda implements Function0 {
                         int memClass = 256;
                         try {
                             ActivityManager activityManager =
-                                    SystemServices.getService(context, ActivityManager.class);
+                                    ContextCompat.getSystemService(context, ActivityManager.class);
                             Intrinsics.checkNotNull(activityManager);
 
                             // FLAG_LARGE_HEAP is set when the app asked for a large heap, so the
@@ -115,15 +115,15 @@ public final class CacheFactory extends Lambda implements Function0 {
                     cache = DiskCacheHolder.imageCache;
                     if (cache == null) {
                         ImageCacheBuilder builder = new ImageCacheBuilder();
-                        builder.fileSystem = Defaults.fileSystem;
+                        builder.fileSystem = FileSystem.SYSTEM;
                         // The disk size is 2 percent, kept between 10485760 bytes (10 MiB) and
                         // 262144000 bytes (250 MiB).
                         builder.maxSizePercent = 0.02;
                         builder.minimumMaxSizeBytes = 10485760L;
                         builder.maximumMaxSizeBytes = 262144000L;
-                        builder.cleanupDispatcher = DispatcherProvider.io;
+                        builder.cleanupDispatcher = Dispatchers.getIO();
                         File file = FileUtils.resolve(ImageUtils.safeCacheDir(context));
-                        builder.directory = DiskCacheFactory.pathOf(file);
+                        builder.directory = Path.get(file);
                         cache = builder.build();
                         DiskCacheHolder.imageCache = cache;
                     }

@@ -11,9 +11,9 @@ import com.garravik.domain.model.ContinueWatch;
 import com.garravik.domain.model.Movie;
 
 import app.navigation.GoToMovieDetail;
-import args.ArgsFactory;
-import extensions.Closeables;
-import jvm.Intrinsics;
+import androidx.core.os.BundleKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 public final class BottomSheetActionListener implements View.OnClickListener {
@@ -35,24 +35,24 @@ public final class BottomSheetActionListener implements View.OnClickListener {
         BottomSheetContinueWatchAction bottomSheetContinueWatchAction = this.sheet;
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("this$0", bottomSheetContinueWatchAction);
-                Closeables.findNavController(bottomSheetContinueWatchAction).navigateUp();
+                Intrinsics.checkNotNullParameter(bottomSheetContinueWatchAction, "this$0");
+                NavHostFragment.findNavController(bottomSheetContinueWatchAction).navigateUp();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter("this$0", bottomSheetContinueWatchAction);
+                Intrinsics.checkNotNullParameter(bottomSheetContinueWatchAction, "this$0");
                 ContinueWatch continueWatch = ((BottomSheetContinueWatchActionArgs) bottomSheetContinueWatchAction.viewModel.getValue()).continueWatch;
                 if (continueWatch != null) {
                     // Only the movie id is real; the other fields are defaults, and the trailing
                     // mask tells the constructor which ones to fill in.
-                    Closeables.findNavController(bottomSheetContinueWatchAction).navigate(new GoToMovieDetail(new Movie(continueWatch.movieId, null, null, null, 0L, null, null, 0, null, null, null, false, 0, 0, null, 0.0d, 0L, null, null, null, null, false, null, 16777214)));
+                    NavHostFragment.findNavController(bottomSheetContinueWatchAction).navigate(new GoToMovieDetail(new Movie(continueWatch.movieId, null, null, null, 0L, null, null, 0, null, null, null, false, 0, 0, null, 0.0d, 0L, null, null, null, null, false, null, 16777214)));
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter("this$0", bottomSheetContinueWatchAction);
+                Intrinsics.checkNotNullParameter(bottomSheetContinueWatchAction, "this$0");
                 ContinueWatch continueWatch2 = ((BottomSheetContinueWatchActionArgs) bottomSheetContinueWatchAction.viewModel.getValue()).continueWatch;
                 // The id is null when the args carry no entry, so the receiver must accept a
                 // missing id.
-                Bundle bundleOf = ArgsFactory.bundleOf(new Pair("KEY_MOVIE_ID", continueWatch2 != null ? Long.valueOf(continueWatch2.movieId) : null));
+                Bundle bundleOf = BundleKt.bundleOf(new Pair("KEY_MOVIE_ID", continueWatch2 != null ? Long.valueOf(continueWatch2.movieId) : null));
                 FragmentManager fragmentManager = bottomSheetContinueWatchAction.j();
                 // Delivers right away only to a listener whose lifecycle is at least STARTED;
                 // otherwise the bundle is stored under the key until a listener is registered.
@@ -62,7 +62,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 }
                 // Closes the sheet only after the result is set, so the request is not lost when
                 // the sheet goes away.
-                Closeables.findNavController(bottomSheetContinueWatchAction).navigateUp();
+                NavHostFragment.findNavController(bottomSheetContinueWatchAction).navigateUp();
                 return;
         }
     }

@@ -3,8 +3,8 @@ package app.mylist;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.Q_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentFunction;
@@ -21,9 +21,8 @@ import com.garravik.domain.type.MediaType;
 import coroutines.CoroutineBuildersKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import lazyutil.LazyFactory;
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,8 +37,8 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
     public MyListFragment() {
 
         FragmentFunction ownerProvider = new FragmentFunction(14, this);
-        Lazy ownerLazy = LazyFactory.create(new OwnerFunction(ownerProvider, 10));
-        this.viewModelDelegate = A_2.c(this, Reflection.kotlinClass(MyListViewModel.class), new OwnerLazyFunction(ownerLazy, 20), new OwnerLazyFunction(ownerLazy, 21), new DefaultViewModelFactoryProvider(this, ownerLazy, 10));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerFunction(ownerProvider, 10));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyListViewModel.class), new OwnerLazyFunction(ownerLazy, 20), new OwnerLazyFunction(ownerLazy, 21), new DefaultViewModelFactoryProvider(this, ownerLazy, 10));
         AdapterProvider adapterProvider = new AdapterProvider(this, 1);
         this.adapter = LazyKt.lazy(adapterProvider);
         // Default used until initArguments reads the argument bundle.
@@ -59,13 +58,13 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
 
     @Override
     public final void loadInitialData() {
-        CoroutineBuildersKt.launch(Q_2.g(this), null, 0, new MyListRepeatLauncher(this, null), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new MyListRepeatLauncher(this, null), 3);
         // Loading starts only when the watch list is empty, so returning to the screen keeps items
         // already fetched.
         if (((List) this.getViewModel().watchList.getValue()).isEmpty()) {
             MyListViewModel viewModel = this.getViewModel();
             MediaType mediaType = this.mediaType;
-            Intrinsics.checkParameterNotNull("mediaType", mediaType);
+            Intrinsics.checkNotNullParameter(mediaType, "mediaType");
             viewModel.launchRequest(false, new MyListLoader(viewModel, 1, mediaType, null));
         }
     }

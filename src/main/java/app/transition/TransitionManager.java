@@ -1,7 +1,7 @@
 package app.transition;
 
 import com.garravik.android.mobile.R;
-import N.J_2;
+import androidx.core.view.ViewCompat;
 import N.Z_2;
 
 import android.view.ViewGroup;
@@ -24,7 +24,7 @@ public abstract class TransitionManager {
 
     /**
      * A root that is already pending is skipped, so a second call before the first is handled does
-     * nothing. Only roots that J_2.c accepts are recorded. A null transition falls back to the
+     * nothing. Only roots that ViewCompat.isLaidOut accepts are recorded. A null transition falls back to the
      * shared default, and the work after that uses its clone().
      */
     public static void beginDelayedTransition(final ViewGroup sceneRoot, m_2 transition) {
@@ -32,7 +32,7 @@ public abstract class TransitionManager {
         if (!pendingTransitions.contains(sceneRoot)) {
             // Reading the helper's map makes sure its class is initialised.
             WeakHashMap viewHelperMap = Z_2.a;
-            if (J_2.c(sceneRoot)) {
+            if (ViewCompat.isLaidOut(sceneRoot)) {
                 pendingTransitions.add(sceneRoot);
                 if (transition == null) {
                     transition = defaultTransition;
@@ -53,7 +53,7 @@ public abstract class TransitionManager {
                 }
 
                 // Check and clear the scene tag of the root.
-                w1_2.u(sceneRoot.getTag(R.id.transition_current_scene));
+                w1_2.exitScene(sceneRoot.getTag(R.id.transition_current_scene));
                 sceneRoot.setTag(R.id.transition_current_scene, null);
 
                 // One p_2 holding the clone and the root is registered as both the attach-state

@@ -4,7 +4,7 @@ import H2.h;
 
 import com.google.android.exoplayer2.C;
 
-import u3.D_2;
+import com.google.android.exoplayer2.util.Util;
 
 import z2.r_2;
 import z2.s_2;
@@ -24,7 +24,7 @@ public final class ConstantBitrateSeekMap implements s_2 {
         this.dataStartPosition = dataStartPosition;
         // A trailing partial block is dropped. For example, (1000044 - 44) / 4 = 250000 blocks.
         this.blockCount = (endPosition - dataStartPosition) / wavFormat.s;
-        this.durationUs = D_2.S(this.blockCount * samplesPerFrame, C.MICROS_PER_SECOND, wavFormat.r);
+        this.durationUs = Util.scaleLargeTimestamp(this.blockCount * samplesPerFrame, C.MICROS_PER_SECOND, wavFormat.r);
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class ConstantBitrateSeekMap implements s_2 {
         // block 44100.
         long samplesFromTimeUs = (this.format.r * timeUs) / (this.samplesPerFrame * C.MICROS_PER_SECOND);
         long blockCount = this.blockCount - 1;
-        long clampedBlock = D_2.k(samplesFromTimeUs, 0L, blockCount);
+        long clampedBlock = Util.constrainValue(samplesFromTimeUs, 0L, blockCount);
         int frameSize = this.format.s;
         long dataStart = this.dataStartPosition;
-        long blockTimeUs = D_2.S(clampedBlock * this.samplesPerFrame, C.MICROS_PER_SECOND, this.format.r);
+        long blockTimeUs = Util.scaleLargeTimestamp(clampedBlock * this.samplesPerFrame, C.MICROS_PER_SECOND, this.format.r);
         // The byte offset is the data start plus the block index times the block size.
         t_2 blockSeekPoint = new t_2(blockTimeUs, frameSize * clampedBlock + dataStart);
         // A single point is returned when the block already reaches the target or is the last one.
@@ -50,7 +50,7 @@ public final class ConstantBitrateSeekMap implements s_2 {
             return new r_2(blockSeekPoint, blockSeekPoint);
         }
         long nextBlock = clampedBlock + 1;
-        long blockTimeUs2 = D_2.S(nextBlock * this.samplesPerFrame, C.MICROS_PER_SECOND, this.format.r);
+        long blockTimeUs2 = Util.scaleLargeTimestamp(nextBlock * this.samplesPerFrame, C.MICROS_PER_SECOND, this.format.r);
         t_2 blockSeekPoint2 = new t_2(blockTimeUs2, frameSize * nextBlock + dataStart);
         return new r_2(blockSeekPoint, blockSeekPoint2);
     }

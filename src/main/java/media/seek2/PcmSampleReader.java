@@ -3,6 +3,7 @@ package media.seek2;
 import H2.h;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -85,7 +86,7 @@ public final class PcmSampleReader implements SampleReader {
         if (frameCount > 0) {
             // The timestamp counts the frames emitted before this chunk, starting from
             // firstSampleTimeUs.
-            long timeUs = firstSampleTimeUs + u3.D_2.S(this.totalFrames, C.MICROS_PER_SECOND, format.r);
+            long timeUs = firstSampleTimeUs + Util.scaleLargeTimestamp(this.totalFrames, C.MICROS_PER_SECOND, format.r);
             int chunkSize = frameCount * this.format.s;
             int remainingBytes = this.bufferedBytes - chunkSize;
             this.trackOutput.e(timeUs, 1, chunkSize, remainingBytes, null);

@@ -6,7 +6,7 @@ import com.google.android.exoplayer2.util.ParsableBitArray;
 
 import buffers.ParsableByteArray;
 
-import charsets.Encodings;
+import java.nio.charset.StandardCharsets;
 
 import events.EventMessage;
 
@@ -86,7 +86,7 @@ final public class SubtitleBoxParser extends SimpleMetadataDecoder {
                                 // bytes inside this descriptor are skipped.
                                 while (bitReader.getBytePosition() < descriptorEnd) {
                                     int baseLength = bitReader.readBits(8);
-                                    Charset charset = Encodings.TEXT;
+                                    Charset charset = StandardCharsets.ISO_8859_1;
                                     byte[] baseBytes = new byte[baseLength];
                                     bitReader.readBytes(baseBytes, 0, baseLength);
                                     String readString = new String(baseBytes, charset);
@@ -98,7 +98,7 @@ final public class SubtitleBoxParser extends SimpleMetadataDecoder {
                                 }
                             }
                         } else if (descriptorTag == 21) {
-                            Charset charset = Encodings.TEXT;
+                            Charset charset = StandardCharsets.ISO_8859_1;
                             byte[] extensionBytes = new byte[descriptorLength];
                             bitReader.readBytes(extensionBytes, 0, descriptorLength);
                             urlExtension = new String(extensionBytes, charset);

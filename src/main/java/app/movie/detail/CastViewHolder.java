@@ -14,7 +14,7 @@ import app.ui.collect.ItemClickDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a horizontal cast list that uses a cast-type PosterAdapter.
@@ -39,7 +39,7 @@ public final class CastViewHolder extends BaseViewHolder {
             PosterAdapter posterAdapter = new PosterAdapter(0, this.listener);
             this.binding.footerText.setText(this.itemView.getResources().getString(R.string.title_cast));
             View view = this.binding.headerText;
-            Intrinsics.e("binding.buttonSeeAll", view);
+            Intrinsics.checkNotNullExpressionValue(view, "binding.buttonSeeAll");
             // 8 is View.GONE; this row never shows a see-all button.
             view.setVisibility(View.GONE);
             this.binding.itemList.setAdapter(posterAdapter);

@@ -25,7 +25,8 @@ import app.ui.collect.ItemClickDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Episode row showing the name, air date, thumbnail and watch progress.
@@ -39,7 +40,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
 
     public EpisodeViewHolder(ProgressTextBaseBinding progressTextBaseBinding, ItemClickDispatcher itemClickDispatcher, Movie movie) {
         super(progressTextBaseBinding);
-        Intrinsics.f("movie", movie);
+        Intrinsics.checkNotNullParameter(movie, "movie");
         this.binding = progressTextBaseBinding;
         this.listener = itemClickDispatcher;
         this.onEpisodeClick = itemClickDispatcher;
@@ -53,10 +54,10 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             MovieDetailItem.EpisodeItem episodeItem = (MovieDetailItem.EpisodeItem) detailItem;
             this.binding.firstText.setText(episodeItem.episode.name);
             String airDate = episodeItem.episode.airDate;
-            Intrinsics.f("<this>", airDate);
+            Intrinsics.checkNotNullParameter(airDate, "<this>");
             // The date shows "N/A" if it is blank, cannot be parsed, or parsing returns null.
             String dateText = "N/A";
-            if (!R6.n.f0(airDate)) {
+            if (!StringsKt.isBlank(airDate)) {
                 try {
                     // The date is converted from ISO format to day/month/year, e.g. "2021-03-07"
                     // becomes "07/03/2021".
@@ -65,14 +66,14 @@ public final class EpisodeViewHolder extends BaseViewHolder {
                     Date date = isoFormat.parse(airDate);
                     if (date != null) {
                         dateText = dayMonthYearFormat.format(date);
-                        Intrinsics.e("{\n        val formatter …at(date) else \"N/A\"\n    }", dateText);
+                        Intrinsics.checkNotNullExpressionValue(dateText, "{\n        val formatter …at(date) else \"N/A\"\n    }");
                     }
                 } catch (Exception unused) {
                 }
             }
             this.binding.secondText.setText(dateText);
             AppCompatImageView imageEpisode = this.binding.imageView;
-            Intrinsics.e("imageEpisode", imageEpisode);
+            Intrinsics.checkNotNullExpressionValue(imageEpisode, "imageEpisode");
             String imageUrl = episodeItem.episode.imageUrl;
             // An empty episode image URL falls back to the movie's image.
             if (imageUrl.length() == 0) {
@@ -85,7 +86,7 @@ public final class EpisodeViewHolder extends BaseViewHolder {
             requestBuilder.placeholder(R.drawable.img_placeholder_episode);
             imageLoader.enqueue(requestBuilder.build());
             View itemView = this.itemView;
-            Intrinsics.e("itemView", itemView);
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ViewExtensions.setOnClick(itemView, new ItemClickListener(this, 5, episodeItem.episode));
             this.binding.progressBar.setProgress(episodeItem.episode.progress);
         }

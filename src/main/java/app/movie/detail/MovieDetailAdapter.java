@@ -28,7 +28,7 @@ import app.ui.binding.TwoTextBinding2;
 
 import app.ui.collect.ItemClickDispatcher;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.ListAdapter;
@@ -47,8 +47,8 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
 
     public MovieDetailAdapter(Movie movie, MovieDetailFragment fragment) {
         super(MOVIE_DETAIL_DIFF);
-        Intrinsics.f("movie", movie);
-        Intrinsics.f("movieDetailListener", fragment);
+        Intrinsics.checkNotNullParameter(movie, "movie");
+        Intrinsics.checkNotNullParameter(fragment, "movieDetailListener");
         this.movie = movie;
         this.fragment = fragment;
     }
@@ -76,7 +76,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
         }
         // Only the placeholder singleton is allowed to fall through to type 7; any unknown item
         // throws.
-        if (!Intrinsics.a(item, MovieDetailItem.PlaceHolderItem.INSTANCE)) {
+        if (!Intrinsics.areEqual(item, MovieDetailItem.PlaceHolderItem.INSTANCE)) {
             throw new UnexpectedResultException(0, 0);
         }
         return 7;
@@ -88,50 +88,50 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
         // The holder for a position was created for that item's type, so its bind sees the kind of
         // item it expects.
         Object item = getItem(position);
-        Intrinsics.e("currentList[position]", item);
+        Intrinsics.checkNotNullExpressionValue(item, "currentList[position]");
         ((BaseViewHolder) viewHolder).bind(item);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // These branches mirror the values returned by getItemViewType(): 0 info, 1 cast, 2 related list, 3
         // tabs, 4 season, 5 episode, 6 related item, and anything else a placeholder.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             LargeCardBinding binding = (LargeCardBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_info, parent, false, null);
 
-            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             return new MovieDetailViewHolder(binding, this.fragment);
         } else if (viewType == 1) {
             RecyclerTextBinding binding = RecyclerTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             // The bound callbacks target the fragment's click handlers; the last argument is the
             // dispatcher kind that selects the handler.
             return new CastViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onCastClick", "onCastClick(Lcom/garravik/domain/model/Cast;)V", 0, 3));
         } else if (viewType == 2) {
             RecyclerTextBinding binding = RecyclerTextBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             return new RelateViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 4));
         } else if (viewType == 3) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             TwoTextBinding2 binding = (TwoTextBinding2) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_tab, parent, false, null);
-            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             return new TabViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onTabChanged", "onTabChanged(Lcom/garravik/android/mobile/ui/movieDetail/Tab;)V", 0, 5));
         } else if (viewType == 4) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             SingleTextDetailBinding binding = (SingleTextDetailBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_select_season, parent, false, null);
-            Intrinsics.e("inflate(\n               …, false\n                )", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             return new SelectSeasonViewHolder(binding, new SelectSeasonFunction(0, this.fragment, MovieDetailFragment.class, "onSelectSeasonClick", "onSelectSeasonClick()V", 0, 0));
         } else if (viewType == 5) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             ProgressTextBaseBinding binding = (ProgressTextBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_episode, parent, false, null);
-            Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
             // The movie is passed in so episodes without an image can show the movie's image
             // instead.
@@ -139,13 +139,13 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
         } else if (viewType == 6) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             ImageTextBinding2 binding = (ImageTextBinding2) androidx.databinding.d.z0(inflater, R.layout.item_relate, parent, false, null);
-            Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
             return new RelateItemViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 7));
         } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             PlainBaseBinding binding = (PlainBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_place_holder, parent, false, null);
-            Intrinsics.e("inflate(LayoutInflater.f….context), parent, false)", binding);
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
             return new PlaceholderViewHolder(binding);
         }

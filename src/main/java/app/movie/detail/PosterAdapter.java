@@ -19,7 +19,7 @@ import app.ui.binding.ImageTextRowBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Horizontal row adapter. Type 1 shows related movies and every other type shows cast.
@@ -35,11 +35,11 @@ public final class PosterAdapter extends BaseListAdapter {
         // diffing stay consistent.
         super(type == 1 ? RELATE_DIFF : CAST_DIFF);
         if (type == 1) {
-            Intrinsics.f("onMovieClick", onMovieClick);
+            Intrinsics.checkNotNullParameter(onMovieClick, "onMovieClick");
         } else {
             // Only the name in the null-check message changes; both branches require a non-null
             // click listener.
-            Intrinsics.f("onCastClick", onMovieClick);
+            Intrinsics.checkNotNullParameter(onMovieClick, "onCastClick");
         }
         this.type = type;
         this.listener = onMovieClick;
@@ -57,16 +57,16 @@ public final class PosterAdapter extends BaseListAdapter {
         switch(type) {
             case 0:
             {
-                Intrinsics.f("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) androidx.databinding.d.z0(inflater, R.layout.item_cast, parent, false, null);
-                Intrinsics.e("inflate(inflater, parent, false)", imageBaseBinding2);
+                Intrinsics.checkNotNullExpressionValue(imageBaseBinding2, "inflate(inflater, parent, false)");
                 return new BindingViewHolder(this, imageBaseBinding2, 4);
             }
             default:
             {
-                Intrinsics.f("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ImageTextRowBinding irtBinding = (ImageTextRowBinding) androidx.databinding.d.z0(inflater, R.layout.item_relate_hoz, parent, false, null);
-                Intrinsics.e("inflate(inflater, parent, false)", irtBinding);
+                Intrinsics.checkNotNullExpressionValue(irtBinding, "inflate(inflater, parent, false)");
                 return new BindingViewHolder(this, irtBinding, 5);
             }
         }

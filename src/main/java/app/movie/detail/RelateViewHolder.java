@@ -14,7 +14,7 @@ import app.ui.collect.ItemClickDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with a horizontal list of related movies that uses a related-type PosterAdapter.
@@ -39,7 +39,7 @@ public final class RelateViewHolder extends BaseViewHolder {
             this.binding.footerText.setText(this.itemView.getResources().getString(R.string.title_you_may_also_like));
             // The see-all view is hidden with View.GONE (8).
             View view = this.binding.headerText;
-            Intrinsics.e("binding.buttonSeeAll", view);
+            Intrinsics.checkNotNullExpressionValue(view, "binding.buttonSeeAll");
             view.setVisibility(View.GONE);
             this.binding.itemList.setAdapter(posterAdapter);
             posterAdapter.submitList(((MovieDetailItem.ListRelateItem) detailItem).movies);

@@ -3,6 +3,7 @@ package app.movie.detail;
 import com.garravik.android.mobile.R;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import com.garravik.domain.model.MovieDetailItem;
 
@@ -16,7 +17,7 @@ import app.ui.collect.ItemClickDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
-import J6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-tab header. The selected tab is kept in the holder and starts as EPISODES.
@@ -45,12 +46,12 @@ public final class TabViewHolder extends BaseViewHolder {
         updateTabStyles();
         TwoTextBinding2 binding = this.binding;
         AppCompatTextView tabYouMayAlsoLike = binding.secondText;
-        Intrinsics.e("binding.tabYouMayAlsoLike", tabYouMayAlsoLike);
+        Intrinsics.checkNotNullExpressionValue(tabYouMayAlsoLike, "binding.tabYouMayAlsoLike");
         // secondText selects RELATE and firstText selects EPISODES; these must match the ordinals
         // used in updateTabStyles.
         ViewExtensions.setOnClick(tabYouMayAlsoLike, new TabClickListener(this, 0));
         AppCompatTextView tabEpisode = binding.firstText;
-        Intrinsics.e("binding.tabEpisode", tabEpisode);
+        Intrinsics.checkNotNullExpressionValue(tabEpisode, "binding.tabEpisode");
         ViewExtensions.setOnClick(tabEpisode, new TabClickListener(this, 1));
     }
 
@@ -66,17 +67,17 @@ public final class TabViewHolder extends BaseViewHolder {
             }
             binding.secondText.setBackgroundResource(R.drawable.bg_tab_selected);
             AppCompatTextView selectedText = binding.secondText;
-            selectedText.setTextColor(B.d.a(selectedText.getContext(), R.color.accent));
+            selectedText.setTextColor(ContextCompat.getColor(selectedText.getContext(), R.color.accent));
             binding.firstText.setBackground(null);
             AppCompatTextView otherText = binding.firstText;
-            otherText.setTextColor(B.d.a(otherText.getContext(), R.color.white));
+            otherText.setTextColor(ContextCompat.getColor(otherText.getContext(), R.color.white));
             return;
         }
         binding.firstText.setBackgroundResource(R.drawable.bg_tab_selected);
         AppCompatTextView selectedText = binding.firstText;
-        selectedText.setTextColor(B.d.a(selectedText.getContext(), R.color.accent));
+        selectedText.setTextColor(ContextCompat.getColor(selectedText.getContext(), R.color.accent));
         binding.secondText.setBackground(null);
         AppCompatTextView otherText = binding.secondText;
-        otherText.setTextColor(B.d.a(otherText.getContext(), R.color.white));
+        otherText.setTextColor(ContextCompat.getColor(otherText.getContext(), R.color.white));
     }
 }

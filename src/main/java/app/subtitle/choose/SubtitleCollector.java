@@ -1,10 +1,10 @@
 package app.subtitle.choose;
 
-import checks.Checks;
-import collections.ArrayUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtils;
 import app.main.AuthStateHolder;
-import core.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import functions.TwoArgFunction;
 import lambdas.SuspendBlock;
@@ -43,7 +43,7 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
     public final Object invoke(Object value, Object continuation) {
         AuthStateHolder holder = (AuthStateHolder) value;
         SubtitleCollector subtitleCollector = (SubtitleCollector) create(holder, (Continuation) continuation);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         subtitleCollector.invokeSuspend(unit);
         return unit;
     }
@@ -59,20 +59,20 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
             ChooseSubtitleFragment fragment = this.fragment;
             if (state instanceof GetDefaultSubtitle) {
                 Locale[] availableLocales = Locale.getAvailableLocales();
-                Checks.checkExpressionNotNull("getAvailableLocales()", availableLocales);
-                Iterable locales = (Iterable) ArrayUtils.asIterable(availableLocales);
+                Intrinsics.checkNotNullExpressionValue(availableLocales, "getAvailableLocales()");
+                Iterable locales = (Iterable) ArraysKt.asIterable(availableLocales);
                 int capacity = CollectionUtils.sizeOrDefault(locales);
                 ArrayList subtitles = new ArrayList<>(capacity);
                 // Locales sharing a language produce several entries with the same name; the dedup
                 // below collapses them.
                 for (Locale locale : (Iterable<Locale>) locales) {
                     String language = locale.getLanguage();
-                    Checks.checkExpressionNotNull("locale.language", language);
+                    Intrinsics.checkNotNullExpressionValue(language, "locale.language");
                     String displayLanguage = locale.getDisplayLanguage();
-                    Checks.checkExpressionNotNull("locale.displayLanguage", displayLanguage);
+                    Intrinsics.checkNotNullExpressionValue(displayLanguage, "locale.displayLanguage");
                     // Selection compares language codes, so every locale with the requested
                     // language is marked selected, but only the first of them survives the dedup.
-                    boolean selected = Checks.areEqual(locale.getLanguage(), ((GetDefaultSubtitle) state).lang);
+                    boolean selected = Intrinsics.areEqual(locale.getLanguage(), ((GetDefaultSubtitle) state).lang);
                     subtitles.add(new Subtitle(language, displayLanguage, selected));
                 }
                 // keep only the first subtitle for each name
@@ -86,11 +86,11 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
                     }
                 }
                 ((SubtitleAdapter) fragment.adapterDelegate.getValue()).submitList(distinctSubtitles);
-            } else if (!Checks.areEqual(state, SubtitleNavEvent.Idle) && Checks.areEqual(state, SubtitleNavEvent.Finished)) {
+            } else if (!Intrinsics.areEqual(state, SubtitleNavEvent.Idle) && Intrinsics.areEqual(state, SubtitleNavEvent.Finished)) {
                 // Finished leaves the screen by popping back one destination.
                 NavHostFragment.findNavController(fragment).navigateUp();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
+import app.extensions.ViewExtensions;
 
 import com.garravik.domain.model.Cast;
 import com.garravik.domain.model.ContinueWatch;
@@ -54,6 +56,7 @@ import search.TitleAdapter;
 import seasons.SeasonAdapter;
 
 import app.subtitle.choose.SubtitleAdapter;
+import kotlin.collections.ArraysKt;
 
 /**
  * Binds one item to its view; the type code chooses both the binding class and the adapter class,
@@ -84,7 +87,7 @@ public class BindingViewHolder extends BaseViewHolder {
                     ((SingleTextBinding2) binding).textName.setText(genre.name);
                     // Each bind sets a fresh listener, so a recycled view always carries the item
                     // it shows now.
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((GenreAdapter) adapter, 0, genre));
+                    ViewExtensions.setOnClick(itemView, new ItemClickListener((GenreAdapter) adapter, 0, genre));
                     return;
                 }
             case 1:
@@ -103,9 +106,9 @@ public class BindingViewHolder extends BaseViewHolder {
                     HomeRowAdapter homeRowAdapter = (HomeRowAdapter) adapter;
                     // Poster, info icon and more-actions icon each get their own listener, told
                     // apart by the trailing code 0, 1 or 2.
-                    ViewUtils.addAlphaClickListener(imageMovie2, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 0));
+                    ViewExtensions.setOnClick(imageMovie2, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 0));
                     AppCompatImageView imageInfo = watchBinding.imageInfo;
-                    ViewUtils.addAlphaClickListener(imageInfo, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 1));
+                    ViewExtensions.setOnClick(imageInfo, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 1));
                     Resources resources = itemView.getResources();
                     formatArgs[0] = continueWatch.seasonNumber;
                     formatArgs[1] = continueWatch.episodeNumber;
@@ -116,7 +119,7 @@ public class BindingViewHolder extends BaseViewHolder {
                     int progressValue = progress != null ? progress.intValue() : 0;
                     watchBinding.progressWatch.setProgress(progressValue);
                     AppCompatImageView imageMoreAction = watchBinding.imageMoreAction;
-                    ViewUtils.addAlphaClickListener(imageMoreAction, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 2));
+                    ViewExtensions.setOnClick(imageMoreAction, new ContinueWatchItemListener(homeRowAdapter, continueWatch, 2));
                     return;
                 }
             case 2:
@@ -135,9 +138,9 @@ public class BindingViewHolder extends BaseViewHolder {
                         requestBuilder.c(imageMovie);
                         // The rounded-corner transformation is set more than once, and each
                         // assignment replaces the one before, so one radius ends up applied.
-                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
                         requestBuilder.b(R.drawable.img_placeholder);
-                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
                         imageLoader.b(requestBuilder.a());
                         ShimmerFrameLayout shimmerLayout = shimmerBinding.shimmerLayout;
                         // The shimmer is stopped and hidden only after a real poster request
@@ -145,7 +148,7 @@ public class BindingViewHolder extends BaseViewHolder {
                         shimmerLayout.stopShimmer();
                         shimmerLayout.setVisibility(View.GONE);
                     }
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener(movie, 2, (HomeRowAdapter) adapter));
+                    ViewExtensions.setOnClick(itemView, new ItemClickListener(movie, 2, (HomeRowAdapter) adapter));
                     return;
                 }
             case 3:
@@ -162,7 +165,7 @@ public class BindingViewHolder extends BaseViewHolder {
                         requestBuilder.N = 2;
                         imageLoader.b(requestBuilder.a());
                     }
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener(network, 3, (NetworkAdapter) adapter));
+                    ViewExtensions.setOnClick(itemView, new ItemClickListener(network, 3, (NetworkAdapter) adapter));
                     return;
                 }
             case 4:
@@ -173,9 +176,9 @@ public class BindingViewHolder extends BaseViewHolder {
                     Y0.f_2 requestBuilder = new Y0.f_2(imageCast.getContext());
                     requestBuilder.c = cast.imageUrl;
                     requestBuilder.c(imageCast);
-                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.a_2()}));
+                    requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.a_2()}));
                     imageLoader.b(requestBuilder.a());
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((PosterAdapter) adapter, 4, cast));
+                    ViewExtensions.setOnClick(itemView, new ItemClickListener((PosterAdapter) adapter, 4, cast));
                     return;
                 }
             case 5:
@@ -192,14 +195,14 @@ public class BindingViewHolder extends BaseViewHolder {
                         Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                         requestBuilder.c = movie.poster;
                         requestBuilder.c(imageMovie);
-                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
                         requestBuilder.b(R.drawable.img_placeholder);
-                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
                         // These fields are set after the builder calls above and override them, so
                         // the request ends with this placeholder.
                         requestBuilder.B = R.drawable.img_placeholder;
                         requestBuilder.C = null;
-                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
                         imageLoader.b(requestBuilder.a());
                         AppCompatTextView textRating = rowBinding.textRating;
                         double rating = movie.rating;
@@ -207,7 +210,7 @@ public class BindingViewHolder extends BaseViewHolder {
                         // a reused view keeps a correct value.
                         textRating.setVisibility(!(rating <= 0.0) ? View.VISIBLE : View.GONE);
                         textRating.setText(String.valueOf(rating));
-                        ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((PosterAdapter) adapter, 7, movie));
+                        ViewExtensions.setOnClick(itemView, new ItemClickListener((PosterAdapter) adapter, 7, movie));
                     } else {
                         itemView.setOnClickListener(null);
                     }
@@ -225,11 +228,11 @@ public class BindingViewHolder extends BaseViewHolder {
                         Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                         requestBuilder.c = movie.poster;
                         requestBuilder.c(imageMovie);
-                        requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(imageBinding.imageMovie.getContext().getResources()
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(imageBinding.imageMovie.getContext().getResources()
                                 .getDimensionPixelSize(R.dimen.corner_radius))}));
                         requestBuilder.b(R.drawable.img_placeholder);
                         imageLoader.b(requestBuilder.a());
-                        ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((ClickListenerAdapter) adapter, 9, movie));
+                        ViewExtensions.setOnClick(itemView, new ItemClickListener((ClickListenerAdapter) adapter, 9, movie));
                     } else {
                         itemView.setOnClickListener(null);
                     }
@@ -245,19 +248,19 @@ public class BindingViewHolder extends BaseViewHolder {
                     requestBuilder.c = movie.poster;
                     requestBuilder.c(imageMovie);
                     // Corner radius here uses a different dimension from the poster rows.
-                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(R.dimen.corner_radius_small))}));
+                    requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(R.dimen.corner_radius_small))}));
                     requestBuilder.b(R.drawable.img_placeholder);
                     imageLoader.b(requestBuilder.a());
                     pairBinding.textOverview.setText(movie.overview);
                     pairBinding.textTitle.setText(movie.title);
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((MyListAdapter) adapter, 11, movie));
+                    ViewExtensions.setOnClick(itemView, new ItemClickListener((MyListAdapter) adapter, 11, movie));
                     return;
                 }
             case 8:
                 {
                     Movie movie = (Movie) item;
                     ((TextBaseBinding) binding).textTitle.setText(movie.title);
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((TitleAdapter) adapter, 12, movie));
+                    ViewExtensions.setOnClick(itemView, new ItemClickListener((TitleAdapter) adapter, 12, movie));
                     return;
                 }
             case 9:
@@ -272,17 +275,17 @@ public class BindingViewHolder extends BaseViewHolder {
                     Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                     requestBuilder.c = backdropUrl;
                     requestBuilder.c(imageMovie);
-                    requestBuilder.l = ViewUtils.toImmutableList(x6.h.F0(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(R.dimen.corner_radius_small))}));
+                    requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(R.dimen.corner_radius_small))}));
                     requestBuilder.b(R.drawable.img_placeholder);
                     imageLoader.b(requestBuilder.a());
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((BackdropAdapter) adapter, 13, movie));
+                    ViewExtensions.setOnClick(itemView, new ItemClickListener((BackdropAdapter) adapter, 13, movie));
                     return;
                 }
             case 10:
                 {
                     Season season = (Season) item;
                     ((TextViewBaseBinding) binding).textName.setText(season.name);
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((SeasonAdapter) adapter, 14, season));
+                    ViewExtensions.setOnClick(itemView, new ItemClickListener((SeasonAdapter) adapter, 14, season));
                     return;
                 }
             // All type codes above 10 bind as a subtitle row.
@@ -295,10 +298,10 @@ public class BindingViewHolder extends BaseViewHolder {
                     textCode.setText(subtitle.langCode);
                     // Code 18 reaches the default branch of ItemClickListener, which handles
                     // subtitles.
-                    ViewUtils.addAlphaClickListener(itemView, new ItemClickListener((SubtitleAdapter) adapter, 18, subtitle));
+                    ViewExtensions.setOnClick(itemView, new ItemClickListener((SubtitleAdapter) adapter, 18, subtitle));
                     // Color is set on every bind, both selected and not, so a recycled row never
                     // keeps the old highlight.
-                    int color = B.d.a(itemView.getContext(), subtitle.isSelected ? R.color.accent : R.color.white);
+                    int color = ContextCompat.getColor(itemView.getContext(), subtitle.isSelected ? R.color.accent : R.color.white);
                     subtitleBinding.textLanguage.setTextColor(color);
                     textCode.setTextColor(color);
                     return;

@@ -44,6 +44,9 @@ import app.season.SeasonDetailFragment;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.Util;
 
 // Function reference that forwards an item click to the screen held as receiver;
 // caseIndex selects which screen and which action.
@@ -77,28 +80,28 @@ public final class ItemClickDispatcher
         switch (this.caseIndex) {
             case 0: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 GenreDetailFragment fragment = (GenreDetailFragment) base;
                 fragment.navigate(new GoToMovieDetail(p));
                 return result;
             }
             case 1: {
                 Genre p = (Genre) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 GenresFragment fragment = (GenresFragment) base;
                 fragment.navigate(new GoToGenreDetail(p));
                 return result;
             }
             case 2: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 HomeFragment fragment = (HomeFragment) base;
                 fragment.openMovie(p);
                 return result;
             }
             case 3: {
                 Cast p = (Cast) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MovieDetailFragment fragment = (MovieDetailFragment) base;
                 if (fragment.isReady) {
                     fragment.navigate(new GoToCastDetail(p));
@@ -107,7 +110,7 @@ public final class ItemClickDispatcher
             }
             case 4: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MovieDetailFragment fragment = (MovieDetailFragment) base;
                 if (fragment.isReady) {
                     fragment.navigate(new GoToMovieDetail(p));
@@ -116,7 +119,7 @@ public final class ItemClickDispatcher
             }
             case 5: {
                 DetailTab p = (DetailTab) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MovieDetailFragment fragment = (MovieDetailFragment) base;
                 MovieDetailViewModel vm = fragment.getViewModel();
                 MutableStateFlow stateFlow = vm.itemsFlow;
@@ -131,7 +134,7 @@ public final class ItemClickDispatcher
                     if (ord == 1) {
                         // Episode rows are filtered out first so that switching back and forth
                         // does not stack copies.
-                        x6.o_2.o0(current, ItemTypeFilter.EPISODE_ITEM_FILTER);
+                        CollectionsKt.removeAll(current, ItemTypeFilter.EPISODE_ITEM_FILTER);
                         ArrayList vmList = vm.relatedItems;
                         // Sized to the related list, which gets one RelateItem per movie.
                         ArrayList newItems = new ArrayList<>(x6.k_2.l0(vmList));
@@ -143,12 +146,12 @@ public final class ItemClickDispatcher
                 } else {
                     // When there are no seasons the related rows are still removed, leaving no
                     // season or episode rows.
-                    x6.o_2.o0(current, ItemTypeFilter.RELATE_ITEM_FILTER);
+                    CollectionsKt.removeAll(current, ItemTypeFilter.RELATE_ITEM_FILTER);
                     ArrayList vmSeasons = vm.seasons;
-                    if (!((Collection) x6.i_2.J0(vmSeasons)).isEmpty()) {
+                    if (!((Collection) CollectionsKt.toList(vmSeasons)).isEmpty()) {
                         // Only the first season is listed here, with its selector row placed ahead
                         // of its episodes.
-                        Season first = (Season) x6.i_2.s0(x6.i_2.J0(vmSeasons));
+                        Season first = (Season) CollectionsKt.first(CollectionsKt.toList(vmSeasons));
                         current.add(new MovieDetailItem.SelectSeasonItem(first));
                         for (Episode episode : (List<Episode>) first.episodes) {
                             current.add(new MovieDetailItem.EpisodeItem(episode));
@@ -160,7 +163,7 @@ public final class ItemClickDispatcher
             }
             case 6: {
                 Episode p = (Episode) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MovieDetailFragment fragment = (MovieDetailFragment) base;
                 // Clicks before the fragment is ready are dropped; cases 3, 4 and 7 follow the
                 // same rule.
@@ -176,7 +179,7 @@ public final class ItemClickDispatcher
                     long seasonId = 0L;
                     if (selectedSeason != null) {
                         String seasonIdText = selectedSeason.getId();
-                        byte[] digitTable = e7.b_2.a;
+                        byte[] digitTable = Util.EMPTY_BYTE_ARRAY;
                         try {
                             seasonId = Long.parseLong(seasonIdText);
                         } catch (NumberFormatException e) {
@@ -195,7 +198,7 @@ public final class ItemClickDispatcher
             }
             case 7: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MovieDetailFragment fragment = (MovieDetailFragment) base;
                 if (fragment.isReady) {
                     fragment.navigate(new GoToMovieDetail(p));
@@ -204,14 +207,14 @@ public final class ItemClickDispatcher
             }
             case 8: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MovieListFragment fragment = (MovieListFragment) base;
                 fragment.navigate(new GoToMovieDetail(p));
                 return result;
             }
             case 9: {
                 Shortcut p = (Shortcut) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MoviesFragment fragment = (MoviesFragment) base;
                 // The host sits two levels up, and the click is
                 // dropped if that grandparent is not a HostFragment; cases 10, 15 and 16 work the
@@ -229,7 +232,7 @@ public final class ItemClickDispatcher
             }
             case 10: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MoviesFragment fragment = (MoviesFragment) base;
                 androidx.fragment.app.Fragment parent = fragment.getParentFragment();
                 HostFragment host = null;
@@ -244,7 +247,7 @@ public final class ItemClickDispatcher
             }
             case 11: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 MyListFragment fragment = (MyListFragment) base;
                 // In this screen the host is the direct parent, one level up, not the grandparent.
                 androidx.fragment.app.Fragment parent = fragment.getParentFragment();
@@ -257,20 +260,20 @@ public final class ItemClickDispatcher
             }
             case 12: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 SearchFragment.sendMovieToHost((SearchFragment) base, p);
                 return result;
             }
             // Does the same as case 12, so both search lists open a movie the same way.
             case 13: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 SearchFragment.sendMovieToHost((SearchFragment) base, p);
                 return result;
             }
             case 14: {
                 Season p = (Season) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 SeasonDetailFragment fragment = (SeasonDetailFragment) base;
                 MovieDetailViewModel vmVm = (MovieDetailViewModel) fragment.viewModelFlow.getValue();
                 // Loads the chosen season's episodes into the shared detail view model before dismiss()
@@ -281,7 +284,7 @@ public final class ItemClickDispatcher
             }
             case 15: {
                 Shortcut p = (Shortcut) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 TvShowsFragment fragment = (TvShowsFragment) base;
                 androidx.fragment.app.Fragment parent = fragment.getParentFragment();
                 HostFragment host = null;
@@ -296,7 +299,7 @@ public final class ItemClickDispatcher
             }
             case 16: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 TvShowsFragment fragment = (TvShowsFragment) base;
                 androidx.fragment.app.Fragment parent = fragment.getParentFragment();
                 HostFragment host = null;
@@ -311,7 +314,7 @@ public final class ItemClickDispatcher
             }
             case 17: {
                 Movie p = (Movie) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 CastDetailFragment fragment = (CastDetailFragment) base;
                 fragment.navigate(new GoToMovieDetail(p));
                 return result;
@@ -320,12 +323,12 @@ public final class ItemClickDispatcher
             // it will be cast as a Subtitle.
             default: {
                 Subtitle p = (Subtitle) p0;
-                J6.h.f("p0", p);
+                Intrinsics.checkNotNullParameter(p, "p0");
                 ChooseSubtitleFragment fragment = (ChooseSubtitleFragment) base;
                 ChooseSubtitleViewModel viewModel = (ChooseSubtitleViewModel)
                         fragment.chooseSubtitleViewModel.getValue();
                 String langCode = p.langCode;
-                J6.h.f("lang", langCode);
+                Intrinsics.checkNotNullParameter(langCode, "lang");
                 // Reloads subtitles filtered by the clicked subtitle's language code.
                 viewModel.load(false, new LoadSubtitlesTask(viewModel, langCode, null));
                 return result;

@@ -9,11 +9,11 @@ import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
 
-import C3.f_2;
+import kotlin.LazyKt;
 
 import D3.b_2;
 
-import J6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import T6.y_2;
 
@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.garravik.android.mobile.R;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen that shows version text and offers a back button; its view model loads contact info when
@@ -62,7 +63,7 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
     public final List getClickableViews(ViewDataBinding binding) {
         // Only the primary button is registered for clicks, yet the handler checks button_back, so
         // both ids must resolve to the same view for back to work.
-        return h5.b_2.N(((ButtonTextsBinding) binding).primaryButton);
+        return CollectionsKt.listOf(((ButtonTextsBinding) binding).primaryButton);
     }
 
     @Override
@@ -74,12 +75,12 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
     public AboutFragment() {
         // The view model is scoped to the store owner produced for this fragment
         OwnerLambda ownerProducer = new OwnerLambda(22, this);
-        kotlin.Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 20));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 20));
         // The same owner lazy feeds both store and extras lookups, so the view model and its
         // creation extras come from one owner.
         this.aboutViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                q_2.a(AboutViewModel.class),
+                Reflection.getOrCreateKotlinClass(AboutViewModel.class),
                 new ViewModelLookup(ownerLazy, 6),
                 new ViewModelLookup(ownerLazy, 7),
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 18)

@@ -10,11 +10,11 @@ import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
 
-import C3.f_2;
+import kotlin.LazyKt;
 
 import D3.b_2;
 
-import J6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import T6.y_2;
 
@@ -28,7 +28,7 @@ import com.garravik.android.mobile.R;
 
 import java.util.List;
 
-import x6.j_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen that shows the default subtitle choice and opens the subtitle picker.
@@ -83,7 +83,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
         ButtonRelativeTextBinding binding2 = (ButtonRelativeTextBinding) binding;
         // Both the action button and the relative layout receive clicks; the handler tells them
         // apart by view id.
-        return j_2.h0(new View[]{
+        return CollectionsKt.listOf(new View[]{
                 (View) binding2.actionButton,
                 (View) binding2.relativeLayout
         });
@@ -97,11 +97,11 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
     public AppSettingsFragment() {
         // The view model is scoped to the store owner produced for this fragment
         OwnerLambda ownerProducer = new OwnerLambda(23, this);
-        kotlin.Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 21));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 21));
 
         this.appSettingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                q_2.a(AppSettingsViewModel.class),
+                Reflection.getOrCreateKotlinClass(AppSettingsViewModel.class),
                 new ViewModelLookup(ownerLazy, 8),
                 new ViewModelLookup(ownerLazy, 9),
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 19)

@@ -14,11 +14,10 @@ import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
 
-import C3.f_2;
 
 import kotlin.Lazy;
 
-import J6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import T6.y_2;
 
@@ -33,6 +32,7 @@ import com.garravik.domain.model.Cast;
 import java.util.List;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows the movies of one cast member passed through navigation arguments.
@@ -84,7 +84,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
     @Override
     public final List getClickableViews(ViewDataBinding binding) {
         // Only this button is registered; it is expected to carry the button_back id.
-        return h5.b_2.N(((ButtonRecyclerShimmerBaseBinding) binding).button);
+        return CollectionsKt.listOf(((ButtonRecyclerShimmerBaseBinding) binding).button);
     }
 
     @Override
@@ -96,11 +96,11 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
     public CastDetailFragment() {
         // The view model is scoped to the store owner produced for this fragment
         OwnerLambda ownerProducer = new OwnerLambda(25, this);
-        Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 22));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 22));
 
         this.castDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                q_2.a(CastDetailViewModel.class),
+                Reflection.getOrCreateKotlinClass(CastDetailViewModel.class),
                 new ViewModelLookup(ownerLazy, 10),
                 new ViewModelLookup(ownerLazy, 11),
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 20)
@@ -112,7 +112,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
         // Arguments are read lazily from the owner the lambda supplies, so they are only available
         // once the fragment has arguments.
         this.navArgs = new NavArgsLazy(
-                q_2.a(CastDetailArgs.class),
+                Reflection.getOrCreateKotlinClass(CastDetailArgs.class),
                 new OwnerLambda(24, this)
         );
 

@@ -4,16 +4,16 @@ import app.ui.binding.ButtonRecyclerBinding;
 import choosesubtitle.ChooseSubtitleInjector;
 import app.subtitle.choose.SubtitleAdapter;
 import choosesubtitle.SubtitleLifecycleCollector;
-import clicks.ClickBinder;
+import app.extensions.ViewExtensions;
 import app.ui.adapter.ServiceFactory;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import forgotpassword.OwnerLambda;
 import forgotpassword.OwnerProvider;
 import app.settings.ViewModelLookup;
 
-import C3.f_2;
+import kotlin.LazyKt;
 
-import J6.q_2;
+import kotlin.jvm.internal.Reflection;
 
 import T6.y_2;
 
@@ -39,11 +39,10 @@ import com.google.android.material.button.MaterialButton;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import l7.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import t6.b_2;
-
-import w6.i_2;
 
 /**
  * Full-screen dialog for picking the default subtitle, with Hilt component wiring written out by
@@ -51,9 +50,9 @@ import w6.i_2;
  */
 public final class ChooseSubtitleFragment extends DialogFragment implements View.OnClickListener, b_2 {
     public final kotlin.Lazy chooseSubtitleViewModel;
-    public final i_2 subtitleAdapter;
+    public final kotlin.Lazy subtitleAdapter;
     /** subtitleAdapter under the name the state collector reads it by. */
-    public final i_2 adapterDelegate;
+    public final kotlin.Lazy adapterDelegate;
 
     public ButtonRecyclerBinding viewBinding;
     public final Object componentLock;
@@ -64,19 +63,19 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
 
     public ChooseSubtitleFragment() {
         OwnerLambda ownerProducer = new OwnerLambda(26, this);
-        kotlin.Lazy ownerLazy = f_2.G(new OwnerProvider(ownerProducer, 23));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 23));
 
         this.componentLock = new Object();
         this.injected = false;
 
         this.chooseSubtitleViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                q_2.a(ChooseSubtitleViewModel.class),
+                Reflection.getOrCreateKotlinClass(ChooseSubtitleViewModel.class),
                 new ViewModelLookup(ownerLazy, 12),
                 new ViewModelLookup(ownerLazy, 13),
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 21)
         );
-        this.subtitleAdapter = new i_2(new ServiceFactory(21, this));
+        this.subtitleAdapter = LazyKt.lazy(new ServiceFactory(21, this));
         this.adapterDelegate = this.subtitleAdapter;
     }
 
@@ -120,7 +119,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
             this.fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Whether the context fix is off is recorded once, the same time the wrapper is
             // created.
-            this.disableContextFix = l_2.o(super.getContext());
+            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -173,7 +172,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         }
         // Fails if the fragment is attached again to a different activity, because the wrapper is
         // bound to the first one.
-        h5.b_2.i(
+        Preconditions.checkState(
                 state,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -220,7 +219,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         binding.itemList.setAdapter((SubtitleAdapter) this.subtitleAdapter.getValue());
         binding = this.viewBinding;
         MaterialButton buttonClose = binding.actionButton;
-        ClickBinder.bind(buttonClose, this);
+        ViewExtensions.setOnClick(buttonClose, this);
         // Collection is bound to the fragment lifecycle, not to the view lifecycle.
         y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SubtitleLifecycleCollector(null, this), 3);
         final ViewDataBinding rootBinding = this.viewBinding;

@@ -1,7 +1,6 @@
 package com.garravik.android.mobile.ui.forceUpdate;
 
 import kotlin.LazyKt;
-import androidx.fragment.app.A_2;
 import coroutines.CoroutineBuildersKt;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentArgsSupplier;
@@ -10,11 +9,10 @@ import forgotpassword.OwnerProvider;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import util.RequestHolder;
 
 import kotlin.Lazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings.DialogClickListener;
 import app.settings.ViewModelLookup;
@@ -64,7 +62,7 @@ import bindings.ForceUpdateBinding;
 
 import app.main.ErrorMessage;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.forceupdate.ApkDownloadLauncher;
 import app.forceupdate.ForceUpdateFragmentArgs;
@@ -86,7 +84,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
     public ForceUpdateFragment() {
         FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(28, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProducer, 24));
-        this.viewModelLazy = A_2.c(this, Reflection.getOrCreateKotlinClass(ForceUpdateViewModel.class), new ViewModelLookup(ownerLazy, 14), new ViewModelLookup(ownerLazy, 15), new DefaultViewModelFactoryProvider(this, ownerLazy, 22));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForceUpdateViewModel.class), new ViewModelLookup(ownerLazy, 14), new ViewModelLookup(ownerLazy, 15), new DefaultViewModelFactoryProvider(this, ownerLazy, 22));
         this.argsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ForceUpdateFragmentArgs.class), new FragmentArgsSupplier(27, this));
 
         // Both launchers are registered in the constructor because activity-result launchers must
@@ -177,7 +175,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
         buttons[1] = forceUpdateBinding.buttonUpdateLater;
         buttons[2] = buttonCancel;
         buttons[3] = buttonSkipVer;
-        return CollectionsKt.h0(buttons);
+        return CollectionsKt.listOf(buttons);
     }
 
     @Override

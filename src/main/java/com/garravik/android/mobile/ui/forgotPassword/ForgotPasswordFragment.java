@@ -8,9 +8,9 @@ import app.forgotpassword.HiltBaseFragment;
 import app.forgotpassword.FragmentArgsSupplier;
 import app.forgotpassword.LazyStoreAccessor;
 
-import util.RequestHolder;
+import kotlin.LazyKt;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.text.StringsKt;
 
@@ -21,8 +21,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.d;
-import androidx.fragment.app.A_2;
-import androidx.lifecycle.Q_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import com.garravik.android.mobile.R;
 
 import app.main.BaseViewModel;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Full-screen form that sends a password-reset request for the typed email.
@@ -42,8 +42,8 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
 
     public ForgotPasswordFragment() {
         FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(0, this);
-        kotlin.Lazy ownerLazy = RequestHolder.createLazy(new OwnerProvider(fragmentProducer, 0));
-        this.viewModelLazy = A_2.c(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new LazyStoreAccessor(ownerLazy, 0), new LazyStoreAccessor(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 0));
+        kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProducer, 0));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new LazyStoreAccessor(ownerLazy, 0), new LazyStoreAccessor(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 0));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
     public final void observeData() {
         // Collects the view-model state for as long as the fragment's lifecycle scope lives; the
         // reset result is delivered there.
-        CoroutineBuildersKt.p(Q_2.g(this), null, 0, new ForgotPasswordLifecycleLauncher(null, this), 3);
+        CoroutineBuildersKt.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ForgotPasswordLifecycleLauncher(null, this), 3);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
         AppCompatImageView buttonClose = forgotPasswordBinding.buttonClose;
         AppCompatTextView buttonSend = forgotPasswordBinding.buttonSend;
         // Only the views listed here are routed to onViewClicked.
-        return CollectionsKt.h0(new View[]{buttonClose, buttonSend});
+        return CollectionsKt.listOf(new View[]{buttonClose, buttonSend});
     }
 
     @Override

@@ -13,7 +13,6 @@ import app.ui.collect.GenreDetailLifecycleLauncher;
 import app.ui.collect.GenreDetailPageLoader;
 import app.ui.collect.GenreDetailScrollListener;
 
-import C3.f_2;
 
 import kotlin.LazyKt;
 
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 import T6.y_2;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.garravik.domain.model.Genre;
@@ -39,6 +38,7 @@ import app.main.BaseViewModel;
 import kotlin.Lazy;
 
 import androidx.navigation.NavArgsLazy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Screen listing one genre's movies. The genre comes from the navigation args, and a page load is
@@ -52,10 +52,10 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
 
     public GenreDetailFragment() {
         final FragmentProvider fragmentProducer = new FragmentProvider(2, this);
-        final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 1));
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerStoreProvider(fragmentProducer, 1));
         // The view model is scoped to this fragment's own store. ownerLazy is resolved once, and
         // the store, the extras and the factory all read from it.
-        this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(GenreDetailViewModel.class), new LazyStoreAccessor(ownerLazy, 2), new LazyStoreAccessor(ownerLazy, 3), new DefaultViewModelFactoryProvider(this, ownerLazy, 1));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GenreDetailViewModel.class), new LazyStoreAccessor(ownerLazy, 2), new LazyStoreAccessor(ownerLazy, 3), new DefaultViewModelFactoryProvider(this, ownerLazy, 1));
         final GenreDetailFactory genreAdapterFactory = new GenreDetailFactory(this, 0);
         this.genreAdapter = (Lazy) LazyKt.lazy(genreAdapterFactory);
         // Navigation args are read lazily from the fragment, so the first getValue needs the
@@ -105,7 +105,7 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
 
     @Override
     public final List getTargetViews(ViewDataBinding binding) {
-        return h5.b_2.N(((ButtonRecyclerShimmerBaseBinding) binding).button);
+        return CollectionsKt.listOf(((ButtonRecyclerShimmerBaseBinding) binding).button);
     }
 
     @Override

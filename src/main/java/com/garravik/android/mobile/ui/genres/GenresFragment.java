@@ -11,7 +11,6 @@ import app.ui.adapter.GenresCollector;
 import app.ui.adapter.GenreAdapter;
 import app.ui.adapter.ServiceFactory;
 
-import C3.f_2;
 
 import kotlin.LazyKt;
 
@@ -20,7 +19,7 @@ import kotlin.jvm.internal.Reflection;
 import T6.y_2;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.A_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
@@ -30,6 +29,7 @@ import app.ui.binding.ButtonRecyclerBinding2;
 import app.main.BaseViewModel;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -42,9 +42,9 @@ public final class GenresFragment extends BaseViewModelFragment<GenresViewModel,
 
     public GenresFragment() {
         FragmentProvider fragmentProducer = new FragmentProvider(3, this);
-        final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 2));
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerStoreProvider(fragmentProducer, 2));
         // The view model is owned by this fragment's store, as in the genre detail screen.
-        this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(GenresViewModel.class), new LazyStoreAccessor(ownerLazy, 4), new LazyStoreAccessor(ownerLazy, 5), new DefaultViewModelFactoryProvider(this, ownerLazy, 2));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GenresViewModel.class), new LazyStoreAccessor(ownerLazy, 4), new LazyStoreAccessor(ownerLazy, 5), new DefaultViewModelFactoryProvider(this, ownerLazy, 2));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class GenresFragment extends BaseViewModelFragment<GenresViewModel,
 
     @Override
     public final List getTargetViews(ViewDataBinding binding) {
-        return h5.b_2.N(((ButtonRecyclerBinding2) binding).button);
+        return CollectionsKt.listOf(((ButtonRecyclerBinding2) binding).button);
     }
 
     @Override

@@ -14,7 +14,6 @@ import app.home.HomeRowsUpdater;
 
 import app.ui.adapter.ServiceFactory;
 
-import C3.f_2;
 
 import kotlin.LazyKt;
 
@@ -25,7 +24,8 @@ import T6.y_2;
 
 import androidx.fragment.app.A_2;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Q_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.garravik.android.mobile.ui.host.HostFragment;
 import com.garravik.domain.model.Movie;
@@ -48,8 +48,8 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
 
     public HomeFragment() {
         FragmentProvider fragmentProducer = new FragmentProvider(5, this);
-        final Lazy ownerLazy = f_2.G(new OwnerStoreProvider(fragmentProducer, 3));
-        this.viewModel = A_2.c(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LazyStoreAccessor(ownerLazy, 6), new LazyStoreAccessor(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerStoreProvider(fragmentProducer, 3));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LazyStoreAccessor(ownerLazy, 6), new LazyStoreAccessor(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
         final ServiceFactory homeAdapterFactory = new ServiceFactory(1, this);
         this.homeAdapter = LazyKt.lazy(homeAdapterFactory);
     }
@@ -71,7 +71,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
 
     @Override
     public final void setupViews() {
-        y_2.p(Q_2.g(this), null, 0, new HomeCollectLauncher(null, this), 3);
+        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HomeCollectLauncher(null, this), 3);
     }
 
     @Override

@@ -5,7 +5,6 @@ import forgotpassword.FragmentSupplier;
 import forgotpassword.ViewModelOwnerSupplier;
 import forgotpassword.ViewModelStoreSupplier;
 
-import lazyinit.RequestHolder;
 
 import kotlin.LazyKt;
 
@@ -17,7 +16,7 @@ import app.ui.movies.MovieListFragmentArgs;
 import app.ui.movies.BaseHiltFragment;
 import app.ui.movies.MovieListScrollListener;
 
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineBuildersKt;
 
@@ -40,7 +39,7 @@ import app.ui.binding.ButtonRecyclerShimmerBaseBinding;
 import app.main.BaseViewModel;
 import app.main.PagingScrollListener;
 
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import androidx.navigation.NavArgsLazy;
@@ -63,14 +62,14 @@ public class MovieListFragment extends BaseHiltFragment<MovieListViewModel, Butt
      */
     public MovieListFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(12, this);
-        final Lazy owner = RequestHolder.lazy(new ViewModelOwnerSupplier(ownerProducer, 8));
+        final Lazy owner = LazyKt.lazy(new ViewModelOwnerSupplier(ownerProducer, 8));
 
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(MovieListViewModel.class), new ViewModelStoreSupplier(owner, 16), new ViewModelStoreSupplier(owner, 17), new DefaultViewModelFactoryProvider(this, owner, 8));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MovieListViewModel.class), new ViewModelStoreSupplier(owner, 16), new ViewModelStoreSupplier(owner, 17), new DefaultViewModelFactoryProvider(this, owner, 8));
 
         MovieListInitializer listAdapterInit = new MovieListInitializer(this, 0);
         this.listAdapter = (Lazy) LazyKt.lazy(listAdapterInit);
 
-        this.args = new NavArgsLazy(Reflection.kotlinClass(MovieListFragmentArgs.class), new FragmentSupplier(11, this));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MovieListFragmentArgs.class), new FragmentSupplier(11, this));
 
         MovieListInitializer scrollInit = new MovieListInitializer(this, 1);
         this.scrollListener = (Lazy) LazyKt.lazy(scrollInit);
@@ -88,7 +87,7 @@ public class MovieListFragment extends BaseHiltFragment<MovieListViewModel, Butt
 
     @Override
     public final List getClickableViews(ViewDataBinding binding) {
-        return ListUtils.listOf(((ButtonRecyclerShimmerBaseBinding) binding).exitButton);
+        return CollectionsKt.listOf(((ButtonRecyclerShimmerBaseBinding) binding).exitButton);
     }
 
     @Override

@@ -5,7 +5,6 @@ import forgotpassword.FragmentSupplier;
 import forgotpassword.ViewModelOwnerSupplier;
 import forgotpassword.ViewModelStoreSupplier;
 
-import lazyinit.RequestHolder;
 
 import kotlin.LazyKt;
 
@@ -13,7 +12,7 @@ import app.movies.coroutine.HomeRowAdapter;
 import app.movies.coroutine.BaseHiltFragment;
 import app.movies.coroutine.MoviesRepeatLauncher;
 
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import coroutines.CoroutineBuildersKt;
 
@@ -34,7 +33,7 @@ import app.ui.binding.ButtonRecyclerBaseBinding;
 import app.main.BaseViewModelFragment;
 import app.main.BaseViewModel;
 
-import collectionutils.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Lazy;
 import androidx.navigation.ActionOnlyNavDirections;
@@ -50,8 +49,8 @@ public final class MoviesFragment extends BaseHiltFragment<MoviesViewModel, Butt
 
     public MoviesFragment() {
         FragmentSupplier ownerProducer = new FragmentSupplier(13, this);
-        final Lazy owner = RequestHolder.lazy(new ViewModelOwnerSupplier(ownerProducer, 9));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.kotlinClass(MoviesViewModel.class), new ViewModelStoreSupplier(owner, 18), new ViewModelStoreSupplier(owner, 19), new DefaultViewModelFactoryProvider(this, owner, 9));
+        final Lazy owner = LazyKt.lazy(new ViewModelOwnerSupplier(ownerProducer, 9));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoviesViewModel.class), new ViewModelStoreSupplier(owner, 18), new ViewModelStoreSupplier(owner, 19), new DefaultViewModelFactoryProvider(this, owner, 9));
 
         ServiceFactory adapterFactory = new ServiceFactory(4, this);
         adapter = (Lazy) LazyKt.lazy(adapterFactory);
@@ -100,7 +99,7 @@ public final class MoviesFragment extends BaseHiltFragment<MoviesViewModel, Butt
 
     @Override
     public final List getClickableViews(ViewDataBinding binding) {
-        return ListUtils.listOf(((ButtonRecyclerBaseBinding) binding).searchButton);
+        return CollectionsKt.listOf(((ButtonRecyclerBaseBinding) binding).searchButton);
     }
 
     @Override

@@ -5,10 +5,10 @@ import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerSupplier;
 import app.forgotpassword.ViewModelStoreSupplier;
 
-import lazy.CollectionSystemIncidentsKt;
+import kotlin.LazyKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import register.BaseBindingFragment;
 import register.ObserveFlowsAction;
@@ -36,7 +36,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.FormBaseBinding;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Registration screen. The three views listed in getClickableViews match the three id branches in
@@ -63,7 +63,7 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
      */
     public RegisterFragment() {
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(17, this);
-        Lazy ownerLazy = CollectionSystemIncidentsKt.lazy(new OwnerSupplier(argsSupplier, 12));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(argsSupplier, 12));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreSupplier(ownerLazy, 24), new ViewModelStoreSupplier(ownerLazy, 25), new DefaultViewModelFactoryProvider(this, ownerLazy, 12));
     }
 
@@ -118,11 +118,11 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
         FormBaseBinding formBinding = (FormBaseBinding) binding;
         AppCompatTextView buttonSignUp = formBinding.buttonSignUp;
         // Fails at once if the binding lacks a view, rather than putting null into the list.
-        Intrinsics.checkNotNullExpressionValue("buttonSignUp", buttonSignUp);
+        Intrinsics.checkNotNullExpressionValue(buttonSignUp, "buttonSignUp");
         AppCompatImageView buttonClose = formBinding.buttonClose;
-        Intrinsics.checkNotNullExpressionValue("buttonClose", buttonClose);
+        Intrinsics.checkNotNullExpressionValue(buttonClose, "buttonClose");
         AppCompatTextView textJoinNow = formBinding.textJoinNow;
-        Intrinsics.checkNotNullExpressionValue("textJoinNow", textJoinNow);
+        Intrinsics.checkNotNullExpressionValue(textJoinNow, "textJoinNow");
         return CollectionsKt.listOf(new View[]{buttonSignUp, buttonClose, textJoinNow});
     }
 

@@ -5,12 +5,11 @@ import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerSupplier;
 import app.forgotpassword.ViewModelStoreSupplier;
 
-import lazy.CollectionSystemIncidentsKt;
 
 import kotlin.LazyKt;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.search.coroutines.AdapterFactory;
 import app.search.coroutines.BaseHiltFragment;
@@ -61,7 +60,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
         // The store and factory suppliers share one ownerLazy, so they resolve against the same
         // owner.
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(18, this);
-        Lazy ownerLazy = CollectionSystemIncidentsKt.lazy(new OwnerSupplier(argsSupplier, 13));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(argsSupplier, 13));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreSupplier(ownerLazy, 26), new ViewModelStoreSupplier(ownerLazy, 27), new DefaultViewModelFactoryProvider(this, ownerLazy, 13));
         // setupViews casts searchResultsAdapter to SearchAdapter and topSearchAdapter to TopSearchAdapter. The
         // flag given to each factory must build the matching type, or those casts fail.
@@ -110,7 +109,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
         binding.secondListView.setAdapter(topSearchAdapter);
 
         TextView editSearch = binding.editSearch;
-        Intrinsics.checkNotNullExpressionValue("editSearch", editSearch);
+        Intrinsics.checkNotNullExpressionValue(editSearch, "editSearch");
         // A new watcher is added on every setupViews call.
         editSearch.addTextChangedListener(new SearchTextWatcher(binding, this));
     }
@@ -141,7 +140,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
         if (host != null) {
             // The movie is checked only once a host is found. With no host, even a null movie
             // passes silently.
-            Intrinsics.checkNotNullParameter("movie", movie);
+            Intrinsics.checkNotNullParameter(movie, "movie");
             host.navigate(new GoToMovieDetail(movie));
         }
 

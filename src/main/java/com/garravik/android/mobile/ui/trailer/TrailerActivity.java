@@ -29,7 +29,7 @@ import trailer.YouTubeStateListener;
 
 import app.extensions.ViewExtensions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen YouTube trailer player. The video id comes from the EXTRA_KEY intent extra.
@@ -48,7 +48,7 @@ public final class TrailerActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_trailer);
-        Intrinsics.checkNotNullExpressionValue("setContentView(this, R.layout.activity_trailer)", contentBinding);
+        Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_trailer)");
         this.binding = (VideoPlayerBinding) contentBinding;
         Intent intent = getIntent();
         String stringExtra;
@@ -77,7 +77,7 @@ public final class TrailerActivity extends AppCompatActivity {
         AbstractYouTubePlayerListener listener = (AbstractYouTubePlayerListener) this.youTubePlayerListener.getValue();
         YouTubePlayerView playerView = playerBinding.playerView;
         playerView.getClass();
-        Intrinsics.checkNotNullParameter("youTubePlayerListener", listener);
+        Intrinsics.checkNotNullParameter(listener, "youTubePlayerListener");
         // Manual initialize() is only allowed when automatic initialization is off on this view.
         // Otherwise the call throws before the player is touched.
         if (playerView.getEnableAutomaticInitialization()) {
@@ -104,7 +104,7 @@ public final class TrailerActivity extends AppCompatActivity {
             throw null;
         }
         MaterialButton materialButton = buttonBinding.buttonBack;
-        Intrinsics.checkNotNullExpressionValue("binding.buttonBack", materialButton);
+        Intrinsics.checkNotNullExpressionValue(materialButton, "binding.buttonBack");
         ViewExtensions.setOnClick(materialButton, new ActionClickListener(7, this));
         VideoPlayerBinding videoPlayerBinding = this.binding;
         if (videoPlayerBinding == null) {
@@ -126,7 +126,7 @@ public final class TrailerActivity extends AppCompatActivity {
         AbstractYouTubePlayerListener youTubeListener = (AbstractYouTubePlayerListener) this.youTubePlayerListener.getValue();
         YouTubePlayerView playerView = videoPlayerBinding.playerView;
         playerView.getClass();
-        Intrinsics.checkNotNullParameter("youTubePlayerListener", youTubeListener);
+        Intrinsics.checkNotNullParameter(youTubeListener, "youTubePlayerListener");
         playerView.removeYouTubePlayerListener(youTubeListener);
         playerView.release();
         super.onDestroy();

@@ -6,7 +6,7 @@ import app.forgotpassword.FragmentArgsSupplier;
 
 import kotlin.Lazy;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings.ViewModelLookup;
 
@@ -36,7 +36,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import androidx.databinding.ViewDataBinding;
 
-import listutils.ResultMapper;
+import kotlin.collections.CollectionsKt;
 
 
 /**
@@ -95,7 +95,7 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
 
     @Override
     public final List getBindingViews(ViewDataBinding binding) {
-        return ResultMapper.asList(((ButtonListBaseBinding) binding).button);
+        return CollectionsKt.listOf(((ButtonListBaseBinding) binding).button);
     }
 
     /**
