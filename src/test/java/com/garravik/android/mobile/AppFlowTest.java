@@ -36,8 +36,8 @@ import org.robolectric.annotation.LooperMode;
 import storage.EncryptedPreference;
 
 /**
- * The start-up jobs against the replacement backend: the API domains from Remote Config (J1), the
- * splash version check and its routes (J2), and the update screen's download (J3).
+ * The start-up jobs against the replacement backend: the API domains from Remote Config, the
+ * splash version check and its routes, and the update screen's download.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

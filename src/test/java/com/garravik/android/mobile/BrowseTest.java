@@ -27,9 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * The browsing jobs from the host's tabs against the replacement backend's catalogue: Home's feed
- * (J4), the Movies (J5) and TV shows (J6) tabs, a "See all" list with its paging (J7), and the
- * genres with a genre's titles (J8).
+ * The browsing jobs from the host's tabs against the replacement backend's catalogue: Home's feed,
+ * the Movies and TV shows tabs, a "See all" list with its paging, and the
+ * genres with a genre's titles.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

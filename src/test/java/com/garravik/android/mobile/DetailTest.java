@@ -42,8 +42,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Search (J9), title detail with seasons and episodes (J10), a cast member's titles (J11) and the
- * trailer (J12), tapped through from the Movies tab against the replacement backend.
+ * Search, title detail with seasons and episodes, a cast member's titles and the
+ * trailer, tapped through from the Movies tab against the replacement backend.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
 import storage.EncryptedPreference;
 
 /**
- * My List and Trakt against the replacement backend and its Trakt stand-in: the My List button
- * (J16), the My List tabs (J17), sign-in (J18), sign-out (J19) and the profile (J20). The detail
+ * My List and Trakt against the replacement backend and its Trakt stand-in: the My List button,
+ * the My List tabs, sign-in, sign-out and the profile. The detail
  * screen is opened with the directions a title's click gives (GoToMovieDetail).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,7 +67,7 @@ public class MyListTest extends WithBackend {
         restartBackend();
     }
 
-    // ---- J16 and J17 without Trakt
+    // ---- My List and its tabs without Trakt
 
     @Test
     public void myListButtonAddsAndRemovesInTheLocalListWithoutTrakt() {
@@ -101,7 +101,7 @@ public class MyListTest extends WithBackend {
         assertTrue(shows(activity, "Harbor Lights"));
     }
 
-    // ---- J18, J20, J19
+    // ---- Trakt sign-in, profile and sign-out
 
     @Test
     public void signInTradesTheRedirectCodeStoresTheSessionAndReturnsToTheHost() {
@@ -154,7 +154,7 @@ public class MyListTest extends WithBackend {
         assertFalse(shown(activity, R.id.bottom_navigation));
     }
 
-    // ---- J16 and J17 with Trakt
+    // ---- My List and its tabs with Trakt
 
     @Test
     public void signedInTheButtonChangesTheTraktWatchListAndMyListShowsIt() {

@@ -55,9 +55,9 @@ import playerloading.PlayerLoadingState;
 import storage.EncryptedPreference;
 
 /**
- * Playback against the replacement backend: resolving a title's source and starting the player
- * (J13), the player and its controls (J14), the saved progress behind Home's continue-watching row
- * (J15) and the native library's settings callback (J28).
+ * Playback against the replacement backend: resolving a title's source and starting the player,
+ * the player and its controls, the saved progress behind Home's continue-watching row
+ * and the native library's settings callback.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)

@@ -54,8 +54,8 @@ import settings.PlayerPreferences;
 import storage.EncryptedPreference;
 
 /**
- * The settings and account jobs against the replacement backend: the settings hub (J23), About
- * (J24), the default subtitle language (J25), register (J21), forgot password (J22) and the refresh
+ * The settings and account jobs against the replacement backend: the settings hub, About,
+ * the default subtitle language, register, forgot password and the refresh
  * of an expired account token, with the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)

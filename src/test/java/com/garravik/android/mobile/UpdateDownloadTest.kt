@@ -27,7 +27,7 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.LooperMode
 import settings.MappedSettingLoader
 
-/** The update screen's download (J3): its view model, from the app's component, fetches the served APK. */
+/** The update screen's download: its view model, from the app's component, fetches the served APK. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class UpdateDownloadTest : WithBackend() {

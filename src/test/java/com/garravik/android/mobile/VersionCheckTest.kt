@@ -16,7 +16,7 @@ import settings.MappedSettingLoader
 import storage.EncryptedPreference
 
 /**
- * The API domains from Remote Config (J1) and the version check behind the splash screen (J2),
+ * The API domains from Remote Config and the version check behind the splash screen,
  * through App's component against the replacement backend.
  */
 @RunWith(RobolectricTestRunner::class)
