@@ -18,13 +18,13 @@ import app.main.BaseViewHolder;
 
 import app.ui.adapter.ItemDiffCallback;
 
-import app.ui.binding.ImageTextBinding2;
+import app.ui.binding.ItemRelateBinding;
 import app.ui.binding.LargeCardBinding;
 import app.ui.binding.PlainBaseBinding;
 import app.ui.binding.ProgressTextBaseBinding;
 import app.ui.binding.RecyclerTextBinding;
 import app.ui.binding.SingleTextDetailBinding;
-import app.ui.binding.TwoTextBinding2;
+import app.ui.binding.ItemMovieDetailTabBinding;
 
 import app.ui.collect.ItemClickDispatcher;
 
@@ -118,7 +118,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             return new RelateViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 4));
         } else if (viewType == 3) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            TwoTextBinding2 binding = (TwoTextBinding2) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_tab, parent, false, null);
+            ItemMovieDetailTabBinding binding = (ItemMovieDetailTabBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_tab, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             return new TabViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onTabChanged", "onTabChanged(Lcom/garravik/android/mobile/ui/movieDetail/Tab;)V", 0, 5));
@@ -138,7 +138,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             return new EpisodeViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onEpisodeClick", "onEpisodeClick(Lcom/garravik/domain/model/Episode;)V", 0, 6), this.movie);
         } else if (viewType == 6) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ImageTextBinding2 binding = (ImageTextBinding2) androidx.databinding.d.z0(inflater, R.layout.item_relate, parent, false, null);
+            ItemRelateBinding binding = (ItemRelateBinding) androidx.databinding.d.z0(inflater, R.layout.item_relate, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
             return new RelateItemViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 7));

@@ -14,7 +14,7 @@ import app.main.BaseViewHolder;
 import app.ui.adapter.ItemDiffCallback;
 import app.ui.adapter.BindingViewHolder;
 
-import app.ui.binding.ImageBaseBinding2;
+import app.ui.binding.ItemCastBinding;
 import app.ui.binding.ImageTextRowBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -58,9 +58,9 @@ public final class PosterAdapter extends BaseListAdapter {
             case 0:
             {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) androidx.databinding.d.z0(inflater, R.layout.item_cast, parent, false, null);
-                Intrinsics.checkNotNullExpressionValue(imageBaseBinding2, "inflate(inflater, parent, false)");
-                return new BindingViewHolder(this, imageBaseBinding2, 4);
+                ItemCastBinding itemCastBinding = (ItemCastBinding) androidx.databinding.d.z0(inflater, R.layout.item_cast, parent, false, null);
+                Intrinsics.checkNotNullExpressionValue(itemCastBinding, "inflate(inflater, parent, false)");
+                return new BindingViewHolder(this, itemCastBinding, 4);
             }
             default:
             {

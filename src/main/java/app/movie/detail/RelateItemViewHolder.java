@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.main.BaseViewHolder;
 import app.ui.adapter.ItemClickListener;
-import app.ui.binding.ImageTextBinding2;
+import app.ui.binding.ItemRelateBinding;
 import app.ui.collect.ItemClickDispatcher;
 
 import coil.Coil;
@@ -29,12 +29,12 @@ import app.extensions.ViewExtensions;
  */
 public final class RelateItemViewHolder extends BaseViewHolder {
 
-    public final ImageTextBinding2 binding;
+    public final ItemRelateBinding binding;
 
     public final Function1 onItemClick;
     public final Function1 onMovieClick;
 
-    public RelateItemViewHolder(ImageTextBinding2 binding, ItemClickDispatcher onItemClick) {
+    public RelateItemViewHolder(ItemRelateBinding binding, ItemClickDispatcher onItemClick) {
         super(binding);
         this.binding = binding;
         this.onItemClick = onItemClick;
@@ -47,7 +47,7 @@ public final class RelateItemViewHolder extends BaseViewHolder {
         MovieDetailItem movieDetailItem = (MovieDetailItem) object;
         // Other item types leave the views untouched.
         if (movieDetailItem instanceof MovieDetailItem.RelateItem) {
-            ImageTextBinding2 binding = this.binding;
+            ItemRelateBinding binding = this.binding;
             AppCompatImageView imageMovie = binding.imageMovie;
             Movie movie = ((MovieDetailItem.RelateItem) movieDetailItem).movie;
             String poster = movie.posterPath;

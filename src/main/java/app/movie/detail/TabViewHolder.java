@@ -11,7 +11,7 @@ import app.extensions.ViewExtensions;
 
 import app.main.BaseViewHolder;
 
-import app.ui.binding.TwoTextBinding2;
+import app.ui.binding.ItemMovieDetailTabBinding;
 
 import app.ui.collect.ItemClickDispatcher;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TabViewHolder extends BaseViewHolder {
 
-    public final TwoTextBinding2 binding;
+    public final ItemMovieDetailTabBinding binding;
     public final Function1 listener;
     /**
      * This state belongs to the holder and not to the item, so a recycled holder keeps the tab
@@ -32,9 +32,9 @@ public final class TabViewHolder extends BaseViewHolder {
      */
     public DetailTab selectedTab;
 
-    public TabViewHolder(TwoTextBinding2 twoTextBinding2, ItemClickDispatcher itemClickDispatcher) {
-        super(twoTextBinding2);
-        this.binding = twoTextBinding2;
+    public TabViewHolder(ItemMovieDetailTabBinding itemMovieDetailTabBinding, ItemClickDispatcher itemClickDispatcher) {
+        super(itemMovieDetailTabBinding);
+        this.binding = itemMovieDetailTabBinding;
         this.listener = itemClickDispatcher;
         this.selectedTab = DetailTab.EPISODES;
     }
@@ -44,7 +44,7 @@ public final class TabViewHolder extends BaseViewHolder {
         // The item is cast but not used; only the state stored in the holder drives the view.
         MovieDetailItem tabItem = (MovieDetailItem) item;
         updateTabStyles();
-        TwoTextBinding2 binding = this.binding;
+        ItemMovieDetailTabBinding binding = this.binding;
         AppCompatTextView tabYouMayAlsoLike = binding.secondText;
         Intrinsics.checkNotNullExpressionValue(tabYouMayAlsoLike, "binding.tabYouMayAlsoLike");
         // secondText selects RELATE and firstText selects EPISODES; these must match the ordinals
@@ -60,7 +60,7 @@ public final class TabViewHolder extends BaseViewHolder {
         // Ordinal 0 (EPISODES) styles firstText and ordinal 1 (RELATE) styles secondText; any
         // ordinal added later leaves the styles unchanged.
         int ordinal = this.selectedTab.ordinal();
-        TwoTextBinding2 binding = this.binding;
+        ItemMovieDetailTabBinding binding = this.binding;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 return;

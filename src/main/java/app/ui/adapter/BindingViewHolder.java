@@ -30,9 +30,9 @@ import app.ui.binding.TextBaseBinding;
 import app.ui.binding.TextViewBaseBinding;
 import app.ui.binding.TwoTextBaseBinding;
 import app.ui.binding.ImageTextPairBaseBinding;
-import app.ui.binding.ImageBaseBinding2;
+import app.ui.binding.ItemCastBinding;
 import app.ui.binding.ProgressImageBaseBinding;
-import app.ui.binding.SingleTextBinding2;
+import app.ui.binding.ItemGenreBinding;
 import app.ui.binding.ShimmerImageBinding;
 import app.ui.binding.ImageBinding;
 import app.ui.binding.ImageTextPairBinding;
@@ -84,7 +84,7 @@ public class BindingViewHolder extends BaseViewHolder {
             case 0:
                 {
                     Genre genre = (Genre) item;
-                    ((SingleTextBinding2) binding).textName.setText(genre.name);
+                    ((ItemGenreBinding) binding).textName.setText(genre.name);
                     // Each bind sets a fresh listener, so a recycled view always carries the item
                     // it shows now.
                     ViewExtensions.setOnClick(itemView, new ItemClickListener((GenreAdapter) adapter, 0, genre));
@@ -171,7 +171,7 @@ public class BindingViewHolder extends BaseViewHolder {
             case 4:
                 {
                     Cast cast = (Cast) item;
-                    AppCompatImageView imageCast = ((ImageBaseBinding2) binding).imageCast;
+                    AppCompatImageView imageCast = ((ItemCastBinding) binding).imageCast;
                     P0.j_2 imageLoader = P0.a_2.a(imageCast.getContext());
                     Y0.f_2 requestBuilder = new Y0.f_2(imageCast.getContext());
                     requestBuilder.c = cast.imageUrl;

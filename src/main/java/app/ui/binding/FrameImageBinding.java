@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-public final class FrameImageBinding extends ImageBaseBinding2 {
+public final class FrameImageBinding extends ItemCastBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

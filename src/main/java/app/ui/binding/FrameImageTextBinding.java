@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Binding whose root is a FrameLayout holding an image and a text view.
  */
-public final class FrameImageTextBinding extends ImageTextBinding2 {
+public final class FrameImageTextBinding extends ItemRelateBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Binds a layout whose root is a RelativeLayout with one text view child.
  */
-public final class RelativeTextBinding extends SingleTextBinding2 {
+public final class RelativeTextBinding extends ItemGenreBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**

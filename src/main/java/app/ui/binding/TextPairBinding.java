@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for a layout whose root is a ConstraintLayout holding two text views, looked up by view
  * id.
  */
-public final class TextPairBinding extends TwoTextBinding2 {
+public final class TextPairBinding extends ItemMovieDetailTabBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 

@@ -24,7 +24,7 @@ import app.ui.binding.ButtonProgressBinding;
 import app.ui.binding.ButtonRecyclerContentBinding;
 import app.ui.binding.ButtonRecyclerShimmerTextBinding;
 import app.ui.binding.ButtonRecyclerTextBinding;
-import app.ui.binding.ButtonRecyclerTextBinding2;
+import app.ui.binding.FragmentGenresBindingImpl;
 import app.ui.binding.ButtonRelativeTextContentBinding;
 import app.ui.binding.ButtonTabPagerItemBinding;
 import app.ui.binding.ButtonTextsContentBinding;
@@ -35,7 +35,7 @@ import app.ui.binding.FormBinding;
 import app.ui.binding.FourTextBinding;
 import app.ui.binding.FragmentHostBinding;
 import app.ui.binding.FrameImageBinding;
-import app.ui.binding.FrameImageBinding2;
+import app.ui.binding.ItemMovieListBindingImpl;
 import app.ui.binding.FrameImageTextBinding;
 import app.ui.binding.FrameRecyclerItemBinding;
 import app.ui.binding.FrameSingleTextBinding;
@@ -51,7 +51,7 @@ import app.ui.binding.PlainBaseContentBinding;
 import app.ui.binding.PlayerSettingsBinding;
 import app.ui.binding.ProfileDetailsBinding;
 import app.ui.binding.ProgressImageBinding;
-import app.ui.binding.ProgressImageBinding2;
+import app.ui.binding.ItemContinueWatchBindingImpl;
 import app.ui.binding.ProgressTextBinding;
 import app.ui.binding.RecyclerConstraintBinding;
 import app.ui.binding.RecyclerShimmerBinding;
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTGENRES: {
                   if ("layout/fragment_genres_0".equals(tag)) {
-                    return new ButtonRecyclerTextBinding2(view);
+                    return new FragmentGenresBindingImpl(view);
                   }
                   throw new IllegalArgumentException("The tag for fragment_genres is invalid. Received: " + tag);
                 }
@@ -476,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMCONTINUEWATCH: {
                   if ("layout/item_continue_watch_0".equals(tag)) {
-                    return new ProgressImageBinding2(view);
+                    return new ItemContinueWatchBindingImpl(view);
                   }
                   throw new IllegalArgumentException("The tag for item_continue_watch is invalid. Received: " + tag);
                 }
@@ -530,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_ITEMMOVIELIST: {
                   if ("layout/item_movie_list_0".equals(tag)) {
-                    return new FrameImageBinding2(view);
+                    return new ItemMovieListBindingImpl(view);
                   }
                   throw new IllegalArgumentException("The tag for item_movie_list is invalid. Received: " + tag);
                 }

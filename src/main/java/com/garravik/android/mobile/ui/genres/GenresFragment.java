@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.List;
 
-import app.ui.binding.ButtonRecyclerBinding2;
+import app.ui.binding.FragmentGenresBinding;
 
 import app.main.BaseViewModel;
 
@@ -36,7 +36,7 @@ import kotlin.collections.CollectionsKt;
  * Genre list screen. Loading starts in the view model, and the fragment only collects the state
  * and shows it.
  */
-public final class GenresFragment extends BaseViewModelFragment<GenresViewModel, ButtonRecyclerBinding2> {
+public final class GenresFragment extends BaseViewModelFragment<GenresViewModel, FragmentGenresBinding> {
     public final Lazy<GenreAdapter> genresAdapter = (Lazy) LazyKt.lazy(new ServiceFactory(0, this));
     public final Lazy viewModel;
 
@@ -78,12 +78,12 @@ public final class GenresFragment extends BaseViewModelFragment<GenresViewModel,
 
     @Override
     public final List getTargetViews(ViewDataBinding binding) {
-        return CollectionsKt.listOf(((ButtonRecyclerBinding2) binding).button);
+        return CollectionsKt.listOf(((FragmentGenresBinding) binding).button);
     }
 
     @Override
     public final void setupAdapters() {
-        ((ButtonRecyclerBinding2) getBinding()).recyclerView.setAdapter((GenreAdapter) this.genresAdapter.getValue());
+        ((FragmentGenresBinding) getBinding()).recyclerView.setAdapter((GenreAdapter) this.genresAdapter.getValue());
     }
 
     /** The genre list's adapter, created on first use. */

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageBaseBinding2 extends androidx.databinding.d {
+public abstract class ItemCastBinding extends androidx.databinding.d {
 
     /** The names the screens use for these views. */
     public final AppCompatImageView imageCast;
@@ -18,7 +18,7 @@ public abstract class ImageBaseBinding2 extends androidx.databinding.d {
     /**
      * Holds the single image view, with no tracked observable fields.
      */
-    public ImageBaseBinding2(View _root, AppCompatImageView imageView) {
+    public ItemCastBinding(View _root, AppCompatImageView imageView) {
         super(null, _root, 0);
         this.imageCast = imageView;
         this.imageView = imageView;

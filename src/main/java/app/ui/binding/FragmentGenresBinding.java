@@ -10,11 +10,11 @@ import com.google.android.material.button.MaterialButton;
  * Base binding that holds a button and a recycler view, both supplied by the subclass after
  * lookup.
  */
-public abstract class ButtonRecyclerBinding2 extends androidx.databinding.d {
+public abstract class FragmentGenresBinding extends androidx.databinding.d {
     public final MaterialButton button;
     public final RecyclerView recyclerView;
 
-    public ButtonRecyclerBinding2(View view, MaterialButton button, RecyclerView recyclerView) {
+    public FragmentGenresBinding(View view, MaterialButton button, RecyclerView recyclerView) {
         super(null, view, 0);
         this.button = button;
         this.recyclerView = recyclerView;

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for a ConstraintLayout root holding a button, a text view and a recycler view.
  */
-public final class ButtonRecyclerTextBinding2 extends ButtonRecyclerBinding2 {
+public final class FragmentGenresBindingImpl extends FragmentGenresBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -23,7 +23,7 @@ public final class ButtonRecyclerTextBinding2 extends ButtonRecyclerBinding2 {
         viewIdMap.put(R.id.recycler_movie, 3);
     }
 
-    public ButtonRecyclerTextBinding2(View view) {
+    public FragmentGenresBindingImpl(View view) {
         // Four slots: the root plus the three mapped ids; a mapped id whose slot is not counted
         // would not fit in the array.
         Object[] views = androidx.databinding.d.B0(view, 4, viewIdMap);

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Binding whose root is a FrameLayout holding one image view.
  */
-public final class FrameImageBinding2 extends ImageBinding {
+public final class ItemMovieListBindingImpl extends ImageBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -18,7 +18,7 @@ public final class FrameImageBinding2 extends ImageBinding {
         viewIdMap.put(R.id.image_movie, 1);
     }
 
-    public FrameImageBinding2(View view) {
+    public ItemMovieListBindingImpl(View view) {
         // Two slots: the root at 0 and the single mapped image at 1.
         Object[] views = androidx.databinding.d.B0(view, 2, viewIdMap);
         super(view, (AppCompatImageView)views[1]);

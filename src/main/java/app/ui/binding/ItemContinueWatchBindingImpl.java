@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ViewDataBinding;
 
-public final class ProgressImageBinding2 extends ProgressImageBaseBinding {
+public final class ItemContinueWatchBindingImpl extends ProgressImageBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -27,12 +27,12 @@ public final class ProgressImageBinding2 extends ProgressImageBaseBinding {
         sViewsWithIds.put(R.id.progress_watch, 7);
     }
 
-    public ProgressImageBinding2(View root) {
+    public ItemContinueWatchBindingImpl(View root) {
         // Collects 8 slots: the root plus seven table entries.
         this(root, B0(root, 8, sViewsWithIds));
     }
 
-    private ProgressImageBinding2(View root, Object[] bindings) {
+    private ItemContinueWatchBindingImpl(View root, Object[] bindings) {
         // First image comes from slot 3, second from 6 and third from 1; slots 2 and 4 are
         // gathered but unused. Keep this aligned with the parent's parameter order.
         super(root, (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[6],

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holds two text views in constructor order; no observables.
  */
-public abstract class TwoTextBinding2 extends androidx.databinding.d {
+public abstract class ItemMovieDetailTabBinding extends androidx.databinding.d {
 
     /** The names the screens use for these views. */
     public final AppCompatTextView tabEpisode;
     public final AppCompatTextView tabYouMayAlsoLike;
-    public TwoTextBinding2(View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public ItemMovieDetailTabBinding(View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(null, view, 0);
         this.tabEpisode = appCompatTextView;
         this.tabYouMayAlsoLike = appCompatTextView2;

@@ -7,11 +7,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Holds one text view from its layout; passes no component and zero observable fields to the base.
  */
-public abstract class SingleTextBinding2 extends androidx.databinding.d {
+public abstract class ItemGenreBinding extends androidx.databinding.d {
 
     /** The names the screens use for these views. */
     public final AppCompatTextView textName;
-    public SingleTextBinding2(View view, AppCompatTextView appCompatTextView) {
+    public ItemGenreBinding(View view, AppCompatTextView appCompatTextView) {
         super(null, view, 0);
         this.textName = appCompatTextView;
         this.titleText = appCompatTextView;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Base binding that holds an image and a text view passed in by the subclass.
  */
-public abstract class ImageTextBinding2 extends androidx.databinding.d {
+public abstract class ItemRelateBinding extends androidx.databinding.d {
 
     /** The names the screens use for these views. */
     public final AppCompatImageView imageMovie;
@@ -17,7 +17,7 @@ public abstract class ImageTextBinding2 extends androidx.databinding.d {
     public final AppCompatImageView image;
     public final AppCompatTextView text;
 
-    public ImageTextBinding2(View view, AppCompatImageView image, AppCompatTextView text) {
+    public ItemRelateBinding(View view, AppCompatImageView image, AppCompatTextView text) {
         super(null, view, 0);
         this.imageMovie = image;
         this.textRating = text;
