@@ -46,7 +46,6 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import okhttp3.internal.Util;
 
 // Function reference that forwards an item click to the screen held as receiver;
 // caseIndex selects which screen and which action.
@@ -179,7 +178,6 @@ public final class ItemClickDispatcher
                     long seasonId = 0L;
                     if (selectedSeason != null) {
                         String seasonIdText = selectedSeason.getId();
-                        byte[] digitTable = Util.EMPTY_BYTE_ARRAY;
                         try {
                             seasonId = Long.parseLong(seasonIdText);
                         } catch (NumberFormatException e) {
