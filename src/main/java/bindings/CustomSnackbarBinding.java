@@ -18,6 +18,6 @@ public abstract class CustomSnackbarBinding extends androidx.databinding.d {
 
     /** Inflates layout_snackbar, not attached to a parent. */
     public static CustomSnackbarBinding inflate(LayoutInflater inflater) {
-        return (CustomSnackbarBinding) z0(inflater, com.garravik.android.mobile.R.layout.layout_snackbar, null, false, null);
+        return (CustomSnackbarBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.garravik.android.mobile.R.layout.layout_snackbar, null, false, null);
     }
 }

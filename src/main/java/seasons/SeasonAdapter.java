@@ -28,7 +28,7 @@ public final class SeasonAdapter extends BaseListAdapter {
 
     @Override
     public BaseViewHolder onCreateViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
-        TextViewBaseBinding binding = (TextViewBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_select_season, parent, false, null);
+        TextViewBaseBinding binding = (TextViewBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_select_season, parent, false, null);
         return new BindingViewHolder(this, binding, 10);
     }
 }

@@ -1,14 +1,11 @@
 package androidx.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 /**
- * The common base of the app's hand-written bindings (R8 kept ViewDataBinding's members here under
- * short names). It opens the static view lookup and inflation to the mapper and the adapters, and
- * gives the defaults of a binding that has no variables and observes no fields.
+ * The common base of the app's hand-written bindings. It opens the static view lookup to the
+ * mapper, and gives the defaults of a binding that has no variables and observes no fields.
  */
 public abstract class d extends ViewDataBinding {
 
@@ -21,12 +18,6 @@ public abstract class d extends ViewDataBinding {
         return mapBindings(null, root, numBindings, null, viewsWithIds);
     }
 
-    /** Inflates layoutId and returns the binding the mapper builds for it. */
-    public static ViewDataBinding z0(LayoutInflater inflater, int layoutId, ViewGroup parent,
-                                     boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
@@ -37,38 +28,14 @@ public abstract class d extends ViewDataBinding {
         super.requestRebind();
     }
 
-    /** setRootTag under its short name. */
-    protected void E0(View view) {
-        setRootTag(view);
-    }
-
-    /** requestRebind under its short name. */
-    protected void C0() {
-        requestRebind();
-    }
-
-    /** executeBindings under its short name; bindings without expressions only clear their flags. */
-    public void w0() {
-    }
-
-    /** hasPendingBindings under its short name. */
-    public boolean y0() {
-        return false;
-    }
-
-    /** executePendingBindings under its short name. */
-    public void x0() {
-        executePendingBindings();
-    }
-
+    /** Nothing to evaluate: these bindings hold no expressions. */
     @Override
     protected void executeBindings() {
-        w0();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return y0();
+        return false;
     }
 
     @Override

@@ -39,6 +39,6 @@ public final class ContinueWatchViewHolder extends BaseViewHolder {
             adapter.submitList(((HomeRow.ContinueWatchRow) row).movies);
         }
         // Runs whether or not the row matched, so pending binding work always finishes.
-        recyclerTextBinding.x0();
+        recyclerTextBinding.executePendingBindings();
     }
 }

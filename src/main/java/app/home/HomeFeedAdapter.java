@@ -57,7 +57,7 @@ public final class HomeFeedAdapter extends BaseListAdapter {
         if (viewType == 0) {
             // Slider rows use their own inflated layout without attaching to the parent; all other
             // types share RecyclerTextBinding.
-            ButtonsImageShimmerBaseBinding binding = (ButtonsImageShimmerBaseBinding) androidx.databinding.d.z0(layoutInflater, R.layout.item_slider, recyclerView, false, null);
+            ButtonsImageShimmerBaseBinding binding = (ButtonsImageShimmerBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_slider, recyclerView, false, null);
             HomeFragment component = this.sliderListener;
             viewHolder = new SliderViewHolder(binding, component, homeFragment);
         } else if (viewType == 1) {

@@ -63,14 +63,14 @@ public final class HomeRowAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // Inflated unattached, with attachToParent false, because RecyclerView adds the
                 // view itself.
-                ProgressImageBaseBinding bind = (ProgressImageBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_continue_watch, parent, false, null);
+                ProgressImageBaseBinding bind = (ProgressImageBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_continue_watch, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(bind, "inflate(inflater, parent, false)");
                 // The last argument picks the holder layout and must match the binding that was
                 // inflated here.
                 return new BindingViewHolder(this, bind, 1);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ShimmerImageBinding bind2 = (ShimmerImageBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie, parent, false, null);
+                ShimmerImageBinding bind2 = (ShimmerImageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_movie, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(bind2, "inflate(inflater, parent, false)");
                 return new BindingViewHolder(this, bind2, 2);
         }

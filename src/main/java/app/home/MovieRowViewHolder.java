@@ -50,6 +50,6 @@ public final class MovieRowViewHolder extends BaseViewHolder {
             recyclerTextBinding.itemList.setAdapter(adapter);
             adapter.submitList(movieRow.movies);
         }
-        recyclerTextBinding.x0();
+        recyclerTextBinding.executePendingBindings();
     }
 }

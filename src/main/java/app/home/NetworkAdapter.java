@@ -29,7 +29,7 @@ public final class NetworkAdapter extends BaseListAdapter {
     @Override
     public final BaseViewHolder createViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
         // Each item inflates an image-only layout without attaching it to the parent.
-        ImageOnlyBinding binding = (ImageOnlyBinding) androidx.databinding.d.z0(layoutInflater, R.layout.item_network, recyclerView, false, null);
+        ImageOnlyBinding binding = (ImageOnlyBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_network, recyclerView, false, null);
 
         // 3 selects the network variant of the shared item view holder, matching
         // ItemDiffCallback(3).

@@ -38,6 +38,6 @@ public final class NetworkRowViewHolder extends BaseViewHolder {
             recyclerTextBinding.itemList.setAdapter(adapter);
             adapter.submitList(networkRow.networks);
         }
-        recyclerTextBinding.x0();
+        recyclerTextBinding.executePendingBindings();
     }
 }

@@ -37,7 +37,7 @@ public final class MyListAdapter
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // Items are inflated without attaching to the parent; the recycler attaches them itself.
-        ImageTextPairBinding binding = (ImageTextPairBinding) androidx.databinding.d.z0(inflater, R.layout.image_text_pair, parent, false, null);
+        ImageTextPairBinding binding = (ImageTextPairBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.image_text_pair, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, parent, false)");
 
         // Every view type gets the same holder and layout, so viewType is not used.

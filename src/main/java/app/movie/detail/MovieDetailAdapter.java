@@ -99,7 +99,7 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
         // tabs, 4 season, 5 episode, 6 related item, and anything else a placeholder.
         if (viewType == 0) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            LargeCardBinding binding = (LargeCardBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_info, parent, false, null);
+            LargeCardBinding binding = (LargeCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_movie_detail_info, parent, false, null);
 
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
@@ -118,19 +118,19 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             return new RelateViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 4));
         } else if (viewType == 3) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ItemMovieDetailTabBinding binding = (ItemMovieDetailTabBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_tab, parent, false, null);
+            ItemMovieDetailTabBinding binding = (ItemMovieDetailTabBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_movie_detail_tab, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             return new TabViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onTabChanged", "onTabChanged(Lcom/garravik/android/mobile/ui/movieDetail/Tab;)V", 0, 5));
         } else if (viewType == 4) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            SingleTextDetailBinding binding = (SingleTextDetailBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_select_season, parent, false, null);
+            SingleTextDetailBinding binding = (SingleTextDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_movie_detail_select_season, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …, false\n                )");
 
             return new SelectSeasonViewHolder(binding, new SelectSeasonFunction(0, this.fragment, MovieDetailFragment.class, "onSelectSeasonClick", "onSelectSeasonClick()V", 0, 0));
         } else if (viewType == 5) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ProgressTextBaseBinding binding = (ProgressTextBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_episode, parent, false, null);
+            ProgressTextBaseBinding binding = (ProgressTextBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_episode, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
             // The movie is passed in so episodes without an image can show the movie's image
@@ -138,13 +138,13 @@ public final class MovieDetailAdapter extends ListAdapter<MovieDetailItem, Recyc
             return new EpisodeViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onEpisodeClick", "onEpisodeClick(Lcom/garravik/domain/model/Episode;)V", 0, 6), this.movie);
         } else if (viewType == 6) {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            ItemRelateBinding binding = (ItemRelateBinding) androidx.databinding.d.z0(inflater, R.layout.item_relate, parent, false, null);
+            ItemRelateBinding binding = (ItemRelateBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_relate, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
             return new RelateItemViewHolder(binding, new ItemClickDispatcher(1, this.fragment, MovieDetailFragment.class, "onRelateClick", "onRelateClick(Lcom/garravik/domain/model/Movie;)V", 0, 7));
         } else {
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            PlainBaseBinding binding = (PlainBaseBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_detail_place_holder, parent, false, null);
+            PlainBaseBinding binding = (PlainBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_movie_detail_place_holder, parent, false, null);
             Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f….context), parent, false)");
 
             return new PlaceholderViewHolder(binding);

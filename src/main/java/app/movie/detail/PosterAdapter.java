@@ -58,14 +58,14 @@ public final class PosterAdapter extends BaseListAdapter {
             case 0:
             {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ItemCastBinding itemCastBinding = (ItemCastBinding) androidx.databinding.d.z0(inflater, R.layout.item_cast, parent, false, null);
+                ItemCastBinding itemCastBinding = (ItemCastBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_cast, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(itemCastBinding, "inflate(inflater, parent, false)");
                 return new BindingViewHolder(this, itemCastBinding, 4);
             }
             default:
             {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ImageTextRowBinding irtBinding = (ImageTextRowBinding) androidx.databinding.d.z0(inflater, R.layout.item_relate_hoz, parent, false, null);
+                ImageTextRowBinding irtBinding = (ImageTextRowBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_relate_hoz, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(irtBinding, "inflate(inflater, parent, false)");
                 return new BindingViewHolder(this, irtBinding, 5);
             }

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,12 +26,11 @@ public final class SubtitleAdapter extends BaseListAdapter {
     @Override
     public final BaseViewHolder onCreateViewHolder(LayoutInflater layoutInflater, RecyclerView recyclerView, int viewType) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        // The fetched index and mapper are unused locally; reading them may trigger static
+        // The fetched index is unused locally; reading it may trigger static
         // initialisation of the binding classes.
         int noIndex = TwoTextBaseBinding.NO_INDEX;
-        DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // Inflated without attaching to the parent so the RecyclerView can attach the item itself.
-        TwoTextBaseBinding twoTextBaseBinding = (TwoTextBaseBinding) androidx.databinding.d.z0(layoutInflater, com.garravik.android.mobile.R.layout.item_subtitle, recyclerView, false, null);
+        TwoTextBaseBinding twoTextBaseBinding = (TwoTextBaseBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, com.garravik.android.mobile.R.layout.item_subtitle, recyclerView, false, null);
         Intrinsics.checkNotNullExpressionValue(twoTextBaseBinding, "inflate(inflater, parent, false)");
         // The value 11 is passed through to the view holder unchanged.
         return new BindingViewHolder(this, twoTextBaseBinding, 11);

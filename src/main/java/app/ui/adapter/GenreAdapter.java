@@ -31,7 +31,7 @@ public final class GenreAdapter extends BaseListAdapter {
     @Override
     public final BaseViewHolder createItemViewHolder(LayoutInflater inflater, RecyclerView parent, int viewType) {
         // The view is not attached to the parent here; RecyclerView adds it itself.
-        ItemGenreBinding binding = (ItemGenreBinding) androidx.databinding.d.z0(inflater, R.layout.item_genre, parent, false, null);
+        ItemGenreBinding binding = (ItemGenreBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_genre, parent, false, null);
         // Holder code 0 must stay in step with the Genre case in BindingViewHolder.
         return new BindingViewHolder(this, binding, 0);
     }

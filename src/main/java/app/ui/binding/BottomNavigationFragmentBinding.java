@@ -31,24 +31,24 @@ public final class BottomNavigationFragmentBinding extends BottomNavigationBindi
         // view tree.
         super(view, bottomNavigation);
         ((ConstraintLayout)views[0]).setTag(null);
-        this.E0(view);
+        this.setRootTag(view);
         synchronized (this) {
             // One bit marks a full rebind as pending until the clear method zeroes it.
             this.dirtyFlags = 1L;
         }
 
-        this.C0();
+        this.requestRebind();
     }
 
     @Override
-    public final void w0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

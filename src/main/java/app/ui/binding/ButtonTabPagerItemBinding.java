@@ -36,24 +36,24 @@ public final class ButtonTabPagerItemBinding extends ButtonTabPagerBinding {
         AppCompatTextView textView = (AppCompatTextView)views[2];
         super(view, button, tabLayout, (ViewPager2)views[4]);
         ((ConstraintLayout)views[0]).setTag(null);
-        this.E0(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Starts dirty so that the first check reports work.
             this.dirtyFlags = 1L;
         }
 
-        this.C0();
+        this.requestRebind();
     }
 
     @Override
-    public final void w0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

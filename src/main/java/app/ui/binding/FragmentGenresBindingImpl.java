@@ -35,24 +35,24 @@ public final class FragmentGenresBindingImpl extends FragmentGenresBinding {
         AppCompatTextView textView = (AppCompatTextView)views[2];
         super(view, button, recyclerView);
         ((ConstraintLayout)views[0]).setTag(null);
-        this.E0(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Starts dirty so that the first pass treats every view as changed.
             this.dirtyFlags = 1L;
         }
 
-        this.C0();
+        this.requestRebind();
     }
 
     @Override
-    public final void w0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

@@ -25,24 +25,24 @@ public final class FrameImageTextBinding extends ItemRelateBinding {
         Object[] views = androidx.databinding.d.B0(view, 3, viewIdMap);
         super(view, (AppCompatImageView)views[1], (AppCompatTextView)views[2]);
         ((FrameLayout)views[0]).setTag(null);
-        this.E0(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Marked dirty until the clear method resets it.
             this.dirtyFlags = 1L;
         }
 
-        this.C0();
+        this.requestRebind();
     }
 
     @Override
-    public final void w0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

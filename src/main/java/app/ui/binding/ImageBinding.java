@@ -25,6 +25,6 @@ public abstract class ImageBinding extends androidx.databinding.d {
 
     /** Inflates item_movie_list, the title cell of the list screens. */
     public static ImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ImageBinding) androidx.databinding.d.z0(inflater, R.layout.item_movie_list, parent, attachToParent, null);
+        return (ImageBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_movie_list, parent, attachToParent, null);
     }
 }

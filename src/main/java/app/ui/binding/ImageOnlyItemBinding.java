@@ -25,23 +25,23 @@ public final class ImageOnlyItemBinding extends ImageOnlyBinding {
         Object[] views = androidx.databinding.d.B0(view, 2, viewIdMap);
         super(view, (AppCompatImageView)views[1]);
         ((ConstraintLayout)views[0]).setTag(null);
-        this.E0(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.C0();
+        this.requestRebind();
     }
 
     @Override
-    public final void w0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

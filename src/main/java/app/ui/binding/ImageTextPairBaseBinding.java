@@ -17,6 +17,6 @@ public abstract class ImageTextPairBaseBinding extends ImageTextPairBinding {
 
     /** Inflates item_top_search and returns its binding. */
     public static ImageTextPairBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ImageTextPairBaseBinding) z0(inflater, com.garravik.android.mobile.R.layout.item_top_search, parent, attachToParent, null);
+        return (ImageTextPairBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.garravik.android.mobile.R.layout.item_top_search, parent, attachToParent, null);
     }
 }

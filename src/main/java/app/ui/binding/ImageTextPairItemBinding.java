@@ -27,24 +27,24 @@ public final class ImageTextPairItemBinding extends ImageTextPairBinding {
         // two labels.
         super(view, (AppCompatImageView)views[1], (AppCompatTextView)views[3], (AppCompatTextView)views[2]);
         ((ConstraintLayout)views[0]).setTag(null);
-        this.E0(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Marked dirty so that the first check reports pending work.
             this.dirtyFlags = 1L;
         }
 
-        this.C0();
+        this.requestRebind();
     }
 
     @Override
-    public final void w0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

@@ -36,6 +36,6 @@ public abstract class RecyclerTextBinding extends androidx.databinding.d {
 
     /** The same inflation under any parent, such as the detail screen's list rows. */
     public static RecyclerTextBinding inflate(LayoutInflater layoutInflater, android.view.ViewGroup parent) {
-        return (RecyclerTextBinding) androidx.databinding.d.z0(layoutInflater, R.layout.item_home_list_movie, parent, false, null);
+        return (RecyclerTextBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.item_home_list_movie, parent, false, null);
     }
 }

@@ -18,6 +18,6 @@ public abstract class SingleTextBaseBinding extends androidx.databinding.d {
 
     /** Inflates item_title and returns its binding. */
     public static SingleTextBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (SingleTextBaseBinding) z0(inflater, com.garravik.android.mobile.R.layout.item_title, parent, attachToParent, null);
+        return (SingleTextBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.garravik.android.mobile.R.layout.item_title, parent, attachToParent, null);
     }
 }

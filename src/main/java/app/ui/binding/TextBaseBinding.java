@@ -18,6 +18,6 @@ public abstract class TextBaseBinding extends androidx.databinding.d {
 
     /** Inflates item_search and returns its binding. */
     public static TextBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (TextBaseBinding) z0(inflater, com.garravik.android.mobile.R.layout.item_search, parent, attachToParent, null);
+        return (TextBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, com.garravik.android.mobile.R.layout.item_search, parent, attachToParent, null);
     }
 }

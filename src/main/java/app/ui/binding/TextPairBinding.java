@@ -26,24 +26,24 @@ public final class TextPairBinding extends ItemMovieDetailTabBinding {
         Object[] views = androidx.databinding.d.B0(view, 3, viewIdMap);
         super(view, (AppCompatTextView)views[1], (AppCompatTextView)views[2]);
         ((ConstraintLayout)views[0]).setTag(null);
-        this.E0(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Setting one bit marks the binding dirty, so the first rebind still runs.
             this.dirtyFlags = 1L;
         }
 
-        this.C0();
+        this.requestRebind();
     }
 
     @Override
-    public final void w0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

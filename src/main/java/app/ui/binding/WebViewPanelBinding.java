@@ -34,24 +34,24 @@ public final class WebViewPanelBinding extends WebViewBinding {
         // slot order.
         super(view, (MaterialButton)views[1], (ImageView)views[3], (ImageView)views[2], (LinearProgressIndicator)views[4], (WebView)views[5]);
         ((ConstraintLayout)views[0]).setTag(null);
-        this.E0(view);
+        this.setRootTag(view);
         synchronized (this) {
             // Starts dirty so that the first pass applies the bindings.
             this.dirtyFlags = 1L;
         }
 
-        this.C0();
+        this.requestRebind();
     }
 
     @Override
-    public final void w0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;

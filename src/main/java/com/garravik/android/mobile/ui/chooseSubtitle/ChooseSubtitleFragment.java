@@ -26,7 +26,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -212,9 +211,8 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final int layoutRes = ButtonRecyclerBinding.includeCount;
-        final DataBinderMapperImpl mapper = androidx.databinding.b_2.a;
         // Sets the field before use; onClick and collectors depend on the binding being present.
-        ButtonRecyclerBinding binding = (ButtonRecyclerBinding) androidx.databinding.d.z0(inflater, R.layout.fragment_choose_subtitle, container, false, null);
+        ButtonRecyclerBinding binding = (ButtonRecyclerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_choose_subtitle, container, false, null);
         this.viewBinding = binding;
         binding.itemList.setAdapter((SubtitleAdapter) this.subtitleAdapter.getValue());
         binding = this.viewBinding;

@@ -80,7 +80,7 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
             inflater = E(null);
             Z = inflater;
         }
-        FourTextBaseBinding inflate = (FourTextBaseBinding) androidx.databinding.d.z0(inflater, R.layout.menu_continue_watch, viewGroup, false, null);
+        FourTextBaseBinding inflate = (FourTextBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.menu_continue_watch, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, container, false)");
         this.binding = inflate;
         ContinueWatch continueWatch = ((BottomSheetContinueWatchActionArgs) this.viewModel.getValue()).continueWatch;
