@@ -1,4 +1,4 @@
-// R8's name for androidx's NotificationCompat.Style, whose apply is a0 here: the platform builder
+// R8's name for androidx's NotificationCompat.Style, whose apply is applyToBuilder here: the platform builder
 // reaches the subclass in an x_2, so a style such as app/media's MediaStyleExtender sets itself on
 // the real builder.
 package A;
@@ -12,8 +12,8 @@ public abstract class p_2 extends NotificationCompat.Style {
 
     @Override
     public void apply(NotificationBuilderWithBuilderAccessor builder) {
-        a0(new x_2(builder.getBuilder()));
+        applyToBuilder(new x_2(builder.getBuilder()));
     }
 
-    public abstract void a0(x_2 builder);
+    public abstract void applyToBuilder(x_2 builder);
 }

@@ -15,7 +15,7 @@ public final class MediaStyleExtender extends p_2 {
     public MediaSessionCompat.Token sessionToken;
 
     @Override // A.p_2
-    public final void a0(x_2 builder) {
+    public final void applyToBuilder(x_2 builder) {
         Notification.MediaStyle newMediaStyle;
         newMediaStyle = MediaStyleUtils.newMediaStyle();
         MediaStyleUtils.applyMediaStyle(newMediaStyle, this.compactActionIndices, this.sessionToken);
