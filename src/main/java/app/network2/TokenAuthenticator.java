@@ -11,7 +11,7 @@ import okhttp3.Route;
  * Called on an authentication failure to produce a retried request, or null, from the refreshed
  * token.
  */
-public final class TokenAuthenticator implements d7.b_2 {
+public final class TokenAuthenticator implements okhttp3.Authenticator {
     public final b7.d scope;
     public final u6.a_2 refreshTokenApi;
 
@@ -20,8 +20,8 @@ public final class TokenAuthenticator implements d7.b_2 {
         this.scope = b7.e_2.a();
     }
 
-    @Override // d7.b_2
-    public final Request b(Route route, Response response) {
+    @Override // okhttp3.Authenticator
+    public final Request authenticate(Route route, Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // Blocks the calling OkHttp thread until the refresh task finishes.
         return (Request) y_2.t(new TokenRefreshTask(this, response, null));
