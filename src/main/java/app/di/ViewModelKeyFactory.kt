@@ -35,7 +35,7 @@ class ViewModelKeyFactory(private val first: Any, private val mode: Int, private
         @JvmStatic
         fun forActivity(activity: Activity, delegate: ViewModelProvider.Factory): ViewModelProvider.Factory {
             val component = (activity as GeneratedComponentManager<*>).generatedComponent()
-            return (component as r6.a_2).a().factory(delegate)
+            return (component as r6.a_2).viewModelKeyFactory().factory(delegate)
         }
     }
 }

@@ -22,7 +22,7 @@ public final class ActivityRetainedCImpl implements MainComponent, PlayerCompone
         this.activityRetainedC = retainedComponent;
     }
 
-    public final ViewModelKeyFactory a() {
+    public final ViewModelKeyFactory viewModelKeyFactory() {
         // These names must match the view-model classes and stay in the same order as the switch
         // indices 0 to 23 in ViewModelSwitchProvider; adding a view model means adding it in both
         // places.
