@@ -33,11 +33,12 @@ public final class HomeDataLoader extends SuspendLambda implements Function2<Obj
     public final Object invoke(Object obj, Object obj2) {
         HomeDataLoader loader = (HomeDataLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        loader.p(unit);
+        loader.invokeSuspend(unit);
         return unit;
     }
 
-    public final Object p(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.value;
         HomeFragment fragment = this.homeFragment;
@@ -47,11 +48,5 @@ public final class HomeDataLoader extends SuspendLambda implements Function2<Obj
         HomeEventCollector eventCollector = new HomeEventCollector(null, fragment);
         T6.y_2.p(coroutineScope, null, 0, eventCollector, 3);
         return Unit.INSTANCE;
-    }
-
-    /** The body under its R8 name p, which invoke also runs. */
-    @Override
-    public final Object invokeSuspend(Object result) {
-        return p(result);
     }
 }

@@ -41,11 +41,12 @@ public final class HomeLoadingCollector extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         HomeLoadingCollector collector = (HomeLoadingCollector) create((AuthStateHolder) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        collector.p(unit);
+        collector.invokeSuspend(unit);
         return unit;
     }
 
-    public final Object p(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Object isLoggedIn = ((AuthStateHolder) this.value).getValue();
         // A null or false state does nothing; only an explicit true triggers navigation.
@@ -68,11 +69,5 @@ public final class HomeLoadingCollector extends SuspendLambda implements Functio
             }
         }
         return Unit.INSTANCE;
-    }
-
-    /** The body under its R8 name p, which invoke also runs. */
-    @Override
-    public final Object invokeSuspend(Object result) {
-        return p(result);
     }
 }
