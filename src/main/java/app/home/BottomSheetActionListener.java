@@ -53,7 +53,7 @@ public final class BottomSheetActionListener implements View.OnClickListener {
                 // The id is null when the args carry no entry, so the receiver must accept a
                 // missing id.
                 Bundle bundleOf = BundleKt.bundleOf(new Pair("KEY_MOVIE_ID", continueWatch2 != null ? Long.valueOf(continueWatch2.movieId) : null));
-                FragmentManager fragmentManager = bottomSheetContinueWatchAction.j();
+                FragmentManager fragmentManager = bottomSheetContinueWatchAction.getParentFragmentManager();
                 // Delivers right away only to a listener whose lifecycle is at least STARTED;
                 // otherwise the bundle is stored under the key until a listener is registered.
                 fragmentManager.setFragmentResult("ACTION_REMOVE_CONTINUE_WATCH", bundleOf);

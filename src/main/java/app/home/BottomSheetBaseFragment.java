@@ -6,15 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentManager;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Base of the bottom sheets: BottomSheetDialogFragment with its members under the names the sheet
- * uses (as app.main.BaseViewModelFragment does for Fragment): H onStart, X onCreateDialog, x
- * onCreate, y onCreateView, E the layout inflater, j the parent fragment manager; x0 is the dialog
- * once created, Z the layout inflater once built.
+ * uses (as app.main.BaseViewModelFragment does for Fragment): H onStart, X onCreateDialog,
+ * y onCreateView, E the layout inflater; x0 is the dialog once created, Z the layout inflater once
+ * built.
  */
 public abstract class BottomSheetBaseFragment extends BottomSheetDialogFragment {
 
@@ -48,15 +46,6 @@ public abstract class BottomSheetBaseFragment extends BottomSheetDialogFragment 
         return x0;
     }
 
-    public void x(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        x(savedInstanceState);
-    }
-
     /** The step the sheet runs after onCreate; the base has nothing to add. */
     public void Z() {
     }
@@ -84,9 +73,5 @@ public abstract class BottomSheetBaseFragment extends BottomSheetDialogFragment 
     public void onDestroyView() {
         super.onDestroyView();
         x0 = null;
-    }
-
-    public FragmentManager j() {
-        return getParentFragmentManager();
     }
 }

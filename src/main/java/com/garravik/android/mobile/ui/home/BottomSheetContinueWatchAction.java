@@ -65,8 +65,8 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
     }
 
     @Override
-    public final void x(Bundle bundle) {
-        super.x(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Z() is called right after the base class creates the dialog.
         Z();
     }
