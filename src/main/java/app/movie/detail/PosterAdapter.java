@@ -14,7 +14,7 @@ import app.main.BaseViewHolder;
 import app.ui.adapter.ItemDiffCallback;
 import app.ui.adapter.BindingViewHolder;
 
-import app.ui.binding.ImageBaseBinding2;
+import app.ui.binding.ItemCastBinding;
 import app.ui.binding.ImageTextRowBinding;
 
 import kotlin.jvm.functions.Function1;
@@ -58,14 +58,14 @@ public final class PosterAdapter extends BaseListAdapter {
             case 0:
             {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ImageBaseBinding2 imageBaseBinding2 = (ImageBaseBinding2) androidx.databinding.d.z0(inflater, R.layout.item_cast, parent, false, null);
-                Intrinsics.checkNotNullExpressionValue(imageBaseBinding2, "inflate(inflater, parent, false)");
-                return new BindingViewHolder(this, imageBaseBinding2, 4);
+                ItemCastBinding itemCastBinding = (ItemCastBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_cast, parent, false, null);
+                Intrinsics.checkNotNullExpressionValue(itemCastBinding, "inflate(inflater, parent, false)");
+                return new BindingViewHolder(this, itemCastBinding, 4);
             }
             default:
             {
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                ImageTextRowBinding irtBinding = (ImageTextRowBinding) androidx.databinding.d.z0(inflater, R.layout.item_relate_hoz, parent, false, null);
+                ImageTextRowBinding irtBinding = (ImageTextRowBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_relate_hoz, parent, false, null);
                 Intrinsics.checkNotNullExpressionValue(irtBinding, "inflate(inflater, parent, false)");
                 return new BindingViewHolder(this, irtBinding, 5);
             }

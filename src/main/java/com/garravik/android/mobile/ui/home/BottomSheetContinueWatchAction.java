@@ -65,8 +65,8 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
     }
 
     @Override
-    public final void x(Bundle bundle) {
-        super.x(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Z() is called right after the base class creates the dialog.
         Z();
     }
@@ -80,7 +80,7 @@ public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragmen
             inflater = E(null);
             Z = inflater;
         }
-        FourTextBaseBinding inflate = (FourTextBaseBinding) androidx.databinding.d.z0(inflater, R.layout.menu_continue_watch, viewGroup, false, null);
+        FourTextBaseBinding inflate = (FourTextBaseBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.menu_continue_watch, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, container, false)");
         this.binding = inflate;
         ContinueWatch continueWatch = ((BottomSheetContinueWatchActionArgs) this.viewModel.getValue()).continueWatch;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Binding whose root is a FrameLayout holding one image view.
  */
-public final class FrameImageBinding2 extends ImageBinding {
+public final class ItemMovieListBindingImpl extends ImageBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     public long dirtyFlags = -1L;
 
@@ -18,28 +18,28 @@ public final class FrameImageBinding2 extends ImageBinding {
         viewIdMap.put(R.id.image_movie, 1);
     }
 
-    public FrameImageBinding2(View view) {
+    public ItemMovieListBindingImpl(View view) {
         // Two slots: the root at 0 and the single mapped image at 1.
         Object[] views = androidx.databinding.d.B0(view, 2, viewIdMap);
         super(view, (AppCompatImageView)views[1]);
         ((FrameLayout)views[0]).setTag(null);
-        this.E0(view);
+        this.setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.C0();
+        this.requestRebind();
     }
 
     @Override
-    public final void w0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean y0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
