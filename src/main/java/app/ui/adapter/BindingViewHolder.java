@@ -96,12 +96,12 @@ public class BindingViewHolder extends BaseViewHolder {
                     ContinueWatch continueWatch = (ContinueWatch) item;
                     ProgressImageBaseBinding watchBinding = (ProgressImageBaseBinding) binding;
                     AppCompatImageView imageMovie = watchBinding.imageMovie;
-                    P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageMovie.getContext());
                     Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                     requestBuilder.c = continueWatch.posterPath;
                     requestBuilder.c(imageMovie);
                     requestBuilder.b(R.drawable.img_placeholder);
-                    imageLoader.b(requestBuilder.a());
+                    imageLoader.enqueue(requestBuilder.a());
                     AppCompatImageView imageMovie2 = watchBinding.imageMovie;
                     HomeRowAdapter homeRowAdapter = (HomeRowAdapter) adapter;
                     // Poster, info icon and more-actions icon each get their own listener, told
@@ -132,7 +132,7 @@ public class BindingViewHolder extends BaseViewHolder {
                         ShimmerImageBinding shimmerBinding = (ShimmerImageBinding) binding;
                         float radius = shimmerBinding.imageMovie.getContext().getResources().getDimensionPixelSize(R.dimen.corner_radius);
                         AppCompatImageView imageMovie = shimmerBinding.imageMovie;
-                        P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
+                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageMovie.getContext());
                         Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                         requestBuilder.c = movie.poster;
                         requestBuilder.c(imageMovie);
@@ -141,7 +141,7 @@ public class BindingViewHolder extends BaseViewHolder {
                         requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
                         requestBuilder.b(R.drawable.img_placeholder);
                         requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
-                        imageLoader.b(requestBuilder.a());
+                        imageLoader.enqueue(requestBuilder.a());
                         ShimmerFrameLayout shimmerLayout = shimmerBinding.shimmerLayout;
                         // The shimmer is stopped and hidden only after a real poster request
                         // starts.
@@ -158,12 +158,12 @@ public class BindingViewHolder extends BaseViewHolder {
                     // either way.
                     if (network.id > 0L) {
                         AppCompatImageView imageNetwork = ((ImageOnlyBinding) binding).imageNetwork;
-                        P0.j_2 imageLoader = P0.a_2.a(imageNetwork.getContext());
+                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageNetwork.getContext());
                         Y0.f_2 requestBuilder = new Y0.f_2(imageNetwork.getContext());
                         requestBuilder.c = network.logo;
                         requestBuilder.c(imageNetwork);
                         requestBuilder.N = 2;
-                        imageLoader.b(requestBuilder.a());
+                        imageLoader.enqueue(requestBuilder.a());
                     }
                     ViewExtensions.setOnClick(itemView, new ItemClickListener(network, 3, (NetworkAdapter) adapter));
                     return;
@@ -172,12 +172,12 @@ public class BindingViewHolder extends BaseViewHolder {
                 {
                     Cast cast = (Cast) item;
                     AppCompatImageView imageCast = ((ImageBaseBinding2) binding).imageCast;
-                    P0.j_2 imageLoader = P0.a_2.a(imageCast.getContext());
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageCast.getContext());
                     Y0.f_2 requestBuilder = new Y0.f_2(imageCast.getContext());
                     requestBuilder.c = cast.imageUrl;
                     requestBuilder.c(imageCast);
                     requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.a_2()}));
-                    imageLoader.b(requestBuilder.a());
+                    imageLoader.enqueue(requestBuilder.a());
                     ViewExtensions.setOnClick(itemView, new ItemClickListener((PosterAdapter) adapter, 4, cast));
                     return;
                 }
@@ -191,7 +191,7 @@ public class BindingViewHolder extends BaseViewHolder {
                         ImageTextRowBinding rowBinding = (ImageTextRowBinding) binding;
                         float radius = rowBinding.imageMovie.getContext().getResources().getDimensionPixelSize(R.dimen.corner_radius);
                         AppCompatImageView imageMovie = rowBinding.imageMovie;
-                        P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
+                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageMovie.getContext());
                         Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                         requestBuilder.c = movie.poster;
                         requestBuilder.c(imageMovie);
@@ -203,7 +203,7 @@ public class BindingViewHolder extends BaseViewHolder {
                         requestBuilder.B = R.drawable.img_placeholder;
                         requestBuilder.C = null;
                         requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
-                        imageLoader.b(requestBuilder.a());
+                        imageLoader.enqueue(requestBuilder.a());
                         AppCompatTextView textRating = rowBinding.textRating;
                         double rating = movie.rating;
                         // Ratings of zero or below hide the badge, but the text is set anyway, so
@@ -224,14 +224,14 @@ public class BindingViewHolder extends BaseViewHolder {
                     if (movie.id > 0L) {
                         ImageBinding imageBinding = (ImageBinding) binding;
                         AppCompatImageView imageMovie = imageBinding.imageMovie;
-                        P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
+                        coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageMovie.getContext());
                         Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                         requestBuilder.c = movie.poster;
                         requestBuilder.c(imageMovie);
                         requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(imageBinding.imageMovie.getContext().getResources()
                                 .getDimensionPixelSize(R.dimen.corner_radius))}));
                         requestBuilder.b(R.drawable.img_placeholder);
-                        imageLoader.b(requestBuilder.a());
+                        imageLoader.enqueue(requestBuilder.a());
                         ViewExtensions.setOnClick(itemView, new ItemClickListener((ClickListenerAdapter) adapter, 9, movie));
                     } else {
                         itemView.setOnClickListener(null);
@@ -243,14 +243,14 @@ public class BindingViewHolder extends BaseViewHolder {
                     Movie movie = (Movie) item;
                     ImageTextPairBinding pairBinding = (ImageTextPairBinding) binding;
                     AppCompatImageView imageMovie = pairBinding.imageMovie;
-                    P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageMovie.getContext());
                     Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                     requestBuilder.c = movie.poster;
                     requestBuilder.c(imageMovie);
                     // Corner radius here uses a different dimension from the poster rows.
                     requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(R.dimen.corner_radius_small))}));
                     requestBuilder.b(R.drawable.img_placeholder);
-                    imageLoader.b(requestBuilder.a());
+                    imageLoader.enqueue(requestBuilder.a());
                     pairBinding.textOverview.setText(movie.overview);
                     pairBinding.textTitle.setText(movie.title);
                     ViewExtensions.setOnClick(itemView, new ItemClickListener((MyListAdapter) adapter, 11, movie));
@@ -271,13 +271,13 @@ public class BindingViewHolder extends BaseViewHolder {
                     AppCompatImageView imageMovie = pairBinding.imageMovie;
                     // Load the smaller variant of the backdrop image.
                     String backdropUrl = n.h0(movie.backdrop, "800-450", "500-281");
-                    P0.j_2 imageLoader = P0.a_2.a(imageMovie.getContext());
+                    coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageMovie.getContext());
                     Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                     requestBuilder.c = backdropUrl;
                     requestBuilder.c(imageMovie);
                     requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(R.dimen.corner_radius_small))}));
                     requestBuilder.b(R.drawable.img_placeholder);
-                    imageLoader.b(requestBuilder.a());
+                    imageLoader.enqueue(requestBuilder.a());
                     ViewExtensions.setOnClick(itemView, new ItemClickListener((BackdropAdapter) adapter, 13, movie));
                     return;
                 }
