@@ -1,6 +1,6 @@
 package app.about
 
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenStarted
 import com.garravik.android.mobile.ui.about.AboutFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -14,9 +14,9 @@ internal class AboutLifecycleCollector(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
-     * Collection is delegated to Q_2.j with the fragment as owner and its lifecycle block.
+     * Collection is delegated to whenStarted with the fragment as owner and its lifecycle block.
      */
     suspend fun run() {
-        Q_2.j(fragment, fragment.aboutLifecycleBlock())
+        fragment.whenStarted(fragment.aboutLifecycleBlock())
     }
 }

@@ -1,6 +1,6 @@
 package app.forgotpassword
 
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenStarted
 import com.garravik.android.mobile.ui.forgotPassword.ForgotPasswordFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -14,7 +14,7 @@ class ForgotPasswordLifecycleLauncher(private val fragment: ForgotPasswordFragme
 
     suspend fun run() {
         val collector = ForgotPasswordStateCollector(fragment)
-        // The collector is built once and its run is handed to Q_2.j with the fragment.
-        Q_2.j(fragment) { collector.run() }
+        // The collector is built once and its run is handed to the fragment's whenStarted.
+        fragment.whenStarted { collector.run() }
     }
 }

@@ -2,7 +2,7 @@ package app.settings2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import androidx.lifecycle.Q_2
+import androidx.lifecycle.whenStarted
 import app.common.FlowWrapper
 import com.garravik.android.mobile.ui.appsettings.AppSettingsFragment
 import kotlinx.coroutines.flow.collectLatest
@@ -16,11 +16,11 @@ internal class AppSettingsLifecycleCollector(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     /**
-     * Collection runs inside the block passed to Q_2.j with the fragment as owner, using the same
+     * Collection runs inside the block passed to whenStarted with the fragment as owner, using the same
      * flow and collector.
      */
     suspend fun run() {
-        Q_2.j(fragment) {
+        fragment.whenStarted {
             FlowWrapper(3, fragment.appSettingsViewModel.value.defaultSubtitleState)
                 .collectLatest(fragment.appSettingsSubtitleCollector())
         }
