@@ -1,7 +1,7 @@
 package login
 
 import app.common.FlowWrapper
-import W6.s_2
+import kotlinx.coroutines.flow.collectLatest
 import com.garravik.android.mobile.ui.login.LoginFragment
 
 /**
@@ -10,8 +10,7 @@ import com.garravik.android.mobile.ui.login.LoginFragment
 class LoginStateObserver(private val fragment: LoginFragment) {
     suspend operator fun invoke() {
         // Wraps the view model's event stream and hands each event to LoginStateHandler
-        s_2.d(
-            FlowWrapper(3, fragment.viewModel.events),
+        FlowWrapper(3, fragment.viewModel.events).collectLatest(
             LoginStateHandler(fragment)
         )
     }

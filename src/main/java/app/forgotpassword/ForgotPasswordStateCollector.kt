@@ -1,7 +1,7 @@
 package app.forgotpassword
 
-import W6.s_2
 import app.common.FlowWrapper
+import kotlinx.coroutines.flow.collectLatest
 import com.garravik.android.mobile.ui.forgotPassword.ForgotPasswordFragment
 
 /** Passes the view model's state, wrapped in a [FlowWrapper], to a [ForgotPasswordStateSink]. */
@@ -9,6 +9,6 @@ class ForgotPasswordStateCollector(private val fragment: ForgotPasswordFragment)
     suspend fun run() {
         // The 3 selects how FlowWrapper handles the state; the sink receives each wrapped
         // state.
-        s_2.d(FlowWrapper(3, fragment.viewModelLazy.value.state), ForgotPasswordStateSink(fragment))
+        FlowWrapper(3, fragment.viewModelLazy.value.state).collectLatest(ForgotPasswordStateSink(fragment))
     }
 }

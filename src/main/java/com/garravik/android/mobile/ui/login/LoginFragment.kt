@@ -11,6 +11,7 @@ import app.common.FlowWrapper
 import app.main.BaseViewModel
 import app.ui.binding.WebViewPanelBinding
 import com.garravik.android.mobile.R
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import lazy.LazyValue
 import login.HiltFragmentBase
@@ -45,7 +46,7 @@ class LoginFragment : HiltFragmentBase<LoginViewModel, WebViewPanelBinding>() {
 
     override fun observeFlows() {
         viewLifecycleOwner.lifecycleScope.launch {
-            W6.s_2.d(FlowWrapper(3, viewModel.value.events), LoginStateHandler(this@LoginFragment))
+            FlowWrapper(3, viewModel.value.events).collectLatest(LoginStateHandler(this@LoginFragment))
         }
     }
 
