@@ -11,17 +11,17 @@ import okhttp3.Route;
  * Called on an authentication failure to produce a retried request, or null, from the refreshed
  * token.
  */
-public final class TokenAuthenticator implements d7.b_2 {
-    public final b7.d scope;
+public final class TokenAuthenticator implements okhttp3.Authenticator {
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final u6.a_2 refreshTokenApi;
 
     public TokenAuthenticator(u6.a_2 refreshTokenApi) {
         this.refreshTokenApi = refreshTokenApi;
-        this.scope = b7.e_2.a();
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
-    @Override // d7.b_2
-    public final Request b(Route route, Response response) {
+    @Override // okhttp3.Authenticator
+    public final Request authenticate(Route route, Response response) {
         Intrinsics.checkNotNullParameter(response, "response");
         // Blocks the calling OkHttp thread until the refresh task finishes.
         return (Request) y_2.t(new TokenRefreshTask(this, response, null));

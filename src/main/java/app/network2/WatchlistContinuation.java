@@ -5,7 +5,7 @@ package app.network2;
  */
 public final class WatchlistContinuation extends C6.c_2 {
     public Object L$0;
-    public b7.d L$1;
+    public kotlinx.coroutines.CoroutineScope L$1;
     public boolean Z$0;
     public int label;
     public Object result;
