@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import q.e_2;
+import androidx.collection.ArrayMap;
 
 public abstract class TransitionManager {
 
@@ -20,7 +20,7 @@ public abstract class TransitionManager {
 
     public static final ArrayList<ViewGroup> pendingTransitions = new ArrayList<ViewGroup>();
 
-    public static final ThreadLocal<WeakReference<e_2>> runningTransitions = new ThreadLocal<>();
+    public static final ThreadLocal<WeakReference<ArrayMap>> runningTransitions = new ThreadLocal<>();
 
     /**
      * A root that is already pending is skipped, so a second call before the first is handled does
@@ -70,18 +70,18 @@ public abstract class TransitionManager {
     }
 
     /**
-     * The map is per thread and only weakly held. Once it is collected, a fresh empty e_2 takes
+     * The map is per thread and only weakly held. Once it is collected, a fresh empty ArrayMap takes
      * its place, so entries can vanish between calls.
      */
-    public static e_2 getRunningTransitions() {
-        WeakReference<e_2> runningTransitions = TransitionManager.runningTransitions.get();
+    public static ArrayMap getRunningTransitions() {
+        WeakReference<ArrayMap> runningTransitions = TransitionManager.runningTransitions.get();
         if (runningTransitions != null) {
-            e_2 transitions = runningTransitions.get();
+            ArrayMap transitions = runningTransitions.get();
             if (transitions != null) {
                 return transitions;
             }
         }
-        e_2 transitions = new e_2();
+        ArrayMap transitions = new ArrayMap();
         TransitionManager.runningTransitions.set(new WeakReference<>(transitions));
         return transitions;
     }

@@ -12,7 +12,7 @@ import androidx.transition.TransitionInternals;
 
 import java.util.ArrayList;
 
-import q.e_2;
+import androidx.collection.ArrayMap;
 
 public final class p_2 implements View.OnAttachStateChangeListener, ViewTreeObserver.OnPreDrawListener {
     public m_2 sceneTransition;
@@ -56,7 +56,7 @@ public final class p_2 implements View.OnAttachStateChangeListener, ViewTreeObse
 
     @SuppressWarnings("unchecked")
     private static ArrayList<m_2> runningOn(ViewGroup sceneRoot) {
-        e_2 transitions = TransitionManager.getRunningTransitions();
+        ArrayMap transitions = TransitionManager.getRunningTransitions();
         ArrayList<m_2> running = (ArrayList<m_2>) transitions.get(sceneRoot);
         if (running == null) {
             running = new ArrayList<>();
