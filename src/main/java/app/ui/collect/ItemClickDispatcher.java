@@ -125,7 +125,7 @@ public final class ItemClickDispatcher
                 MutableStateFlow stateFlow = vm.itemsFlow;
                 // Edits a copy of the current items, so the flow only changes once, with the whole
                 // new list, at the f(current) call below.
-                ArrayList current = x6.i_2.K0((Collection) stateFlow.getValue());
+                List current = CollectionsKt.toMutableList((Collection) stateFlow.getValue());
                 // Switch the list between the first season's episodes and the related movies.
                 int ord = p.ordinal();
                 // Ordinal 0 shows the first season; ordinal 1 shows related movies; any other
