@@ -6,11 +6,11 @@ import com.google.android.exoplayer2.C;
 
 import com.google.android.exoplayer2.util.Util;
 
-import z2.r_2;
-import z2.s_2;
-import z2.t_2;
+import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
 
-public final class ConstantBitrateSeekMap implements s_2 {
+public final class ConstantBitrateSeekMap implements SeekMap {
 
     public final h format;
     public final int samplesPerFrame;
@@ -33,7 +33,7 @@ public final class ConstantBitrateSeekMap implements s_2 {
     }
 
     @Override
-    public final r_2 getSeekPoints(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         // For example, with r = 44100, a target of 1000000 and one sample per frame, this gives
         // block 44100.
         long samplesFromTimeUs = (this.format.r * timeUs) / (this.samplesPerFrame * C.MICROS_PER_SECOND);
@@ -43,16 +43,16 @@ public final class ConstantBitrateSeekMap implements s_2 {
         long dataStart = this.dataStartPosition;
         long blockTimeUs = Util.scaleLargeTimestamp(clampedBlock * this.samplesPerFrame, C.MICROS_PER_SECOND, this.format.r);
         // The byte offset is the data start plus the block index times the block size.
-        t_2 blockSeekPoint = new t_2(blockTimeUs, frameSize * clampedBlock + dataStart);
+        SeekPoint blockSeekPoint = new SeekPoint(blockTimeUs, frameSize * clampedBlock + dataStart);
         // A single point is returned when the block already reaches the target or is the last one.
         // Otherwise the next block is added so the pair brackets the target.
         if (blockTimeUs >= timeUs || clampedBlock == blockCount) {
-            return new r_2(blockSeekPoint, blockSeekPoint);
+            return new SeekPoints(blockSeekPoint, blockSeekPoint);
         }
         long nextBlock = clampedBlock + 1;
         long blockTimeUs2 = Util.scaleLargeTimestamp(nextBlock * this.samplesPerFrame, C.MICROS_PER_SECOND, this.format.r);
-        t_2 blockSeekPoint2 = new t_2(blockTimeUs2, frameSize * nextBlock + dataStart);
-        return new r_2(blockSeekPoint, blockSeekPoint2);
+        SeekPoint blockSeekPoint2 = new SeekPoint(blockTimeUs2, frameSize * nextBlock + dataStart);
+        return new SeekPoints(blockSeekPoint, blockSeekPoint2);
     }
 
     @Override

@@ -6,12 +6,6 @@ import com.google.android.exoplayer2.util.Assertions;
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 
-import t3.A_2;
-import t3.D_2;
-import t3.Q_2;
-import t3.X_2;
-import t3.i_2;
-
 import z2.h;
 
 public final class PageHeader {
@@ -33,7 +27,7 @@ public final class PageHeader {
     /**
      * Reads exactly 8 bytes and does not validate them; isValid is a separate check.
      */
-    public static PageHeader read(h input, g output) throws EOFException, InterruptedIOException, A_2, D_2, Q_2, X_2, t3.b_2, i_2 {
+    public static PageHeader read(h input, g output) throws EOFException, InterruptedIOException {
         input.v((byte[]) output.r, 0, 8, false);
         // Rewinds before parsing, because the type must be read before the position.
         output.G(0);

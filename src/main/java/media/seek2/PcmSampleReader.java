@@ -10,20 +10,14 @@ import java.io.InterruptedIOException;
 
 import s2.O_2;
 import s2.P_2;
-import s2.m0_2;
+import com.google.android.exoplayer2.ParserException;
 
-import t3.A_2;
-import t3.D_2;
-import t3.Q_2;
-import t3.X_2;
-import t3.i_2;
-
-import z2.m_2;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
 import z2.v_2;
 
 public final class PcmSampleReader implements SampleReader {
 
-    public final m_2 output;
+    public final ExtractorOutput output;
     public final v_2 trackOutput;
     public final h format;
     public final int bufferSize;
@@ -32,7 +26,7 @@ public final class PcmSampleReader implements SampleReader {
     public long firstSampleTimeUs;
     public long totalFrames;
 
-    public PcmSampleReader(m_2 extractorOutput, v_2 sampleOutput, h wavFormat, String mimeType, int pcmEncoding) throws m0_2 {
+    public PcmSampleReader(ExtractorOutput extractorOutput, v_2 sampleOutput, h wavFormat, String mimeType, int pcmEncoding) throws ParserException {
         this.output = extractorOutput;
         this.trackOutput = sampleOutput;
         this.format = wavFormat;
@@ -41,7 +35,7 @@ public final class PcmSampleReader implements SampleReader {
         // The declared block size must equal the computed frame size, because chunks are cut and
         // timed in whole blocks of s bytes.
         if (wavFormat.s != frameSize) {
-            throw m0_2.a("Expected block size: " + frameSize + "; got: " + wavFormat.s, null);
+            throw ParserException.createForMalformedContainer("Expected block size: " + frameSize + "; got: " + wavFormat.s, null);
         }
         // For example, 4 * 44100 * 8 = 1411200.
         int bitrate = frameSize * wavFormat.r * 8;
@@ -63,12 +57,12 @@ public final class PcmSampleReader implements SampleReader {
     public final void startSeek(long dataEndPosition, int dataStartPosition) {
         // One sample per frame.
         ConstantBitrateSeekMap constantBitrateSeekMap = new ConstantBitrateSeekMap(format, 1, dataStartPosition, dataEndPosition);
-        output.K(constantBitrateSeekMap);
+        output.seekMap(constantBitrateSeekMap);
         trackOutput.c(bufferedFormat);
     }
 
     @Override
-    public final boolean readChunk(z2.h input, long limit) throws EOFException, InterruptedIOException, A_2, D_2, Q_2, X_2, t3.b_2, i_2 {
+    public final boolean readChunk(z2.h input, long limit) throws EOFException, InterruptedIOException {
         // Fills until the buffer is full or the limit is spent. A result of -1 means the input
         // ended, so the limit is zeroed and the call reports done.
         while (limit > 0 && this.bufferedBytes < this.bufferSize) {
