@@ -1,6 +1,7 @@
 package playerview;
 
-import I6.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
@@ -15,7 +16,7 @@ import listeners.PlayerListener;
  */
 public class PlayerWebView {
     public final YouTubePlayer player;
-    public l_2 youTubePlayerInitListener;
+    public Function1<YouTubePlayer, Unit> youTubePlayerInitListener;
     private final Set<PlayerListener> listeners = new LinkedHashSet<>();
 
     public PlayerWebView(YouTubePlayer player) {

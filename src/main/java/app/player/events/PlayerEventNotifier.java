@@ -1,6 +1,8 @@
 package app.player.events;
 
-import I6.l_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,9 +26,9 @@ public final class PlayerEventNotifier implements Runnable {
         switch (this.kind) {
             case 0:
                 PlayerWebView youTubePlayerView = (PlayerWebView) this.holder.playerView;
-                l_2 youTubePlayerInitListener = youTubePlayerView.youTubePlayerInitListener;
+                Function1<YouTubePlayer, Unit> youTubePlayerInitListener = youTubePlayerView.youTubePlayerInitListener;
                 if (youTubePlayerInitListener != null) {
-                    youTubePlayerInitListener.b(youTubePlayerView.player);
+                    youTubePlayerInitListener.invoke(youTubePlayerView.player);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("youTubePlayerInitListener");
