@@ -2,15 +2,15 @@
 // the three caches it hands on and the members it overrides (the real class asks for many more).
 package app.parcel;
 
-import collections.ObjectArrayMap;
+import androidx.collection.ArrayMap;
 
 public abstract class BaseParcelEncoder {
-    public final ObjectArrayMap readCache;
-    public final ObjectArrayMap writeCache;
-    public final ObjectArrayMap parcelizerCache;
+    public final ArrayMap readCache;
+    public final ArrayMap writeCache;
+    public final ArrayMap parcelizerCache;
 
-    public BaseParcelEncoder(ObjectArrayMap readCache, ObjectArrayMap writeCache,
-                             ObjectArrayMap parcelizerCache) {
+    public BaseParcelEncoder(ArrayMap readCache, ArrayMap writeCache,
+                             ArrayMap parcelizerCache) {
         this.readCache = readCache;
         this.writeCache = writeCache;
         this.parcelizerCache = parcelizerCache;

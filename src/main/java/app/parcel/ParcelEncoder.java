@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import collections.ObjectArrayMap;
+import androidx.collection.ArrayMap;
 
 public final class ParcelEncoder extends BaseParcelEncoder {
     public final Parcel parcel;
@@ -16,7 +16,7 @@ public final class ParcelEncoder extends BaseParcelEncoder {
     public final int start;
 
     public ParcelEncoder(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ObjectArrayMap(), new ObjectArrayMap(), new ObjectArrayMap());
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
     }
 
     @Override
@@ -88,7 +88,7 @@ public final class ParcelEncoder extends BaseParcelEncoder {
         this.parcel.writeInt(key);
     }
 
-    public ParcelEncoder(Parcel parcel, int start, int end, String indent, ObjectArrayMap readCache, ObjectArrayMap writeCache, ObjectArrayMap parcelizerCache) {
+    public ParcelEncoder(Parcel parcel, int start, int end, String indent, ArrayMap readCache, ArrayMap writeCache, ArrayMap parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
 
         this.start = start;

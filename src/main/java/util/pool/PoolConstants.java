@@ -1,11 +1,11 @@
 package util.pool;
 
-import cache.SizedPool;
+import androidx.core.util.Pools;
 
 public abstract class PoolConstants {
     /**
      * Created once at class load and shared by every user.
      */
-    public static final SizedPool SMALL_POOL = new SizedPool(4);
-    public static final SizedPool LARGE_POOL = new SizedPool(5);
+    public static final Pools.SimplePool SMALL_POOL = new Pools.SimplePool(4);
+    public static final Pools.SimplePool LARGE_POOL = new Pools.SimplePool(5);
 }
