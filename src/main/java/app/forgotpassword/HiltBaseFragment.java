@@ -14,7 +14,6 @@ import app.main.BaseViewModelFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import components.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.g;
 import dagger.hilt.android.internal.managers.i_2;
 import hiltsupport.Closeables;
 import dagger.hilt.internal.Preconditions;
@@ -34,7 +33,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
      * Volatile so that the double-checked locking in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile g componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     /**
@@ -58,11 +57,11 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
