@@ -3,16 +3,16 @@ package app.core;
 import functions.Function0;
 import intrinsics.Lambda;
 
-import serial.Serializer;
+import okhttp3.OkHttpClient;
 
 public final class ObjectFactory extends Lambda implements Function0 {
     /**
-     * One shared factory instance. Each invoke still returns a new Serializer.
+     * One shared factory instance. Each invoke still returns a new OkHttpClient.
      */
     public final static ObjectFactory INSTANCE = new ObjectFactory(0);
 
     public ObjectFactory(int arity) {super(arity);}
 
     @Override
-    public final Object invoke() {return new Serializer();}
+    public final Object invoke() {return new OkHttpClient();}
 }
