@@ -61,7 +61,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
             // screen.
             try {
                 int actionId = R.id.nav_choose_subtitle;
-                l7.d.y(this).j(actionId, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(actionId, null, null);
             } catch (Exception e) {
                 // Navigation failures are ignored.
             }
