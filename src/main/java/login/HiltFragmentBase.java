@@ -18,7 +18,7 @@ import component.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import injection.Closeables;
+import hilt.Closeables;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory superProviderFactory = super.getDefaultViewModelProviderFactory();
-      return Closeables.wrapFactory(this, superProviderFactory);
+      return Closeables.fragmentFactory(this, superProviderFactory);
    }
 
    @Override

@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import components.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
-import hiltsupport.Closeables;
+import hilt.Closeables;
 import dagger.hilt.internal.Preconditions;
 
 /**
