@@ -137,7 +137,7 @@ public final class ItemClickDispatcher
                         CollectionsKt.removeAll(current, ItemTypeFilter.EPISODE_ITEM_FILTER);
                         ArrayList vmList = vm.relatedItems;
                         // Sized to the related list, which gets one RelateItem per movie.
-                        ArrayList newItems = new ArrayList<>(x6.k_2.l0(vmList));
+                        ArrayList newItems = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(vmList));
                         for (Movie movie : (ArrayList<Movie>) vmList) {
                             newItems.add(new MovieDetailItem.RelateItem(movie));
                         }
