@@ -22,18 +22,4 @@ public final class CoroutineBuildersKt {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
     }
-
-    // launch$default: bit 1 of mask drops context (empty), bit 2 drops start (DEFAULT).
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start,
-            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
-    }
-
-    // launch$default: bit 1 of mask drops context (empty), bit 2 drops start (DEFAULT).
-    public static Job p(CoroutineScope scope, CoroutineContext context, int start,
-            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
-                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
-    }
 }

@@ -1,6 +1,6 @@
 package app.forceupdate;
 
-import T6.y_2;
+import coroutines.CoroutineBuildersKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -45,9 +45,9 @@ public final class ObserveFlowsLambda extends SuspendLambda implements Function2
         CoroutineScope scope = (CoroutineScope) this.scope;
         ForceUpdateFragment fragment = this.fragment;
         // Each launch runs independently, so a slow collector does not hold up the others.
-        y_2.p(scope, null, 0, new ForceUpdateFlowCollector(null, fragment), 3);
-        y_2.p(scope, null, 0, new ForceUpdateProgressCollector(null, fragment), 3);
-        y_2.p(scope, null, 0, new ForceUpdateVersionCollector(null, fragment), 3);
+        CoroutineBuildersKt.launch(scope, null, 0, new ForceUpdateFlowCollector(null, fragment), 3);
+        CoroutineBuildersKt.launch(scope, null, 0, new ForceUpdateProgressCollector(null, fragment), 3);
+        CoroutineBuildersKt.launch(scope, null, 0, new ForceUpdateVersionCollector(null, fragment), 3);
         return Unit.INSTANCE;
     }
 }

@@ -43,9 +43,9 @@ public final class HomeDataLoader extends SuspendLambda implements Function2<Obj
         HomeFragment fragment = this.homeFragment;
         // Items and events are collected in two sibling coroutines so neither collection blocks
         // the other.
-        T6.y_2.p(coroutineScope, null, 0, new HomeItemsCollector(null, fragment), 3);
+        coroutines.CoroutineBuildersKt.launch(coroutineScope, null, 0, new HomeItemsCollector(null, fragment), 3);
         HomeEventCollector eventCollector = new HomeEventCollector(null, fragment);
-        T6.y_2.p(coroutineScope, null, 0, eventCollector, 3);
+        coroutines.CoroutineBuildersKt.launch(coroutineScope, null, 0, eventCollector, 3);
         return Unit.INSTANCE;
     }
 

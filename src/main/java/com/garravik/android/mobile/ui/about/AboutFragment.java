@@ -15,7 +15,7 @@ import D3.b_2;
 
 import kotlin.jvm.internal.Reflection;
 
-import T6.y_2;
+import coroutines.CoroutineBuildersKt;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -56,7 +56,7 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
     public final void observeState() {
         // Collection runs in the fragment's lifecycle scope, so it is cancelled when that scope
         // ends.
-        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AboutLifecycleCollector(this, null), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AboutLifecycleCollector(this, null), 3);
     }
 
     @Override

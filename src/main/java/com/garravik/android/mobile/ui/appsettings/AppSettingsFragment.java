@@ -16,7 +16,7 @@ import D3.b_2;
 
 import kotlin.jvm.internal.Reflection;
 
-import T6.y_2;
+import coroutines.CoroutineBuildersKt;
 
 import android.view.View;
 
@@ -71,7 +71,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
     @Override
     public final void observeState() {
         // Collection starts before the load so that the first loaded value is not missed.
-        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AppSettingsLifecycleCollector(null, this), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new AppSettingsLifecycleCollector(null, this), 3);
         AppSettingsViewModel viewModel = this.appSettingsViewModel.getValue();
         // The subtitle setting is reloaded every time state observation starts, so a choice made
         // in the picker shows up when the user returns.

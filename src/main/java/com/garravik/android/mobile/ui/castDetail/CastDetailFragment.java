@@ -19,7 +19,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Reflection;
 
-import T6.y_2;
+import coroutines.CoroutineBuildersKt;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -68,7 +68,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
 
     @Override
     public final void observeState() {
-        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CastDetailLifecycleCollector(this, null), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new CastDetailLifecycleCollector(this, null), 3);
         ButtonRecyclerShimmerBaseBinding binding = this.getBinding();
         // The argument's cast is read straight away; a missing argument fails here rather than at
         // load time.

@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import T6.y_2;
+import coroutines.CoroutineBuildersKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -221,7 +221,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         MaterialButton buttonClose = binding.actionButton;
         ViewExtensions.setOnClick(buttonClose, this);
         // Collection is bound to the fragment lifecycle, not to the view lifecycle.
-        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SubtitleLifecycleCollector(null, this), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new SubtitleLifecycleCollector(null, this), 3);
         final ViewDataBinding rootBinding = this.viewBinding;
         View root = rootBinding.getRoot();
         return root;

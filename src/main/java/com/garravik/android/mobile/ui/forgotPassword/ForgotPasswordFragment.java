@@ -85,7 +85,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
     public final void observeData() {
         // Collects the view-model state for as long as the fragment's lifecycle scope lives; the
         // reset result is delivered there.
-        CoroutineBuildersKt.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ForgotPasswordLifecycleLauncher(null, this), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ForgotPasswordLifecycleLauncher(null, this), 3);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.ui.movies.ClickListenerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import T6.y_2;
+import coroutines.CoroutineBuildersKt;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -91,7 +91,7 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
     public final void setupViews() {
         // The collector is launched on the lifecycle scope, so it is cancelled when the fragment's
         // lifecycle ends.
-        y_2.p(LifecycleOwnerKt.getLifecycleScope(this),
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null, 0, new GenreDetailLifecycleLauncher(this, null), 3);
         ((ButtonRecyclerShimmerBaseBinding) getBinding()).textView.setText(((GenreDetailArgs) this.navArgsLazy.getValue())
                 .genre.name);

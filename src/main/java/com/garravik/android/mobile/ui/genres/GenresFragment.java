@@ -16,7 +16,7 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Reflection;
 
-import T6.y_2;
+import coroutines.CoroutineBuildersKt;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -72,7 +72,7 @@ public final class GenresFragment extends BaseViewModelFragment<GenresViewModel,
     @Override
     public final void setupViews() {
         // Collection is tied to the lifecycle scope and cancelled with it.
-        y_2.p(LifecycleOwnerKt.getLifecycleScope(this),
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 null, 0, new GenresCollector(this, null), 3);
     }
 

@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import T6.y_2;
+import coroutines.CoroutineBuildersKt;
 
 import androidx.fragment.app.A_2;
 import androidx.fragment.app.Fragment;
@@ -71,7 +71,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
 
     @Override
     public final void setupViews() {
-        y_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HomeCollectLauncher(null, this), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new HomeCollectLauncher(null, this), 3);
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
     public void observeFlows() {
         // Collection runs in the fragment's lifecycle scope, so it is cancelled when that
         // lifecycle is destroyed.
-        CoroutineBuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ObserveFlowsAction(null, this), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ObserveFlowsAction(null, this), 3);
     }
 
     @Override

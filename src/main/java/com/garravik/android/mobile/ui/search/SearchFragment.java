@@ -95,7 +95,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
     public void observeFlows() {
         // Runs in the fragment's lifecycle scope and is cancelled when that lifecycle is
         // destroyed.
-        CoroutineBuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LifecycleSearchLauncher(this, null), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new LifecycleSearchLauncher(this, null), 3);
     }
 
     @Override

@@ -213,7 +213,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
 
     @Override
     public void observeFlows() {
-        CoroutineBuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ObserveSettingsAction(null, this), 3);
+        CoroutineBuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, 0, new ObserveSettingsAction(null, this), 3);
     }
 
     @Override
