@@ -1,6 +1,6 @@
 package app.core;
 
-import app.coroutine.context.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import app.coroutine.context.CoroutineContext;
 
 import coroutines.CoroutineExceptionHandler;
