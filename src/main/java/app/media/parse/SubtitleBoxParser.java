@@ -8,7 +8,7 @@ import buffers.ParsableByteArray;
 
 import java.nio.charset.StandardCharsets;
 
-import events.EventMessage;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
 
 import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
 import com.google.android.exoplayer2.metadata.Metadata;
