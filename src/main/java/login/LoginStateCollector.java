@@ -1,6 +1,6 @@
 package login;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.coroutine.context.Continuation;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * Coroutine body run once for each AuthStateHolder emission. The holder field carries it from create
  * into invokeSuspend.
  */
-public final class LoginStateCollector extends SuspendLambda implements Function2 {
+public final class LoginStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object holder;
     public final LoginFragment fragment;
 
