@@ -15,7 +15,7 @@ import sizing.SizeWeigher;
 import weighing.EntryWeigher;
 import files.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 import functions.Function0;
 import disk.ImageCache;
 import disk.ImageCacheBuilder;

@@ -1,7 +1,7 @@
 package app.core;
 
 import functions.Function0;
-import intrinsics.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import okhttp3.OkHttpClient;
 
