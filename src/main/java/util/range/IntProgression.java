@@ -4,9 +4,9 @@ package util.range;
 
 import java.util.Iterator;
 
-import markers.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class IntProgression implements Iterable, Marker {
+public abstract class IntProgression implements Iterable, KMappedMarker {
     public final int start;
     public final int endInclusive;
     public final int step;

@@ -2,9 +2,9 @@ package util.range;
 
 import java.util.Iterator;
 
-import markers.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class LongProgression implements Iterable, Marker {
+public abstract class LongProgression implements Iterable, KMappedMarker {
     public LongProgression(long start, long end) {
         this.start = start;
         if (start < end) {

@@ -3,9 +3,9 @@ package util.range;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.Marker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LongProgressionIterator implements Iterator, Marker {
+public final class LongProgressionIterator implements Iterator, KMappedMarker {
     public final long step;
     public final long end;
     public boolean hasNext;
