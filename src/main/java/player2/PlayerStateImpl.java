@@ -66,7 +66,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
         }
     }
 
-    public abstract void addLifecycleObserver(androidx.lifecycle.t_2 observer);
+    public abstract void addLifecycleObserver(androidx.lifecycle.LifecycleObserver observer);
 
     public abstract void setMediaSessionCallback(android.support.v4.media.session.x_2 callback);
 
@@ -74,7 +74,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
 
     public abstract com.google.crypto.tink.shaded.protobuf.a_2 parseFrom(com.google.crypto.tink.shaded.protobuf.h input) throws com.google.crypto.tink.shaded.protobuf.B_2;
 
-    public abstract void removeLifecycleObserver(androidx.lifecycle.t_2 observer);
+    public abstract void removeLifecycleObserver(androidx.lifecycle.LifecycleObserver observer);
 
     public abstract void verifyTag(com.google.crypto.tink.shaded.protobuf.a_2 tag) throws GeneralSecurityException;
 

@@ -1,5 +1,0 @@
-// R8's name for androidx.lifecycle's LifecycleObserver.
-package androidx.lifecycle;
-
-public interface t_2 extends LifecycleObserver {
-}
