@@ -12,7 +12,7 @@ import android.webkit.WebViewClient;
 import com.garravik.android.mobile.ui.login.LoginFragment;
 import com.garravik.android.mobile.ui.login.LoginViewModel;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.player.NativePlayer;
 
@@ -60,7 +60,7 @@ public final class LoginWebViewClient extends WebViewClient {
             uri = null;
         }
         if (uri != null) {
-            LazyValue viewModelLazy = loginFragment.viewModel;
+            Lazy viewModelLazy = loginFragment.viewModel;
             LoginViewModel viewModel = (LoginViewModel) viewModelLazy.getValue();
             String url = uri.toString();
             viewModel.loginUseCase.getClass();

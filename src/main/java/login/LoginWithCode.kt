@@ -23,4 +23,4 @@ class LoginWithCode(
 }
 
 /** The login events of the screen's view model, as the login collectors read them. */
-internal val lazy.LazyValue<LoginViewModel>.events get() = value.events
+internal val Lazy<LoginViewModel>.events get() = value.events

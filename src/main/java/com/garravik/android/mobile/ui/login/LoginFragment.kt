@@ -13,7 +13,6 @@ import app.ui.binding.WebViewPanelBinding
 import com.garravik.android.mobile.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import lazy.LazyValue
 import login.HiltFragmentBase
 import login.LoginStateHandler
 import login.LoginWebViewClient
@@ -25,7 +24,7 @@ import login.LoginWebViewClient
  */
 class LoginFragment : HiltFragmentBase<LoginViewModel, WebViewPanelBinding>() {
     @JvmField
-    val viewModel: LazyValue<LoginViewModel> = object : LazyValue<LoginViewModel>, Lazy<LoginViewModel> by viewModels<LoginViewModel>() {}
+    val viewModel: Lazy<LoginViewModel> = viewModels<LoginViewModel>()
 
     /** The page's WebView while it shows; null once the sign-in redirect has ended the web flow. */
     @JvmField
