@@ -12,7 +12,7 @@ import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
 import hilt.Closeables;
