@@ -42,13 +42,13 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.Preconditions;
 
-import t6.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Full-screen dialog for picking the default subtitle, with Hilt component wiring written out by
  * hand.
  */
-public final class ChooseSubtitleFragment extends DialogFragment implements View.OnClickListener, b_2 {
+public final class ChooseSubtitleFragment extends DialogFragment implements View.OnClickListener, GeneratedComponentManager {
     public final kotlin.Lazy chooseSubtitleViewModel;
     public final kotlin.Lazy subtitleAdapter;
     /** subtitleAdapter under the name the state collector reads it by. */
@@ -124,7 +124,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock make sure only one component
         // manager is ever built.
         if (this.generatedComponentHolder == null) {
@@ -180,7 +180,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         // Injection runs at most once, even though both onAttach overloads can run.
         if (!this.injected) {
             this.injected = true;
-            ((ChooseSubtitleInjector) this.g()).getClass();
+            ((ChooseSubtitleInjector) this.generatedComponent()).getClass();
         }
     }
 
@@ -190,7 +190,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
         this.initComponentManager();
         if (!this.injected) {
             this.injected = true;
-            ((ChooseSubtitleInjector) this.g()).getClass();
+            ((ChooseSubtitleInjector) this.generatedComponent()).getClass();
         }
     }
 
