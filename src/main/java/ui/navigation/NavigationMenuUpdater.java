@@ -12,7 +12,7 @@ import navigation.NavigationController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
-import widget.MenuBarView;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Keeps the checked items of a weakly held menu bar in step with the current destination. Once the
@@ -30,7 +30,7 @@ public final class NavigationMenuUpdater {
     public final void updateCheckedItems(NavigationController controller, NavDestination destination) {
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        MenuBarView view = (MenuBarView) this.menuRef.get();
+        NavigationBarView view = (NavigationBarView) this.menuRef.get();
         if (view != null) {
             // Graph destinations are skipped, so only leaf destinations check an item. Items that
             // don't match are left as they are, not unchecked.
