@@ -78,7 +78,7 @@ public abstract class PlayerStateImpl implements ComponentProvider, PlayerStateH
 
     public abstract void verifyTag(com.google.crypto.tink.shaded.protobuf.a_2 tag) throws GeneralSecurityException;
 
-    public abstract androidx.lifecycle.o_2 getLifecycleOwner();
+    public abstract androidx.lifecycle.Lifecycle.State getLifecycleOwner();
 
     public abstract com.google.crypto.tink.shaded.protobuf.a_2 processMessage(com.google.crypto.tink.shaded.protobuf.a_2 message);
 
