@@ -12,12 +12,12 @@ import okhttp3.Route;
  * token.
  */
 public final class TokenAuthenticator implements okhttp3.Authenticator {
-    public final b7.d scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final u6.a_2 refreshTokenApi;
 
     public TokenAuthenticator(u6.a_2 refreshTokenApi) {
         this.refreshTokenApi = refreshTokenApi;
-        this.scope = b7.e_2.a();
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
 
     @Override // okhttp3.Authenticator

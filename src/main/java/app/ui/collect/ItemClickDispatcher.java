@@ -124,7 +124,7 @@ public final class ItemClickDispatcher
                 MutableStateFlow stateFlow = vm.itemsFlow;
                 // Edits a copy of the current items, so the flow only changes once, with the whole
                 // new list, at the f(current) call below.
-                ArrayList current = x6.i_2.K0((Collection) stateFlow.getValue());
+                List current = CollectionsKt.toMutableList((Collection) stateFlow.getValue());
                 // Switch the list between the first season's episodes and the related movies.
                 int ord = p.ordinal();
                 // Ordinal 0 shows the first season; ordinal 1 shows related movies; any other
@@ -136,7 +136,7 @@ public final class ItemClickDispatcher
                         CollectionsKt.removeAll(current, ItemTypeFilter.EPISODE_ITEM_FILTER);
                         ArrayList vmList = vm.relatedItems;
                         // Sized to the related list, which gets one RelateItem per movie.
-                        ArrayList newItems = new ArrayList<>(x6.k_2.l0(vmList));
+                        ArrayList newItems = new ArrayList<>(collections.CollectionUtils.sizeOrDefault(vmList));
                         for (Movie movie : (ArrayList<Movie>) vmList) {
                             newItems.add(new MovieDetailItem.RelateItem(movie));
                         }

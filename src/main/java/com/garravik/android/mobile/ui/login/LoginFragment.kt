@@ -11,8 +11,8 @@ import app.common.FlowWrapper
 import app.main.BaseViewModel
 import app.ui.binding.WebViewPanelBinding
 import com.garravik.android.mobile.R
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import lazy.LazyValue
 import login.HiltFragmentBase
 import login.LoginStateHandler
 import login.LoginWebViewClient
@@ -24,7 +24,7 @@ import login.LoginWebViewClient
  */
 class LoginFragment : HiltFragmentBase<LoginViewModel, WebViewPanelBinding>() {
     @JvmField
-    val viewModel: LazyValue<LoginViewModel> = object : LazyValue<LoginViewModel>, Lazy<LoginViewModel> by viewModels<LoginViewModel>() {}
+    val viewModel: Lazy<LoginViewModel> = viewModels<LoginViewModel>()
 
     /** The page's WebView while it shows; null once the sign-in redirect has ended the web flow. */
     @JvmField
@@ -45,7 +45,7 @@ class LoginFragment : HiltFragmentBase<LoginViewModel, WebViewPanelBinding>() {
 
     override fun observeFlows() {
         viewLifecycleOwner.lifecycleScope.launch {
-            W6.s_2.d(FlowWrapper(3, viewModel.value.events), LoginStateHandler(this@LoginFragment))
+            FlowWrapper(3, viewModel.value.events).collectLatest(LoginStateHandler(this@LoginFragment))
         }
     }
 
