@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import app.forgotpassword.FragmentFunction;
-import app.forgotpassword.OwnerFunction;
-import app.forgotpassword.OwnerLazyFunction;
+import app.forgotpassword.FragmentArgsSupplier;
+import forgotpassword.OwnerProvider;
+import app.forgotpassword.ViewModelStoreSupplier;
 import androidx.recyclerview.widget.RecyclerView;
 import app.main.PagingScrollListener;
 import app.ui.binding.RecyclerShimmerBaseBinding;
@@ -36,9 +36,9 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
 
     public MyListFragment() {
 
-        FragmentFunction ownerProvider = new FragmentFunction(14, this);
-        Lazy ownerLazy = LazyKt.lazy(new OwnerFunction(ownerProvider, 10));
-        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyListViewModel.class), new OwnerLazyFunction(ownerLazy, 20), new OwnerLazyFunction(ownerLazy, 21), new DefaultViewModelFactoryProvider(this, ownerLazy, 10));
+        FragmentArgsSupplier ownerProvider = new FragmentArgsSupplier(14, this);
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProvider, 10));
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyListViewModel.class), new ViewModelStoreSupplier(ownerLazy, 20), new ViewModelStoreSupplier(ownerLazy, 21), new DefaultViewModelFactoryProvider(this, ownerLazy, 10));
         AdapterProvider adapterProvider = new AdapterProvider(this, 1);
         this.adapter = LazyKt.lazy(adapterProvider);
         // Default used until initArguments reads the argument bundle.

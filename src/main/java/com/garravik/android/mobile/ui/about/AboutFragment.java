@@ -4,7 +4,7 @@ import app.about.AboutLifecycleCollector;
 import about.BaseAboutFragment;
 import app.ui.binding.ButtonTextsBinding;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import forgotpassword.OwnerLambda;
+import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
@@ -74,7 +74,7 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
 
     public AboutFragment() {
         // The view model is scoped to the store owner produced for this fragment
-        OwnerLambda ownerProducer = new OwnerLambda(22, this);
+        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(22, this);
         kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 20));
         // The same owner lazy feeds both store and extras lookups, so the view model and its
         // creation extras come from one owner.

@@ -5,7 +5,7 @@ import app.settings2.AppSettingsLoader;
 import appsettings.BaseAppSettingsFragment;
 import app.ui.binding.ButtonRelativeTextBinding;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import forgotpassword.OwnerLambda;
+import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
@@ -96,7 +96,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
 
     public AppSettingsFragment() {
         // The view model is scoped to the store owner produced for this fragment
-        OwnerLambda ownerProducer = new OwnerLambda(23, this);
+        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(23, this);
         kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 21));
 
         this.appSettingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(

@@ -9,7 +9,7 @@ import castdetail.CastDetailLoader;
 import castdetail.CastItemDecoration;
 import castdetail.CastProvider;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import forgotpassword.OwnerLambda;
+import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
@@ -95,7 +95,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
 
     public CastDetailFragment() {
         // The view model is scoped to the store owner produced for this fragment
-        OwnerLambda ownerProducer = new OwnerLambda(25, this);
+        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(25, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 22));
 
         this.castDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -113,7 +113,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
         // once the fragment has arguments.
         this.navArgs = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(CastDetailArgs.class),
-                new OwnerLambda(24, this)
+                new FragmentArgsSupplier(24, this)
         );
 
         this.itemDecoration = LazyKt.lazy(new CastProvider(this, 1));

@@ -7,7 +7,7 @@ import choosesubtitle.SubtitleLifecycleCollector;
 import app.extensions.ViewExtensions;
 import app.ui.adapter.ServiceFactory;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import forgotpassword.OwnerLambda;
+import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerProvider;
 import app.settings.ViewModelLookup;
 
@@ -62,7 +62,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
     public boolean injected;
 
     public ChooseSubtitleFragment() {
-        OwnerLambda ownerProducer = new OwnerLambda(26, this);
+        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(26, this);
         kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 23));
 
         this.componentLock = new Object();

@@ -6,7 +6,7 @@ import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.ResetPasswordAction;
 import app.forgotpassword.HiltBaseFragment;
 import app.forgotpassword.FragmentArgsSupplier;
-import app.forgotpassword.LazyStoreAccessor;
+import app.forgotpassword.ViewModelStoreSupplier;
 
 import kotlin.LazyKt;
 
@@ -43,7 +43,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
     public ForgotPasswordFragment() {
         FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(0, this);
         kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProducer, 0));
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new LazyStoreAccessor(ownerLazy, 0), new LazyStoreAccessor(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 0));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ForgotPasswordViewModel.class), new ViewModelStoreSupplier(ownerLazy, 0), new ViewModelStoreSupplier(ownerLazy, 1), new DefaultViewModelFactoryProvider(this, ownerLazy, 0));
     }
 
     @Override

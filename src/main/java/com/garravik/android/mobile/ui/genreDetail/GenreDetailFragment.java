@@ -2,9 +2,9 @@ package com.garravik.android.mobile.ui.genreDetail;
 
 import com.garravik.android.mobile.R;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import app.forgotpassword.FragmentProvider;
-import app.forgotpassword.LazyStoreAccessor;
-import app.forgotpassword.OwnerStoreProvider;
+import app.forgotpassword.FragmentArgsSupplier;
+import app.forgotpassword.ViewModelStoreSupplier;
+import forgotpassword.OwnerProvider;
 
 import app.ui.collect.BaseHiltFragment;
 import app.ui.collect.GenreDetailArgs;
@@ -51,16 +51,16 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
     public final Lazy<GenreDetailViewModel> viewModel;
 
     public GenreDetailFragment() {
-        final FragmentProvider fragmentProducer = new FragmentProvider(2, this);
-        final Lazy ownerLazy = LazyKt.lazy(new OwnerStoreProvider(fragmentProducer, 1));
+        final FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(2, this);
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProducer, 1));
         // The view model is scoped to this fragment's own store. ownerLazy is resolved once, and
         // the store, the extras and the factory all read from it.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GenreDetailViewModel.class), new LazyStoreAccessor(ownerLazy, 2), new LazyStoreAccessor(ownerLazy, 3), new DefaultViewModelFactoryProvider(this, ownerLazy, 1));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GenreDetailViewModel.class), new ViewModelStoreSupplier(ownerLazy, 2), new ViewModelStoreSupplier(ownerLazy, 3), new DefaultViewModelFactoryProvider(this, ownerLazy, 1));
         final GenreDetailFactory genreAdapterFactory = new GenreDetailFactory(this, 0);
         this.genreAdapter = (Lazy) LazyKt.lazy(genreAdapterFactory);
         // Navigation args are read lazily from the fragment, so the first getValue needs the
         // arguments to be attached already.
-        this.navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GenreDetailArgs.class), new FragmentProvider(1, this));
+        this.navArgsLazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GenreDetailArgs.class), new FragmentArgsSupplier(1, this));
         final GenreDetailFactory scrollListenerFactory = new GenreDetailFactory(this, 1);
         this.scrollListener = (Lazy) LazyKt.lazy(scrollListenerFactory);
     }

@@ -2,9 +2,9 @@ package com.garravik.android.mobile.ui.genres;
 
 import com.garravik.android.mobile.R;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import app.forgotpassword.FragmentProvider;
-import app.forgotpassword.LazyStoreAccessor;
-import app.forgotpassword.OwnerStoreProvider;
+import app.forgotpassword.FragmentArgsSupplier;
+import app.forgotpassword.ViewModelStoreSupplier;
+import forgotpassword.OwnerProvider;
 
 import app.main.BaseViewModelFragment;
 import app.ui.adapter.GenresCollector;
@@ -41,10 +41,10 @@ public final class GenresFragment extends BaseViewModelFragment<GenresViewModel,
     public final Lazy viewModel;
 
     public GenresFragment() {
-        FragmentProvider fragmentProducer = new FragmentProvider(3, this);
-        final Lazy ownerLazy = LazyKt.lazy(new OwnerStoreProvider(fragmentProducer, 2));
+        FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(3, this);
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProducer, 2));
         // The view model is owned by this fragment's store, as in the genre detail screen.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GenresViewModel.class), new LazyStoreAccessor(ownerLazy, 4), new LazyStoreAccessor(ownerLazy, 5), new DefaultViewModelFactoryProvider(this, ownerLazy, 2));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GenresViewModel.class), new ViewModelStoreSupplier(ownerLazy, 4), new ViewModelStoreSupplier(ownerLazy, 5), new DefaultViewModelFactoryProvider(this, ownerLazy, 2));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.garravik.android.mobile.ui.home;
 
 import com.garravik.android.mobile.R;
-import app.forgotpassword.FragmentProvider;
+import app.forgotpassword.FragmentArgsSupplier;
 
 import app.home.BottomSheetActionListener;
 import app.home.BottomSheetContinueWatchActionArgs;
@@ -35,7 +35,7 @@ import app.ui.binding.FourTextBaseBinding;
  */
 public final class BottomSheetContinueWatchAction extends BottomSheetBaseFragment {
     public FourTextBaseBinding binding;
-    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BottomSheetContinueWatchActionArgs.class), new FragmentProvider(4, this));
+    public final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BottomSheetContinueWatchActionArgs.class), new FragmentArgsSupplier(4, this));
 
     /**
      * On start, the window background is cleared again, because the dialog window may not have

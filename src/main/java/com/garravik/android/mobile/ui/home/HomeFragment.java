@@ -2,9 +2,9 @@ package com.garravik.android.mobile.ui.home;
 
 import com.garravik.android.mobile.R;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import app.forgotpassword.FragmentProvider;
-import app.forgotpassword.LazyStoreAccessor;
-import app.forgotpassword.OwnerStoreProvider;
+import app.forgotpassword.FragmentArgsSupplier;
+import app.forgotpassword.ViewModelStoreSupplier;
+import forgotpassword.OwnerProvider;
 
 import app.home.HiltBaseFragment;
 import app.home.HomeCollectLauncher;
@@ -47,9 +47,9 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
     public final Lazy viewModel;
 
     public HomeFragment() {
-        FragmentProvider fragmentProducer = new FragmentProvider(5, this);
-        final Lazy ownerLazy = LazyKt.lazy(new OwnerStoreProvider(fragmentProducer, 3));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new LazyStoreAccessor(ownerLazy, 6), new LazyStoreAccessor(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
+        FragmentArgsSupplier fragmentProducer = new FragmentArgsSupplier(5, this);
+        final Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(fragmentProducer, 3));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreSupplier(ownerLazy, 6), new ViewModelStoreSupplier(ownerLazy, 7), new DefaultViewModelFactoryProvider(this, ownerLazy, 3));
         final ServiceFactory homeAdapterFactory = new ServiceFactory(1, this);
         this.homeAdapter = LazyKt.lazy(homeAdapterFactory);
     }

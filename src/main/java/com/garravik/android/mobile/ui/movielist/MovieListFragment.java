@@ -1,9 +1,9 @@
 package com.garravik.android.mobile.ui.movielist;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import forgotpassword.FragmentSupplier;
-import forgotpassword.ViewModelOwnerSupplier;
-import forgotpassword.ViewModelStoreSupplier;
+import app.forgotpassword.FragmentArgsSupplier;
+import forgotpassword.OwnerProvider;
+import app.forgotpassword.ViewModelStoreSupplier;
 
 
 import kotlin.LazyKt;
@@ -61,15 +61,15 @@ public class MovieListFragment extends BaseHiltFragment<MovieListViewModel, Butt
      * the fragment is attached and first asks for it.
      */
     public MovieListFragment() {
-        FragmentSupplier ownerProducer = new FragmentSupplier(12, this);
-        final Lazy owner = LazyKt.lazy(new ViewModelOwnerSupplier(ownerProducer, 8));
+        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(12, this);
+        final Lazy owner = LazyKt.lazy(new OwnerProvider(ownerProducer, 8));
 
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MovieListViewModel.class), new ViewModelStoreSupplier(owner, 16), new ViewModelStoreSupplier(owner, 17), new DefaultViewModelFactoryProvider(this, owner, 8));
 
         MovieListInitializer listAdapterInit = new MovieListInitializer(this, 0);
         this.listAdapter = (Lazy) LazyKt.lazy(listAdapterInit);
 
-        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MovieListFragmentArgs.class), new FragmentSupplier(11, this));
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MovieListFragmentArgs.class), new FragmentArgsSupplier(11, this));
 
         MovieListInitializer scrollInit = new MovieListInitializer(this, 1);
         this.scrollListener = (Lazy) LazyKt.lazy(scrollInit);

@@ -1,9 +1,9 @@
 package com.garravik.android.mobile.ui.movies;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import forgotpassword.FragmentSupplier;
-import forgotpassword.ViewModelOwnerSupplier;
-import forgotpassword.ViewModelStoreSupplier;
+import app.forgotpassword.FragmentArgsSupplier;
+import forgotpassword.OwnerProvider;
+import app.forgotpassword.ViewModelStoreSupplier;
 
 
 import kotlin.LazyKt;
@@ -48,8 +48,8 @@ public final class MoviesFragment extends BaseHiltFragment<MoviesViewModel, Butt
     public final Lazy<HomeRowAdapter> adapter;
 
     public MoviesFragment() {
-        FragmentSupplier ownerProducer = new FragmentSupplier(13, this);
-        final Lazy owner = LazyKt.lazy(new ViewModelOwnerSupplier(ownerProducer, 9));
+        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(13, this);
+        final Lazy owner = LazyKt.lazy(new OwnerProvider(ownerProducer, 9));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoviesViewModel.class), new ViewModelStoreSupplier(owner, 18), new ViewModelStoreSupplier(owner, 19), new DefaultViewModelFactoryProvider(this, owner, 9));
 
         ServiceFactory adapterFactory = new ServiceFactory(4, this);

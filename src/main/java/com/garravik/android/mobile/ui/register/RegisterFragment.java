@@ -2,7 +2,7 @@ package com.garravik.android.mobile.ui.register;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentArgsSupplier;
-import forgotpassword.OwnerSupplier;
+import forgotpassword.OwnerProvider;
 import app.forgotpassword.ViewModelStoreSupplier;
 
 import kotlin.LazyKt;
@@ -63,7 +63,7 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
      */
     public RegisterFragment() {
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(17, this);
-        Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(argsSupplier, 12));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(argsSupplier, 12));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreSupplier(ownerLazy, 24), new ViewModelStoreSupplier(ownerLazy, 25), new DefaultViewModelFactoryProvider(this, ownerLazy, 12));
     }
 

@@ -2,7 +2,7 @@ package com.garravik.android.mobile.ui.search;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentArgsSupplier;
-import forgotpassword.OwnerSupplier;
+import forgotpassword.OwnerProvider;
 import app.forgotpassword.ViewModelStoreSupplier;
 
 
@@ -60,7 +60,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
         // The store and factory suppliers share one ownerLazy, so they resolve against the same
         // owner.
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(18, this);
-        Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(argsSupplier, 13));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(argsSupplier, 13));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new ViewModelStoreSupplier(ownerLazy, 26), new ViewModelStoreSupplier(ownerLazy, 27), new DefaultViewModelFactoryProvider(this, ownerLazy, 13));
         // setupViews casts searchResultsAdapter to SearchAdapter and topSearchAdapter to TopSearchAdapter. The
         // flag given to each factory must build the matching type, or those casts fail.

@@ -1,7 +1,7 @@
 package com.garravik.android.mobile.ui.tvshows;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import app.forgotpassword.FactorySupplier;
+import forgotpassword.OwnerProvider;
 import app.forgotpassword.FragmentArgsSupplier;
 
 import kotlin.Lazy;
@@ -59,7 +59,7 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
 
     public TvShowsFragment() {
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(21, this);
-        Lazy backStackEntry = LazyKt.lazy(new FactorySupplier(argsSupplier, 17));
+        Lazy backStackEntry = LazyKt.lazy(new OwnerProvider(argsSupplier, 17));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TvShowsViewModel.class), new ViewModelLookup(backStackEntry, 4), new ViewModelLookup(backStackEntry, 5),
                 new DefaultViewModelFactoryProvider(this, backStackEntry, 17));
         // The adapter is created lazily, once per fragment instance. setupViews reuses it.
