@@ -29,7 +29,7 @@ public abstract class BaseAppSettingsFragment<V extends BaseViewModel, B extends
                     if (resumedBefore) {
                         com.garravik.android.mobile.ui.appsettings.AppSettingsViewModel viewModel =
                                 (com.garravik.android.mobile.ui.appsettings.AppSettingsViewModel) getViewModel();
-                        viewModel.runTask(false, new app.settings2.AppSettingsLoader(viewModel, null));
+                        viewModel.launch(false, new app.settings2.AppSettingsLoader(viewModel, null));
                     }
                     resumedBefore = true;
                 });

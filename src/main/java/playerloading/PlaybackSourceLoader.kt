@@ -33,7 +33,7 @@ class PlaybackSourceLoader(
                 .onSuccess { episodes ->
                     if (episodes.isEmpty()) {
                         viewModel.state.value = AuthStateHolder(PlayerLoadingState.failedState)
-                        viewModel.showError(ErrorMessage(R.string.no_content_found))
+                        viewModel.emitError(ErrorMessage(R.string.no_content_found))
                     } else load(episodes.first().id)
                 }
                 .onFailure { viewModel.handleError(it); viewModel.state.value = AuthStateHolder(PlayerLoadingState.failedState) }

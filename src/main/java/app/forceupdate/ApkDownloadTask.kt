@@ -37,7 +37,7 @@ internal suspend fun ForceUpdateViewModel.downloadApk() {
         if (result.isFailure) {
             deleteDownloadedApk()
             downloadState.value = AuthStateHolder(PendingState.pending)
-            showError(ErrorMessage(R.string.RV_rat_alrt_down_fail))
+            emitError(ErrorMessage(R.string.RV_rat_alrt_down_fail))
         } else {
             downloadState.value = AuthStateHolder(DownloadedUri(result.getOrNull()!!))
         }
@@ -59,7 +59,7 @@ internal suspend fun ForceUpdateViewModel.downloadApk() {
                 if (file.exists()) file.delete()
             } catch (_: Exception) {}
             downloadState.value = AuthStateHolder(PendingState.pending)
-            showError(ErrorMessage(R.string.RV_rat_alrt_down_fail))
+            emitError(ErrorMessage(R.string.RV_rat_alrt_down_fail))
         } else {
             downloadState.value = AuthStateHolder(DownloadedFile(result.getOrNull()!!))
         }

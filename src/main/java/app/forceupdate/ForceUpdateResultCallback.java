@@ -36,7 +36,7 @@ public final class ForceUpdateResultCallback implements ActivityResultCallback {
                     // download runs at a time.
                     Job job = vm.downloadJob;
                     if (job != null) job.cancel(null);
-                    vm.downloadJob = vm.launchTask(false, new ApkDownloadLauncher(vm, null));
+                    vm.downloadJob = vm.launch(false, new ApkDownloadLauncher(vm, null));
                     return;
                 }
                 fragment.showError(new ErrorMessage(R.string.error_storage_permission), true);

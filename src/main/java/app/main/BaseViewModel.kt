@@ -23,30 +23,8 @@ abstract class BaseViewModel : ViewModel() {
         messages.tryEmit(message)
     }
 
-    fun showError(message: UiText) = emitError(message)
-
     fun launch(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit): Job =
         viewModelScope.launch { GuardedRunner(showLoading, this, this@BaseViewModel, block).run() }
-
-    fun runTask(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
-
-    fun execute(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
-
-    fun launchRequest(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
-
-    fun retry(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
-
-    fun runRequest(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
-
-    fun launchTask(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
-
-    fun load(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
-
-    fun logout(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
-
-    fun launchLoader(failFast: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(failFast, block)
-
-    fun loadPage(showLoading: Boolean, block: suspend CoroutineScope.() -> Unit) = launch(showLoading, block)
 
     /** Shows a failed request: its message when it has one, otherwise the generic error text. */
     fun handleError(error: Throwable) {

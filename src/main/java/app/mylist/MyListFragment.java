@@ -65,7 +65,7 @@ public final class MyListFragment extends HiltBaseFragment<MyListViewModel, Recy
             MyListViewModel viewModel = this.getViewModel();
             MediaType mediaType = this.mediaType;
             Intrinsics.checkNotNullParameter(mediaType, "mediaType");
-            viewModel.launchRequest(false, new MyListLoader(viewModel, 1, mediaType, null));
+            viewModel.launch(false, new MyListLoader(viewModel, 1, mediaType, null));
         }
     }
 

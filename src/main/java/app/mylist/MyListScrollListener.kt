@@ -12,16 +12,16 @@ class MyListScrollListener(
     override fun onLoadMore(page: Int) {
         fragment.getViewModel().apply {
             val mediaType = fragment.mediaType
-            launchLoader(failFast = false) {
+            launch(showLoading = false) {
                 // Without a Trakt login there is no paging, so later pages return without changing
                 // the list.
                 if (!traktLoginUseCase.isLoggedIn()) {
                     // Only the first page is taken from the local list
                     localWatchListUseCase(mediaType)
-                        .onSuccess { if (page > 1) return@launchLoader else watchList.value = it }
+                        .onSuccess { if (page > 1) return@launch else watchList.value = it }
                         .onFailure { handleError(it) }
 
-                    return@launchLoader
+                    return@launch
                 }
 
                 listUseCase(page, mediaType)

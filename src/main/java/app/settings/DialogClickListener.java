@@ -36,7 +36,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SettingsViewModel settingsViewModel = settingsFragment.getViewModel();
                 // Logout is started with false as its first argument, and the given coroutine runs
                 // as its continuation.
-                settingsViewModel.logout(false, new LogoutCoroutine(settingsViewModel, null));
+                settingsViewModel.launch(false, new LogoutCoroutine(settingsViewModel, null));
                 return;
             default:
                 ForceUpdateFragment forceUpdateFragment = (ForceUpdateFragment) baseViewModelFragment;

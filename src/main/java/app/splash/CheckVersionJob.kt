@@ -30,7 +30,7 @@ suspend fun CheckVersionJob(viewModel: SplashViewModel) {
         if (withContext(Dispatchers.IO) { probeConnection() }) {
             viewModel.uiStateFlow.value = Event(SplashDestination.COMMON_ERROR)
             return
-        } else viewModel.showError(ErrorMessage(R.string.network_error))
+        } else viewModel.emitError(ErrorMessage(R.string.network_error))
     }
 }
 

@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(loadingView, "binding.loading");
                 loadingView.setVisibility(View.VISIBLE);
                 SplashViewModel splashViewModel = (SplashViewModel) splashFragment.viewModel.getValue();
-                splashViewModel.retry(false, new RetryCoroutine(splashViewModel, null));
+                splashViewModel.launch(false, new RetryCoroutine(splashViewModel, null));
                 return;
             case 7:
                 TrailerActivity trailerActivity = (TrailerActivity) this.target;

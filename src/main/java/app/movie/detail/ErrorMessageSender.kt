@@ -7,7 +7,7 @@ import com.garravik.android.mobile.ui.movieDetail.MovieDetailViewModel
 private class ErrorMessageSender(private val viewModel: MovieDetailViewModel) {
     suspend operator fun invoke() {
         // Always sends the generic unknown-error string, whatever the cause.
-        viewModel.sendEvent(
+        viewModel.emitError(
             ErrorMessage(R.string.error_unknown)
         )
     }

@@ -18,8 +18,8 @@ class GenreDetailScrollListener(
     override fun onLoadMore(page: Int) {
         val viewModel = fragment.viewModel.value
         val genre = fragment.navArgsLazy.value.genre
-        // The false flag goes to loadPage together with the loader for this page.
-        viewModel.loadPage(false) {
+        // The false flag goes to launch together with the loader for this page.
+        viewModel.launch(false) {
             GenreDetailPageLoader(viewModel, genre, page).run()
         }
     }

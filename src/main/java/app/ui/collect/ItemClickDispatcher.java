@@ -278,7 +278,7 @@ public final class ItemClickDispatcher
                 MovieDetailViewModel vmVm = (MovieDetailViewModel) fragment.viewModelFlow.getValue();
                 // Loads the chosen season's episodes into the shared detail view model before dismiss()
                 // is called.
-                vmVm.load(false, new SeasonEpisodeLoader(vmVm, p, null));
+                vmVm.launch(false, new SeasonEpisodeLoader(vmVm, p, null));
                 fragment.dismiss();
                 return result;
             }
@@ -330,7 +330,7 @@ public final class ItemClickDispatcher
                 String langCode = p.langCode;
                 Intrinsics.checkNotNullParameter(langCode, "lang");
                 // Reloads subtitles filtered by the clicked subtitle's language code.
-                viewModel.load(false, new LoadSubtitlesTask(viewModel, langCode, null));
+                viewModel.launch(false, new LoadSubtitlesTask(viewModel, langCode, null));
                 return result;
             }
         }

@@ -24,6 +24,6 @@ public final class AboutViewModel extends BaseViewModel {
         // The state is seeded before the load starts, so observers always have a value.
         this.contactInfoState = StateFlowKt.MutableStateFlow(defaultContactInfo);
         // Loading starts as soon as the view model exists, not when the view appears.
-        this.runTask(false, new ContactInfoLoader(this, null));
+        this.launch(false, new ContactInfoLoader(this, null));
     }
 }

@@ -75,7 +75,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
         AppSettingsViewModel viewModel = this.appSettingsViewModel.getValue();
         // The subtitle setting is reloaded every time state observation starts, so a choice made
         // in the picker shows up when the user returns.
-        viewModel.runTask(false, new AppSettingsLoader(viewModel, null));
+        viewModel.launch(false, new AppSettingsLoader(viewModel, null));
     }
 
     @Override

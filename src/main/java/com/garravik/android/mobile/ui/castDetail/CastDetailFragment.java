@@ -78,7 +78,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
         CastDetailViewModel viewModel = (CastDetailViewModel) this.castDetailViewModel.getValue();
         // Starts loading movies for the cast taken from the arguments each time observation
         // starts.
-        viewModel.runTask(false, new CastDetailLoader(viewModel, ((CastDetailArgs) this.navArgs.getValue()).cast, 1, null));
+        viewModel.launch(false, new CastDetailLoader(viewModel, ((CastDetailArgs) this.navArgs.getValue()).cast, 1, null));
     }
 
     @Override

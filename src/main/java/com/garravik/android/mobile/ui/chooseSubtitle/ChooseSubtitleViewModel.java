@@ -26,7 +26,7 @@ public final class ChooseSubtitleViewModel extends BaseViewModel {
         // The loader is started before subtitleOptionsState is assigned; if it publishes before
         // this constructor finishes, the field is still null. The order of these two lines
         // matters.
-        this.runTask(false, new SubtitleOptionsLoader(this, null));
+        this.launch(false, new SubtitleOptionsLoader(this, null));
         // The state begins Idle until the options are loaded.
         this.subtitleOptionsState = StateFlowKt.MutableStateFlow(new AuthStateHolder(SubtitleNavEvent.Idle));
     }

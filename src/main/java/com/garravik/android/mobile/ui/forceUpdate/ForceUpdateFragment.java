@@ -129,7 +129,7 @@ public final class ForceUpdateFragment extends HiltForceUpdateFragment<ForceUpda
             if (job != null) {
                 job.cancel(null);
             }
-            model.downloadJob = model.launchRequest(false, new ApkDownloadLauncher(model, null));
+            model.downloadJob = model.launch(false, new ApkDownloadLauncher(model, null));
             return;
         }
         // The later and skip buttons go on to the host screen

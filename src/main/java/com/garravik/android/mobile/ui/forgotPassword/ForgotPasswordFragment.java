@@ -70,7 +70,7 @@ public final class ForgotPasswordFragment extends HiltBaseFragment<ForgotPasswor
             String email = StringsKt.trim(String.valueOf(((ForgotPasswordBinding) getBinding()).editEmail.getText())).toString();
             if (email.length() > 0) {
                 ForgotPasswordViewModel viewModel = (ForgotPasswordViewModel) this.viewModelLazy.getValue();
-                viewModel.launchRequest(false, new ResetPasswordAction(viewModel, email, null));
+                viewModel.launch(false, new ResetPasswordAction(viewModel, email, null));
             }
             return;
         }

@@ -100,7 +100,7 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
         // A null genre in the args throws here before any request is sent.
         Intrinsics.checkNotNullParameter(genre, "genre");
         // Page 1 is requested first. Later pages are left to the loader and adapter.
-        vm.runRequest(false, new GenreDetailPageLoader(vm, genre, 1, null));
+        vm.launch(false, new GenreDetailPageLoader(vm, genre, 1, null));
     }
 
     @Override

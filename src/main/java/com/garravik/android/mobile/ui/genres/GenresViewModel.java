@@ -27,6 +27,6 @@ public final class GenresViewModel extends BaseViewModel {
         this.genresState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Runs as soon as the view model is created, before any observer is attached. The state
         // flow holds the latest result until then.
-        runRequest(false, new GenresLoader(this, null));
+        launch(false, new GenresLoader(this, null));
     }
 }

@@ -96,7 +96,7 @@ public final class HomeFragment extends HiltBaseFragment<HomeViewModel, FrameRec
         HomeViewModel vm = getViewModel();
         // Rows are refreshed on every start, so changes made on other screens, such as watch-list
         // edits, show up on return.
-        vm.runRequest(false, new HomeRowsUpdater(vm, null));
+        vm.launch(false, new HomeRowsUpdater(vm, null));
     }
 
     public final void openMovie(Movie movie) {

@@ -77,6 +77,6 @@ public final class HomeViewModel extends BaseViewModel {
         this.homeState = StateFlowKt.MutableStateFlow(emptyList);
         this.isLoading = StateFlowKt.MutableStateFlow(new AuthStateHolder(Boolean.FALSE));
         // The first load starts at construction. Later refreshes come from the fragment's start.
-        runRequest(false, new HomeInitLoader(this, null));
+        launch(false, new HomeInitLoader(this, null));
     }
 }

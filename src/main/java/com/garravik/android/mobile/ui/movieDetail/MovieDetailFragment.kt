@@ -63,7 +63,7 @@ class MovieDetailFragment : HiltFragmentBase<MovieDetailViewModel, ShimmerRecycl
         val scope = viewLifecycleOwner.lifecycleScope
         scope.launch { showShimmer(this@MovieDetailFragment) }
         scope.launch { collectMovieDetail(this@MovieDetailFragment) }
-        detailViewModel.load(false) { loadMovieDetail(detailViewModel, args.movie) }
+        detailViewModel.launch(false) { loadMovieDetail(detailViewModel, args.movie) }
     }
 
     /** Shows the rows; the shimmer stops once rows other than the info card arrive. */

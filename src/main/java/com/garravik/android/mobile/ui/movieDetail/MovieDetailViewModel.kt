@@ -49,6 +49,4 @@ class MovieDetailViewModel(
 
     /** The watch progress of the season's episodes, read from the device. */
     suspend fun loadSeasonWatches(movieId: Long, season: Season?) = continueWatchingSeasonFetcher(movieId, season)
-
-    fun sendEvent(message: UiText) = emitError(message)
 }

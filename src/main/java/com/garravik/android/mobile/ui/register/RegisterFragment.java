@@ -84,7 +84,7 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
             RegisterViewModel registerViewModel = (RegisterViewModel) this.viewModel.getValue();
             // RegisterAction takes email, password, the view model, name, username, in that order.
             // Keep this order if either side changes.
-            registerViewModel.execute(true, new RegisterAction(email, password, registerViewModel, name, username, null));
+            registerViewModel.launch(true, new RegisterAction(email, password, registerViewModel, name, username, null));
 
         } else if (viewId == R.id.button_close) {
             this.navigateUp(null, null);

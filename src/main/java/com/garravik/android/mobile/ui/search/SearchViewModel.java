@@ -36,7 +36,7 @@ public final class SearchViewModel extends BaseViewModel {
         this.searchState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         // Started from the constructor after both flows are assigned. It runs once per view model
         // instance, not once per view creation.
-        execute(false, new FetchSuggestionsTask(this, null));
+        launch(false, new FetchSuggestionsTask(this, null));
     }
 
 }

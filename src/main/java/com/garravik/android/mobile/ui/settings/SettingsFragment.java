@@ -316,6 +316,6 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
         // The base behaviour runs first, then LoadSettingsAction is started on the view model.
         super.onStart();
         SettingsViewModel model = this.getViewModel();
-        model.execute(false, new LoadSettingsAction(model, null));
+        model.launch(false, new LoadSettingsAction(model, null));
     }
 }

@@ -46,7 +46,7 @@ public final class SettingsViewModel extends BaseViewModel {
         this.contactInfoState = StateFlowKt.MutableStateFlow(new ContactInfo());
         // Started from the constructor after all three flows exist, once per instance. The
         // fragment separately starts LoadSettingsAction.
-        this.execute(false, new InitSettingsAction(this, null));
+        this.launch(false, new InitSettingsAction(this, null));
     }
 
 }
