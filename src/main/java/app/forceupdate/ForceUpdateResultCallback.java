@@ -39,7 +39,7 @@ public final class ForceUpdateResultCallback implements ActivityResultCallback {
                     vm.downloadJob = vm.launch(false, new ApkDownloadLauncher(vm, null));
                     return;
                 }
-                fragment.showError(new ErrorMessage(R.string.error_storage_permission), true);
+                fragment.showMessage(new ErrorMessage(R.string.error_storage_permission), true);
                 return;
             }
             // Reached after returning from the install-permission screen; opens the file only if a
@@ -56,7 +56,7 @@ public final class ForceUpdateResultCallback implements ActivityResultCallback {
                         fragment.installApkUri(((DownloadedUri) state).uri);
                     }
                 } else {
-                    fragment.showError(new ErrorMessage(R.string.error_storage_permission), true);
+                    fragment.showMessage(new ErrorMessage(R.string.error_storage_permission), true);
                 }
                 return;
             }

@@ -64,25 +64,10 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
         (activity as? MainActivity)?.showUiText(uiText, duration)
     }
 
-    fun showError(uiText: UiText, duration: Boolean) = showMessage(uiText, duration)
-
-    /** The views whose clicks reach onViewClicked, onClick and onButtonClick with the view's id. */
+    /** The views whose clicks reach onViewClicked with the view's id. */
     open fun getClickableViews(binding: ViewDataBinding): List<View> = emptyList()
 
     open fun onViewClicked(id: Int) {}
-
-    open fun onClick(id: Int) {}
-
-    open fun onButtonClick(id: Int) {}
-
-    /** The names some screens use for getClickableViews and the click hooks. */
-    open fun getTargetViews(binding: ViewDataBinding): List<View> = emptyList()
-
-    open fun getBindingViews(binding: ViewDataBinding): List<View> = emptyList()
-
-    open fun onMenuItemSelected(id: Int) {}
-
-    open fun onNavItemSelected(id: Int) {}
 
     /** Screen flags: a back button of its own, a screen opened over a tab. */
     open fun showsBackButton(): Boolean = false
@@ -101,10 +86,6 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     fun onClick(view: View) {
         onViewClicked(view.id)
-        onClick(view.id)
-        onButtonClick(view.id)
-        onMenuItemSelected(view.id)
-        onNavItemSelected(view.id)
     }
 
     fun dataBlock(): suspend (UiText) -> Unit = { showErrorState(it, true) }
@@ -122,7 +103,7 @@ abstract class BaseViewModelFragment<V : BaseViewModel, B : ViewDataBinding> : F
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val clickable = getClickableViews(getBinding()) + getTargetViews(getBinding()) + getBindingViews(getBinding())
+        val clickable = getClickableViews(getBinding())
         clickable.forEach { it.setOnClickListener(::onClick) }
         initViews()
         setupViews()

@@ -45,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     forceUpdateFragment.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } catch (Exception unused) {
-                    forceUpdateFragment.showError(new ErrorMessage(R.string.error_generic), true);
+                    forceUpdateFragment.showMessage(new ErrorMessage(R.string.error_generic), true);
                     return;
                 }
         }

@@ -46,7 +46,7 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
     }
 
     @Override
-    public final void onButtonClick(int id) {
+    public final void onViewClicked(int id) {
         if (id == R.id.button_back) {
             navigateUp(null, null);
         }

@@ -52,7 +52,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
     }
 
     @Override
-    public final void onButtonClick(int id) {
+    public final void onViewClicked(int id) {
         if (id == R.id.button_back) {
             navigateUp(null, null);
         } else if (id == R.id.layoutChooseSubtitle) {

@@ -60,7 +60,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
     }
 
     @Override
-    public final void onButtonClick(int id) {
+    public final void onViewClicked(int id) {
         if (id == R.id.button_back) {
             navigateUp(null, null);
         }

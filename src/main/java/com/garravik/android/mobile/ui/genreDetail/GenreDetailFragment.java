@@ -81,7 +81,7 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
     }
 
     @Override
-    public final void onMenuItemSelected(int itemId) {
+    public final void onViewClicked(int itemId) {
         if (itemId == R.id.button_back) {
             navigateBack(null, null);
         }
@@ -104,7 +104,7 @@ public final class GenreDetailFragment extends BaseHiltFragment<GenreDetailViewM
     }
 
     @Override
-    public final List getTargetViews(ViewDataBinding binding) {
+    public final List getClickableViews(ViewDataBinding binding) {
         return CollectionsKt.listOf(((ButtonRecyclerShimmerBaseBinding) binding).button);
     }
 

@@ -63,7 +63,7 @@ public final class GenresFragment extends BaseViewModelFragment<GenresViewModel,
     }
 
     @Override
-    public final void onMenuItemSelected(int itemId) {
+    public final void onViewClicked(int itemId) {
         if (itemId == R.id.button_back) {
             navigateBack(null, null);
         }
@@ -77,7 +77,7 @@ public final class GenresFragment extends BaseViewModelFragment<GenresViewModel,
     }
 
     @Override
-    public final List getTargetViews(ViewDataBinding binding) {
+    public final List getClickableViews(ViewDataBinding binding) {
         return CollectionsKt.listOf(((ButtonRecyclerBinding2) binding).button);
     }
 

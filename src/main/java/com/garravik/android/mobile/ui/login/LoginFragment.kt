@@ -52,7 +52,7 @@ class LoginFragment : HiltFragmentBase<LoginViewModel, WebViewPanelBinding>() {
     override fun getClickableViews(binding: ViewDataBinding): List<View> =
         (binding as WebViewPanelBinding).let { listOf(it.button, it.firstImage, it.secondImage) }
 
-    override fun onClick(id: Int) {
+    override fun onViewClicked(id: Int) {
         when (id) {
             R.id.button_back -> NavHostFragment.findNavController(this).navigateUp()
             R.id.button_go_back -> webView?.goBack()

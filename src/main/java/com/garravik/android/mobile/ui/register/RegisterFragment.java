@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Registration screen. The three views listed in getClickableViews match the three id branches in
- * onClick one for one.
+ * onViewClicked one for one.
  */
 public final class RegisterFragment extends BaseBindingFragment<RegisterViewModel, FormBaseBinding> {
 
@@ -73,7 +73,7 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
     }
 
     @Override
-    public void onClick(int viewId) {
+    public void onViewClicked(int viewId) {
         if (viewId == R.id.button_sign_up) {
             // Field values are read at click time. Nothing here checks them before they go into
             // the request.
@@ -110,7 +110,7 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
     }
 
     /**
-     * Each view listed here needs a matching id branch in onClick. Adding one without the other
+     * Each view listed here needs a matching id branch in onViewClicked. Adding one without the other
      * leaves a click unhandled.
      */
     @Override

@@ -81,7 +81,7 @@ public final class SearchFragment extends BaseHiltFragment<SearchViewModel, Text
     }
 
     @Override
-    public void onClick(int viewId) {
+    public void onViewClicked(int viewId) {
         // Resets the result state to Idle first. setText("") then also notifies the
         // SearchTextWatcher added in setupViews, this time with empty text.
         if (viewId == R.id.container_search_text) {

@@ -84,7 +84,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
     }
 
     @Override
-    public void onClick(int viewId) {
+    public void onViewClicked(int viewId) {
         // Every navigation branch needs HostFragment as the grandparent. Without it the click
         // returns with no effect.
         Fragment parent;
@@ -282,7 +282,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
     }
 
     /**
-     * The ten views here match the ten id branches in onClick.
+     * The ten views here match the ten id branches in onViewClicked.
      */
     @Override
     public List getClickableViews(ViewDataBinding binding) {

@@ -67,7 +67,7 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
     }
 
     @Override
-    public final void onNavItemSelected(int navItemId) {
+    public final void onViewClicked(int navItemId) {
         if (navItemId == R.id.action_nav_tv_show) {
             Fragment parentFragment = getParentFragment();
             BaseFragment hostFragment = null;
@@ -94,7 +94,7 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
     }
 
     @Override
-    public final List getBindingViews(ViewDataBinding binding) {
+    public final List getClickableViews(ViewDataBinding binding) {
         return CollectionsKt.listOf(((ButtonListBaseBinding) binding).button);
     }
 
