@@ -5,7 +5,7 @@ import app.ui.adapter.BindingViewHolder;
 import app.ui.binding.TwoTextBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.collect.ItemClickDispatcher;
-import common.BaseListAdapter;
+import app.main.BaseListAdapter;
 import app.main.BaseViewHolder;
 import kotlin.jvm.functions.Function1;
 

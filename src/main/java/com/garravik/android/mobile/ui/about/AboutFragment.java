@@ -1,7 +1,7 @@
 package com.garravik.android.mobile.ui.about;
 
 import app.about.AboutLifecycleCollector;
-import about.BaseAboutFragment;
+import app.main.HiltScreenFragment;
 import app.ui.binding.ButtonTextsBinding;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentArgsSupplier;
@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
  * Screen that shows version text and offers a back button; its view model loads contact info when
  * created.
  */
-public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTextsBinding> {
+public class AboutFragment extends HiltScreenFragment<AboutViewModel, ButtonTextsBinding> {
     public final kotlin.Lazy<AboutViewModel> aboutViewModel;
 
     @Override

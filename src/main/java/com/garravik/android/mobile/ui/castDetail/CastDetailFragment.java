@@ -2,7 +2,7 @@ package com.garravik.android.mobile.ui.castDetail;
 
 import app.ui.movies.ClickListenerAdapter;
 import app.ui.binding.ButtonRecyclerShimmerBaseBinding;
-import castdetail.BaseCastDetailFragment;
+import app.main.HiltScreenFragment;
 import castdetail.CastDetailArgs;
 import castdetail.CastDetailLifecycleCollector;
 import castdetail.CastDetailLoader;
@@ -37,7 +37,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Shows the movies of one cast member passed through navigation arguments.
  */
-public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailViewModel, ButtonRecyclerShimmerBaseBinding> {
+public final class CastDetailFragment extends HiltScreenFragment<CastDetailViewModel, ButtonRecyclerShimmerBaseBinding> {
     public final NavArgsLazy navArgs;
 
     public final Lazy castDetailViewModel;
