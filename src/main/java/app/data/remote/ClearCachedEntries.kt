@@ -4,7 +4,7 @@ import app.result.NetworkResult
 
 class ClearCachedEntries(private val source: MovieRepository, private val movieId: Long) {
     suspend operator fun invoke(): NetworkResult<Unit> {
-        val watchDao = source.cache
+        val watchDao = source.dao
         // The title's watch-list row is removed by the caller's id, and success is returned unconditionally
         // afterwards.
         watchDao.removeFromWatchlist(movieId)

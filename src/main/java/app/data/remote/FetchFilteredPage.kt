@@ -13,7 +13,7 @@ suspend fun fetchFilteredPage(
     // A null or blank filter is left out of the query.
     if (!filter.isNullOrBlank()) query["filter"] = filter
     val api = repository.apiProvider.get()
-    val base = ApiConfig.baseUrl(repository.prefs)
+    val base = ApiConfig.baseUrl(repository.preferences)
     val key = NativePlayer.INSTANCE.getValueJ() + pathSuffix
     // Joined by plain concatenation, unlike the UrlUtils.join calls, so base and key must meet
     // with the right slash.

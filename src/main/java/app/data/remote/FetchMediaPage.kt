@@ -27,7 +27,7 @@ suspend fun fetchMediaPage(
     extraQuery?.let { query[it.first] = it.second }
 
     val api = repository.apiProvider.get()
-    val base = ApiConfig.baseUrl(repository.prefs)
+    val base = ApiConfig.baseUrl(repository.preferences)
 
     val res = api.getGenreMovies(
         UrlUtils.join(base, NativePlayer.INSTANCE.getValueLowerM()),

@@ -5,7 +5,7 @@ import app.player.NativePlayer
 suspend fun fetchResultList(repository: MovieRepository): SuccessResult<List<HomeResponse>> {
 
     val api = repository.apiProvider.get()
-    val base = ApiConfig.baseUrl(repository.prefs)
+    val base = ApiConfig.baseUrl(repository.preferences)
 
     val resp = api.getWatchHistory(UrlUtils.join(base, NativePlayer.INSTANCE.getValueLowerP()))
     // A null results field is returned as an empty list.

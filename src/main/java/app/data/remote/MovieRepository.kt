@@ -31,14 +31,7 @@ class MovieRepository(
     val preferences: EncryptedPreference,
     val database: WatchDatabase,
 ) {
-    /** The same store as [preferences], under the names the remote tasks use. */
-    val prefs: EncryptedPreference get() = preferences
-    val domain: EncryptedPreference get() = preferences
-
     val dao: WatchDao get() = database.dao
-
-    /** The local watch list, as the remove path reads it. */
-    val cache: WatchDao get() = database.dao
 
     suspend fun getMovieDetails(movieId: Long): NetworkResult<MovieResponse> = io { FetchItemDetails(this, movieId)() }
 

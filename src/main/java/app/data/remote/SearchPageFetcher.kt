@@ -25,7 +25,7 @@ class SearchPageFetcher(
         // wrapped.
         return SuccessResult(
             source.apiProvider.movieApi().getFilteredMovies(
-                AppStore.baseUrlOf(source.domain) + NativePlayer.searchMoviesPath, map
+                AppStore.baseUrlOf(source.preferences) + NativePlayer.searchMoviesPath, map
             )
         )
     }
