@@ -122,8 +122,6 @@ class ServiceProvider(
     /** The same as [service], for the repositories that hold this class as their API provider. */
     fun get(): MovieApi = service
 
-    fun movieApi(): MovieApi = service
-
     /** Another API (VersionApi, ...) on a client built like [service]'s, at the same base URL. */
     fun <T> create(type: Class<T>): T = createClient().create(type)
 }

@@ -16,7 +16,7 @@ class SaveAllSettingsTask(
      * returning the response.
      */
     suspend fun save(): SuccessResult<AllSettingsResponse> {
-        val response = repository.apiProvider.movieApi()
+        val response = repository.apiProvider.get()
             .getAllSettings(AppStore.baseUrlOf(repository.preferences) + NativePlayer.allSettingsPath)
 
         // The class argument tells the preferences store how to serialize each settings object.

@@ -24,7 +24,7 @@ class SearchPageFetcher(
         // Any failure from the API call propagates to the caller; only a completed response is
         // wrapped.
         return SuccessResult(
-            source.apiProvider.movieApi().getFilteredMovies(
+            source.apiProvider.get().getFilteredMovies(
                 AppStore.baseUrlOf(source.preferences) + NativePlayer.searchMoviesPath, map
             )
         )
