@@ -85,7 +85,7 @@ public final class SubtitleCollector extends SuspendBlock implements TwoArgFunct
                         distinctSubtitles.add(item);
                     }
                 }
-                ((SubtitleAdapter) fragment.adapterDelegate.getValue()).submitList(distinctSubtitles);
+                ((SubtitleAdapter) fragment.subtitleAdapter.getValue()).submitList(distinctSubtitles);
             } else if (!Intrinsics.areEqual(state, SubtitleNavEvent.Idle) && Intrinsics.areEqual(state, SubtitleNavEvent.Finished)) {
                 // Finished leaves the screen by popping back one destination.
                 NavHostFragment.findNavController(fragment).navigateUp();

@@ -51,8 +51,6 @@ import t6.b_2;
 public final class ChooseSubtitleFragment extends DialogFragment implements View.OnClickListener, b_2 {
     public final kotlin.Lazy chooseSubtitleViewModel;
     public final kotlin.Lazy subtitleAdapter;
-    /** subtitleAdapter under the name the state collector reads it by. */
-    public final kotlin.Lazy adapterDelegate;
 
     public ButtonRecyclerBinding viewBinding;
     public final Object componentLock;
@@ -76,7 +74,6 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 21)
         );
         this.subtitleAdapter = LazyKt.lazy(new ServiceFactory(21, this));
-        this.adapterDelegate = this.subtitleAdapter;
     }
 
     @Override
