@@ -16,7 +16,7 @@ import weighing.EntryWeigher;
 import files.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
 import intrinsics.Lambda;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import disk.ImageCache;
 import disk.ImageCacheBuilder;
 import kotlinx.coroutines.Dispatchers;

@@ -1,6 +1,6 @@
 package app.core;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import intrinsics.Lambda;
 
 import serial.Serializer;

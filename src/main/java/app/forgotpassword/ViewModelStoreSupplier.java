@@ -6,9 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 
 /**
@@ -16,7 +16,7 @@ import lambdas.ArityLambda;
  * 28 return the owner's ViewModelStore. Odd variants, and every value outside 0..28 through the
  * default branch, return the owner's default creation extras or CreationExtras.Empty.INSTANCE.
  */
-public final class ViewModelStoreSupplier extends ArityLambda implements Function0 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
     public final int variant;
 
