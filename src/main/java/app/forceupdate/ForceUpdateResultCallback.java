@@ -36,10 +36,10 @@ public final class ForceUpdateResultCallback implements ActivityResultCallback {
                     // download runs at a time.
                     Job job = vm.downloadJob;
                     if (job != null) job.cancel(null);
-                    vm.downloadJob = vm.launchTask(false, new ApkDownloadLauncher(vm, null));
+                    vm.downloadJob = vm.launch(false, new ApkDownloadLauncher(vm, null));
                     return;
                 }
-                fragment.showError(new ErrorMessage(R.string.error_storage_permission), true);
+                fragment.showMessage(new ErrorMessage(R.string.error_storage_permission), true);
                 return;
             }
             // Reached after returning from the install-permission screen; opens the file only if a
@@ -56,7 +56,7 @@ public final class ForceUpdateResultCallback implements ActivityResultCallback {
                         fragment.installApkUri(((DownloadedUri) state).uri);
                     }
                 } else {
-                    fragment.showError(new ErrorMessage(R.string.error_storage_permission), true);
+                    fragment.showMessage(new ErrorMessage(R.string.error_storage_permission), true);
                 }
                 return;
             }

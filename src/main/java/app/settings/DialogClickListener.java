@@ -36,7 +36,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 SettingsViewModel settingsViewModel = settingsFragment.getViewModel();
                 // Logout is started with false as its first argument, and the given coroutine runs
                 // as its continuation.
-                settingsViewModel.logout(false, new LogoutCoroutine(settingsViewModel, null));
+                settingsViewModel.launch(false, new LogoutCoroutine(settingsViewModel, null));
                 return;
             default:
                 ForceUpdateFragment forceUpdateFragment = (ForceUpdateFragment) baseViewModelFragment;
@@ -45,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     forceUpdateFragment.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 } catch (Exception unused) {
-                    forceUpdateFragment.showError(new ErrorMessage(R.string.error_generic), true);
+                    forceUpdateFragment.showMessage(new ErrorMessage(R.string.error_generic), true);
                     return;
                 }
         }

@@ -24,8 +24,8 @@ class SearchPageFetcher(
         // Any failure from the API call propagates to the caller; only a completed response is
         // wrapped.
         return SuccessResult(
-            source.apiProvider.movieApi().getFilteredMovies(
-                AppStore.baseUrlOf(source.domain) + NativePlayer.searchMoviesPath, map
+            source.apiProvider.get().getFilteredMovies(
+                AppStore.baseUrlOf(source.preferences) + NativePlayer.searchMoviesPath, map
             )
         )
     }

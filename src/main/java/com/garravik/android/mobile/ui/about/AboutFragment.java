@@ -1,10 +1,10 @@
 package com.garravik.android.mobile.ui.about;
 
 import app.about.AboutLifecycleCollector;
-import about.BaseAboutFragment;
+import app.main.HiltScreenFragment;
 import app.ui.binding.ButtonTextsBinding;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import forgotpassword.OwnerLambda;
+import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
@@ -30,7 +30,7 @@ import kotlin.collections.CollectionsKt;
  * Screen that shows version text and offers a back button; its view model loads contact info when
  * created.
  */
-public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTextsBinding> {
+public class AboutFragment extends HiltScreenFragment<AboutViewModel, ButtonTextsBinding> {
     public final kotlin.Lazy<AboutViewModel> aboutViewModel;
 
     @Override
@@ -46,7 +46,7 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
     }
 
     @Override
-    public final void onButtonClick(int id) {
+    public final void onViewClicked(int id) {
         if (id == R.id.button_back) {
             navigateUp(null, null);
         }
@@ -74,7 +74,7 @@ public class AboutFragment extends BaseAboutFragment<AboutViewModel, ButtonTexts
 
     public AboutFragment() {
         // The view model is scoped to the store owner produced for this fragment
-        OwnerLambda ownerProducer = new OwnerLambda(22, this);
+        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(22, this);
         kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 20));
         // The same owner lazy feeds both store and extras lookups, so the view model and its
         // creation extras come from one owner.

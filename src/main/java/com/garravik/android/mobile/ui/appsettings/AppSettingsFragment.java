@@ -5,7 +5,7 @@ import app.settings2.AppSettingsLoader;
 import appsettings.BaseAppSettingsFragment;
 import app.ui.binding.ButtonRelativeTextBinding;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import forgotpassword.OwnerLambda;
+import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
@@ -52,7 +52,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
     }
 
     @Override
-    public final void onButtonClick(int id) {
+    public final void onViewClicked(int id) {
         if (id == R.id.button_back) {
             navigateUp(null, null);
         } else if (id == R.id.layoutChooseSubtitle) {
@@ -75,7 +75,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
         AppSettingsViewModel viewModel = this.appSettingsViewModel.getValue();
         // The subtitle setting is reloaded every time state observation starts, so a choice made
         // in the picker shows up when the user returns.
-        viewModel.runTask(false, new AppSettingsLoader(viewModel, null));
+        viewModel.launch(false, new AppSettingsLoader(viewModel, null));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class AppSettingsFragment extends BaseAppSettingsFragment<AppSettin
 
     public AppSettingsFragment() {
         // The view model is scoped to the store owner produced for this fragment
-        OwnerLambda ownerProducer = new OwnerLambda(23, this);
+        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(23, this);
         kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 21));
 
         this.appSettingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(

@@ -2,14 +2,14 @@ package com.garravik.android.mobile.ui.castDetail;
 
 import app.ui.movies.ClickListenerAdapter;
 import app.ui.binding.ButtonRecyclerShimmerBaseBinding;
-import castdetail.BaseCastDetailFragment;
+import app.main.HiltScreenFragment;
 import castdetail.CastDetailArgs;
 import castdetail.CastDetailLifecycleCollector;
 import castdetail.CastDetailLoader;
 import castdetail.CastItemDecoration;
 import castdetail.CastProvider;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import forgotpassword.OwnerLambda;
+import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerProvider;
 import app.main.BaseViewModel;
 import app.settings.ViewModelLookup;
@@ -37,7 +37,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Shows the movies of one cast member passed through navigation arguments.
  */
-public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailViewModel, ButtonRecyclerShimmerBaseBinding> {
+public final class CastDetailFragment extends HiltScreenFragment<CastDetailViewModel, ButtonRecyclerShimmerBaseBinding> {
     public final NavArgsLazy navArgs;
 
     public final Lazy castDetailViewModel;
@@ -60,7 +60,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
     }
 
     @Override
-    public final void onButtonClick(int id) {
+    public final void onViewClicked(int id) {
         if (id == R.id.button_back) {
             navigateUp(null, null);
         }
@@ -78,7 +78,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
         CastDetailViewModel viewModel = (CastDetailViewModel) this.castDetailViewModel.getValue();
         // Starts loading movies for the cast taken from the arguments each time observation
         // starts.
-        viewModel.runTask(false, new CastDetailLoader(viewModel, ((CastDetailArgs) this.navArgs.getValue()).cast, 1, null));
+        viewModel.launch(false, new CastDetailLoader(viewModel, ((CastDetailArgs) this.navArgs.getValue()).cast, 1, null));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
 
     public CastDetailFragment() {
         // The view model is scoped to the store owner produced for this fragment
-        OwnerLambda ownerProducer = new OwnerLambda(25, this);
+        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(25, this);
         Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 22));
 
         this.castDetailViewModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -113,7 +113,7 @@ public final class CastDetailFragment extends BaseCastDetailFragment<CastDetailV
         // once the fragment has arguments.
         this.navArgs = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(CastDetailArgs.class),
-                new OwnerLambda(24, this)
+                new FragmentArgsSupplier(24, this)
         );
 
         this.itemDecoration = LazyKt.lazy(new CastProvider(this, 1));

@@ -7,7 +7,7 @@ import choosesubtitle.SubtitleLifecycleCollector;
 import app.extensions.ViewExtensions;
 import app.ui.adapter.ServiceFactory;
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import forgotpassword.OwnerLambda;
+import app.forgotpassword.FragmentArgsSupplier;
 import forgotpassword.OwnerProvider;
 import app.settings.ViewModelLookup;
 
@@ -50,8 +50,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public final class ChooseSubtitleFragment extends DialogFragment implements View.OnClickListener, GeneratedComponentManager<Object> {
     public final kotlin.Lazy chooseSubtitleViewModel;
     public final kotlin.Lazy subtitleAdapter;
-    /** subtitleAdapter under the name the state collector reads it by. */
-    public final kotlin.Lazy adapterDelegate;
 
     public ButtonRecyclerBinding viewBinding;
     public final Object componentLock;
@@ -61,7 +59,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
     public boolean injected;
 
     public ChooseSubtitleFragment() {
-        OwnerLambda ownerProducer = new OwnerLambda(26, this);
+        FragmentArgsSupplier ownerProducer = new FragmentArgsSupplier(26, this);
         kotlin.Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(ownerProducer, 23));
 
         this.componentLock = new Object();
@@ -75,7 +73,6 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
                 new DefaultViewModelFactoryProvider(this, ownerLazy, 21)
         );
         this.subtitleAdapter = LazyKt.lazy(new ServiceFactory(21, this));
-        this.adapterDelegate = this.subtitleAdapter;
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.garravik.android.mobile.ui.register;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
 import app.forgotpassword.FragmentArgsSupplier;
-import forgotpassword.OwnerSupplier;
+import forgotpassword.OwnerProvider;
 import app.forgotpassword.ViewModelStoreSupplier;
 
 import kotlin.LazyKt;
@@ -40,7 +40,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Registration screen. The three views listed in getClickableViews match the three id branches in
- * onClick one for one.
+ * onViewClicked one for one.
  */
 public final class RegisterFragment extends BaseBindingFragment<RegisterViewModel, FormBaseBinding> {
 
@@ -63,7 +63,7 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
      */
     public RegisterFragment() {
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(17, this);
-        Lazy ownerLazy = LazyKt.lazy(new OwnerSupplier(argsSupplier, 12));
+        Lazy ownerLazy = LazyKt.lazy(new OwnerProvider(argsSupplier, 12));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterViewModel.class), new ViewModelStoreSupplier(ownerLazy, 24), new ViewModelStoreSupplier(ownerLazy, 25), new DefaultViewModelFactoryProvider(this, ownerLazy, 12));
     }
 
@@ -73,7 +73,7 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
     }
 
     @Override
-    public void onClick(int viewId) {
+    public void onViewClicked(int viewId) {
         if (viewId == R.id.button_sign_up) {
             // Field values are read at click time. Nothing here checks them before they go into
             // the request.
@@ -84,7 +84,7 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
             RegisterViewModel registerViewModel = (RegisterViewModel) this.viewModel.getValue();
             // RegisterAction takes email, password, the view model, name, username, in that order.
             // Keep this order if either side changes.
-            registerViewModel.execute(true, new RegisterAction(email, password, registerViewModel, name, username, null));
+            registerViewModel.launch(true, new RegisterAction(email, password, registerViewModel, name, username, null));
 
         } else if (viewId == R.id.button_close) {
             this.navigateUp(null, null);
@@ -110,7 +110,7 @@ public final class RegisterFragment extends BaseBindingFragment<RegisterViewMode
     }
 
     /**
-     * Each view listed here needs a matching id branch in onClick. Adding one without the other
+     * Each view listed here needs a matching id branch in onViewClicked. Adding one without the other
      * leaves a click unhandled.
      */
     @Override

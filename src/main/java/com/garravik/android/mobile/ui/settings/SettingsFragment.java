@@ -84,7 +84,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
     }
 
     @Override
-    public void onClick(int viewId) {
+    public void onViewClicked(int viewId) {
         // Every navigation branch needs HostFragment as the grandparent. Without it the click
         // returns with no effect.
         Fragment parent;
@@ -282,7 +282,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
     }
 
     /**
-     * The ten views here match the ten id branches in onClick.
+     * The ten views here match the ten id branches in onViewClicked.
      */
     @Override
     public List getClickableViews(ViewDataBinding binding) {
@@ -316,6 +316,6 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
         // The base behaviour runs first, then LoadSettingsAction is started on the view model.
         super.onStart();
         SettingsViewModel model = this.getViewModel();
-        model.execute(false, new LoadSettingsAction(model, null));
+        model.launch(false, new LoadSettingsAction(model, null));
     }
 }

@@ -1,7 +1,7 @@
 package com.garravik.android.mobile.ui.tvshows;
 
 import app.forgotpassword.DefaultViewModelFactoryProvider;
-import app.forgotpassword.FactorySupplier;
+import forgotpassword.OwnerProvider;
 import app.forgotpassword.FragmentArgsSupplier;
 
 import kotlin.Lazy;
@@ -59,7 +59,7 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
 
     public TvShowsFragment() {
         FragmentArgsSupplier argsSupplier = new FragmentArgsSupplier(21, this);
-        Lazy backStackEntry = LazyKt.lazy(new FactorySupplier(argsSupplier, 17));
+        Lazy backStackEntry = LazyKt.lazy(new OwnerProvider(argsSupplier, 17));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TvShowsViewModel.class), new ViewModelLookup(backStackEntry, 4), new ViewModelLookup(backStackEntry, 5),
                 new DefaultViewModelFactoryProvider(this, backStackEntry, 17));
         // The adapter is created lazily, once per fragment instance. setupViews reuses it.
@@ -67,7 +67,7 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
     }
 
     @Override
-    public final void onNavItemSelected(int navItemId) {
+    public final void onViewClicked(int navItemId) {
         if (navItemId == R.id.action_nav_tv_show) {
             Fragment parentFragment = getParentFragment();
             BaseFragment hostFragment = null;
@@ -94,7 +94,7 @@ public final class TvShowsFragment extends BaseViewModelFragment<TvShowsViewMode
     }
 
     @Override
-    public final List getBindingViews(ViewDataBinding binding) {
+    public final List getClickableViews(ViewDataBinding binding) {
         return CollectionsKt.listOf(((ButtonListBaseBinding) binding).button);
     }
 
