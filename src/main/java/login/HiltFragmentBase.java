@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
    public ViewComponentManager.FragmentContextWrapper wrappedContext;
-   public boolean contextWrapped;
+   public boolean disableGetContextFix;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injectionDone = false;
@@ -53,9 +53,9 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
 
    @Override
    public final Context getContext() {
-      // Returns null only when the base context is null and contextWrapped is false. Otherwise the
+      // Returns null only when the base context is null and disableGetContextFix is false. Otherwise the
       // wrapper is built lazily and returned.
-      if (super.getContext() == null && !this.contextWrapped) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       } else {
          this.initWrappedContext();
@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
       if (this.wrappedContext == null) {
          Context superContext = super.getContext();
          this.wrappedContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
-         this.contextWrapped = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -28,7 +28,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
      * Taken from the base context when the wrapper is created; getContext consults it before
      * super.getContext exists.
      */
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     /**
      * Volatile so that the double-checked locking in generatedComponent publishes a fully built
      * manager to other threads.
@@ -68,7 +68,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
     public final Context getContext() {
         // Before attach there is no base context; null is returned instead of building a wrapper
         // around a null context.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -80,7 +80,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         // instance.
         if (contextWrapper == null) {
             contextWrapper = new i_2(super.getContext(), this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -28,7 +28,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
         implements GeneratedComponentManager {
 
     public android.content.ContextWrapper componentContext;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -59,7 +59,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
     public final Context getContext() {
         // Before attach there is no context to wrap, so this returns null just as a plain fragment
         // would.
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentContext();
@@ -71,7 +71,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Remembered so getContext keeps returning the wrapper after detach when the base
             // context came from Hilt.
-            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

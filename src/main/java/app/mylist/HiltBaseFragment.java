@@ -19,7 +19,7 @@ import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androidx.databinding.d> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManagerCache;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -70,7 +70,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
     @Override
     public final Context getContext() {
         // Returns null before attach unless the context flag was already set.
-        if (super.getContext() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureComponentManager();
@@ -82,7 +82,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
             Context activity = super.getContext();
             this.componentManager = FragmentComponentManager.createContextWrapper(activity, this);
             // The flag is read from the host context at the moment the wrapper is first built.
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

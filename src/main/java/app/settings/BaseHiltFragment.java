@@ -59,14 +59,14 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
   }
 
   public FragmentContextWrapper componentManager;
-  public boolean isContextValid;
+  public boolean disableGetContextFix;
 
   @Override
   @Nullable
   public final Context getContext() {
     // Returns null before the fragment is attached, unless the flag read when the wrapper was
     // built keeps the wrapper available.
-    if (super.getContext() == null && !isContextValid) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();
@@ -78,7 +78,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
     // later call.
     if (componentManager == null) {
       componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      isContextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class that gives the fragment a Hilt-aware context and lets it be injected once.
  */
 public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public ContextWrapper componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -43,7 +43,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
         if (componentManager == null) {
             Context context = super.getContext();
             componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
     public final Context getContext() {
         // Before the fragment is attached there is no context, so null is returned instead of a
         // wrapper around null.
-        if (super.getContext() == null && !isHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         inject();

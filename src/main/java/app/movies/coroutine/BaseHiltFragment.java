@@ -31,7 +31,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper componentContext;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
@@ -57,9 +57,9 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
 
     @Override
     public final Context getContext() {
-        // Returns null only when there is no base context and contextReady is false; otherwise the
+        // Returns null only when there is no base context and disableGetContextFix is false; otherwise the
         // wrapper is built on demand.
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();
@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends ViewDa
         // The wrapper is built once and kept across later attaches.
         if (componentContext == null) {
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
 
     public ContextWrapper componentManager;
 
-    public boolean contextReady;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager generatedComponentManager;
 
@@ -61,8 +61,8 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
 
     @Override
     public final Context getContext() {
-        // Returns null before any host context exists and contextReady has not been set.
-        if (super.getContext() == null && !this.contextReady) {
+        // Returns null before any host context exists and disableGetContextFix has not been set.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         inject();
@@ -76,7 +76,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         if (componentManager == null)
         {
             componentManager = FragmentComponentManager.createContextWrapper(super.getContext(),this);
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

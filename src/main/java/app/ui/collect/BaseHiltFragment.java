@@ -28,7 +28,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
-    public boolean contextInjected;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -62,7 +62,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     @Override
     public final Context getContext() {
         // Returns null while there is no host context and none has been injected yet.
-        if (super.getContext() == null && !contextInjected) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureComponentContext();
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

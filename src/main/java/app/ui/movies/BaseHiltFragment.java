@@ -24,7 +24,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
 
     public ContextWrapper componentContext;
 
-    public boolean hasHiltContext;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -67,7 +67,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
      */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !hasHiltContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         } else {
             ensureComponentContext();
@@ -76,14 +76,14 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     }
 
     /**
-     * Runs only while componentContext is null, so hasHiltContext is fixed by the context seen on
+     * Runs only while componentContext is null, so disableGetContextFix is fixed by the context seen on
      * the first call.
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

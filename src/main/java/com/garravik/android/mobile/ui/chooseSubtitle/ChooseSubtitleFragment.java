@@ -55,7 +55,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
     public final Object componentLock;
     public volatile FragmentComponentManager generatedComponentHolder;
     public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
-    public boolean disableContextFix;
+    public boolean disableGetContextFix;
     public boolean injected;
 
     public ChooseSubtitleFragment() {
@@ -115,7 +115,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
             this.fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Whether the context fix is off is recorded once, the same time the wrapper is
             // created.
-            this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -138,7 +138,7 @@ public final class ChooseSubtitleFragment extends DialogFragment implements View
     public final Context getContext() {
         // Returns null before attach unless the context fix is turned off, matching the behaviour
         // of the plain fragment.
-        if (super.getContext() == null && !this.disableContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.initComponentManager();
