@@ -5,7 +5,10 @@ import app.home.ContinueWatchItemListener;
 import app.home.HomeRowAdapter;
 import app.home.NetworkAdapter;
 
-import R6.n;
+import coil.transform.CircleCropTransformation;
+import coil.transform.RoundedCornersTransformation;
+import coil.transform.Transformation;
+import kotlin.text.StringsKt;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -138,9 +141,9 @@ public class BindingViewHolder extends BaseViewHolder {
                         requestBuilder.c(imageMovie);
                         // The rounded-corner transformation is set more than once, and each
                         // assignment replaces the one before, so one radius ends up applied.
-                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                         requestBuilder.b(R.drawable.img_placeholder);
-                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                         imageLoader.enqueue(requestBuilder.a());
                         ShimmerFrameLayout shimmerLayout = shimmerBinding.shimmerLayout;
                         // The shimmer is stopped and hidden only after a real poster request
@@ -176,7 +179,7 @@ public class BindingViewHolder extends BaseViewHolder {
                     Y0.f_2 requestBuilder = new Y0.f_2(imageCast.getContext());
                     requestBuilder.c = cast.imageUrl;
                     requestBuilder.c(imageCast);
-                    requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.a_2()}));
+                    requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new Transformation[]{new CircleCropTransformation()}));
                     imageLoader.enqueue(requestBuilder.a());
                     ViewExtensions.setOnClick(itemView, new ItemClickListener((PosterAdapter) adapter, 4, cast));
                     return;
@@ -195,14 +198,14 @@ public class BindingViewHolder extends BaseViewHolder {
                         Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                         requestBuilder.c = movie.poster;
                         requestBuilder.c(imageMovie);
-                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                         requestBuilder.b(R.drawable.img_placeholder);
-                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                         // These fields are set after the builder calls above and override them, so
                         // the request ends with this placeholder.
                         requestBuilder.B = R.drawable.img_placeholder;
                         requestBuilder.C = null;
-                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(radius)}));
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(radius)}));
                         imageLoader.enqueue(requestBuilder.a());
                         AppCompatTextView textRating = rowBinding.textRating;
                         double rating = movie.rating;
@@ -228,7 +231,7 @@ public class BindingViewHolder extends BaseViewHolder {
                         Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                         requestBuilder.c = movie.poster;
                         requestBuilder.c(imageMovie);
-                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(imageBinding.imageMovie.getContext().getResources()
+                        requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(imageBinding.imageMovie.getContext().getResources()
                                 .getDimensionPixelSize(R.dimen.corner_radius))}));
                         requestBuilder.b(R.drawable.img_placeholder);
                         imageLoader.enqueue(requestBuilder.a());
@@ -248,7 +251,7 @@ public class BindingViewHolder extends BaseViewHolder {
                     requestBuilder.c = movie.poster;
                     requestBuilder.c(imageMovie);
                     // Corner radius here uses a different dimension from the poster rows.
-                    requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(R.dimen.corner_radius_small))}));
+                    requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(itemView.getResources().getDimensionPixelSize(R.dimen.corner_radius_small))}));
                     requestBuilder.b(R.drawable.img_placeholder);
                     imageLoader.enqueue(requestBuilder.a());
                     pairBinding.textOverview.setText(movie.overview);
@@ -270,12 +273,12 @@ public class BindingViewHolder extends BaseViewHolder {
                     pairBinding.textTitle.setText(movie.title);
                     AppCompatImageView imageMovie = pairBinding.imageMovie;
                     // Load the smaller variant of the backdrop image.
-                    String backdropUrl = n.h0(movie.backdrop, "800-450", "500-281");
+                    String backdropUrl = StringsKt.replace(movie.backdrop, "800-450", "500-281", false);
                     coil.ImageLoader imageLoader = coil.Coil.imageLoader(imageMovie.getContext());
                     Y0.f_2 requestBuilder = new Y0.f_2(imageMovie.getContext());
                     requestBuilder.c = backdropUrl;
                     requestBuilder.c(imageMovie);
-                    requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new b1.c_2[]{new b1.b_2(itemView.getResources().getDimensionPixelSize(R.dimen.corner_radius_small))}));
+                    requestBuilder.l = ViewUtils.toImmutableList(ArraysKt.toList(new Transformation[]{new RoundedCornersTransformation(itemView.getResources().getDimensionPixelSize(R.dimen.corner_radius_small))}));
                     requestBuilder.b(R.drawable.img_placeholder);
                     imageLoader.enqueue(requestBuilder.a());
                     ViewExtensions.setOnClick(itemView, new ItemClickListener((BackdropAdapter) adapter, 13, movie));
