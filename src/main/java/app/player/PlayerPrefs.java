@@ -2,8 +2,6 @@ package app.player;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import M6.d;
-
 import settings.PrefsHolder;
 
 import android.content.SharedPreferences;
@@ -58,7 +56,6 @@ public final class PlayerPrefs {
      * The Long is formatted by String.valueOf into plain decimal digits.
      */
     public static final String toDecimalString(long number) {
-        d.p.getClass();
-        return String.valueOf(d.q.d(number));
+        return String.valueOf(number);
     }
 }
