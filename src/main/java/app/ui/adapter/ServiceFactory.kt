@@ -16,7 +16,8 @@ import com.garravik.android.mobile.ui.movieDetail.MovieDetailFragment
 import com.garravik.android.mobile.ui.movies.MoviesFragment
 import com.garravik.android.mobile.ui.trailer.TrailerActivity
 import com.garravik.android.mobile.ui.tvshows.TvShowsFragment
-import d7.q_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.Objects
 import kotlin.jvm.internal.Lambda
 import app.data.remote.ApiConfig
@@ -76,7 +77,7 @@ class ServiceFactory(@JvmField val kind: Int, @JvmField val payload: Any?) : Lam
                 val retrofitBuilder = D3.b_2(7)
                 val module = payload as D3.b_2
                 retrofitBuilder.h(ApiConfig.baseUrl(module.q as EncryptedPreference))
-                retrofitBuilder.f(MoshiConverterFactory.create(k6.x_2(q_2(1))))
+                retrofitBuilder.f(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
                 val client = module.r as OkHttpClient?
                 Objects.requireNonNull(client, "client == null")
                 retrofitBuilder.r = client
