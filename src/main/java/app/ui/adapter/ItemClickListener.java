@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import player.TrackAdapter;
+import player.TrackSelectionListener;
 import player.TrackViewHolder;
 
 import app.navigation.GoToMovieList;
@@ -282,7 +283,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             break;
                         }
                         MediaTrack mediaTrack = (MediaTrack) tracks.get(i);
-                        if (mediaTrack.p == trackAdapter.selectedTrack.p) {
+                        if (mediaTrack.getId() == trackAdapter.selectedTrack.getId()) {
                             trackAdapter.notifyItemRangeChanged(i, 1, mediaTrack);
                             break;
                         }
@@ -295,10 +296,10 @@ public final class ItemClickListener implements View.OnClickListener {
                     trackAdapter.selectedTrack = mediaTrack;
                     trackViewHolder.imageCheck.setSelected(true);
                     trackViewHolder.textTrack.setSelected(true);
-                    M.a_2 onTrackSelected = trackAdapter.onTrackSelected;
+                    TrackSelectionListener onTrackSelected = trackAdapter.onTrackSelected;
                     if (onTrackSelected != null) {
-                        // A track whose p is -1 is reported as null.
-                        onTrackSelected.a(mediaTrack.p == -1L ? null : mediaTrack);
+                        // A track whose id is -1 is reported as null.
+                        onTrackSelected.onTrackSelected(mediaTrack.getId() == -1L ? null : mediaTrack);
                     }
                     // Picking any track also closes the dialog.
                     trackAdapter.dialogFragment.dismiss();
