@@ -3,7 +3,7 @@ package app.navigation;
 /**
  * Provider that makes a new retained lifecycle on every get call.
  */
-public final class ProviderFactory implements v6.a_2 {
+public final class ProviderFactory implements javax.inject.Provider {
     @Override
     public final Object get() {
         return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();

@@ -6,7 +6,7 @@ package app.navigation;
 public final class RetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent singleton;
-    public v6.a_2 provider;
+    public javax.inject.Provider provider;
     public final RetainedComponent self = this;
 
     public RetainedComponent(AppComponent appComponent) {
@@ -15,8 +15,8 @@ public final class RetainedComponent implements dagger.hilt.android.components.A
     }
 
     private void initialize() {
-        // The factory is wrapped by u6.a_2.a, so repeated get calls go through that wrapper.
-        this.provider = u6.a_2.a(new ProviderFactory());
+        // DoubleCheck scopes the factory: its first get creates the lifecycle, later gets return that one.
+        this.provider = dagger.internal.DoubleCheck.provider(new ProviderFactory());
     }
 
     @Override

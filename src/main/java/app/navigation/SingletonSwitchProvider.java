@@ -44,7 +44,7 @@ import usecase.ForgotPasswordUseCase;
  * Creates the app-wide binding that matches id; ids are those that AppComponent gives its
  * providers.
  */
-public final class SingletonSwitchProvider implements v6.a_2 {
+public final class SingletonSwitchProvider implements javax.inject.Provider {
     public final AppComponent singleton;
     public final int id;
 
@@ -60,7 +60,7 @@ public final class SingletonSwitchProvider implements v6.a_2 {
         switch (this.id) {
             case 0: {
                 ServiceProvider serviceProvider = new ServiceProvider((Moshi) this.singleton.provider2.get(), context(), (EncryptedPreference) this.singleton.encryptedPreference.get());
-                serviceProvider.refreshTokenApi = new u6.a_2<>(this.singleton.provider6);
+                serviceProvider.refreshTokenApi = dagger.internal.DoubleCheck.lazy(this.singleton.provider6);
                 return serviceProvider;
             }
             case 1:

@@ -80,7 +80,7 @@ import storage.EncryptedPreference;
  * Creates the view model that matches id; ids must match the order of the key list in
  * ActivityRetainedCImpl and the constructor calls in ViewModelComponent.
  */
-public final class ViewModelSwitchProvider implements v6.a_2 {
+public final class ViewModelSwitchProvider implements javax.inject.Provider {
     public final int id;
     public final AppComponent singleton;
     public final ViewModelComponent viewModelC;

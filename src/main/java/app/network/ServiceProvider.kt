@@ -39,7 +39,7 @@ class ServiceProvider(
     @Volatile var movieApi: MovieApi? = null
 
     /** The lazy RefreshTokenApi that the clients' TokenAuthenticator refreshes through; the component sets it. */
-    @JvmField var refreshTokenApi: u6.a_2<*>? = null
+    @JvmField var refreshTokenApi: dagger.Lazy<*>? = null
 
     /**
      * Marks [movieApi] as outdated; reset to false whenever a new instance is created.

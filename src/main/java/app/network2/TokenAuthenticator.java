@@ -13,9 +13,9 @@ import okhttp3.Route;
  */
 public final class TokenAuthenticator implements okhttp3.Authenticator {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final u6.a_2 refreshTokenApi;
+    public final dagger.Lazy refreshTokenApi;
 
-    public TokenAuthenticator(u6.a_2 refreshTokenApi) {
+    public TokenAuthenticator(dagger.Lazy refreshTokenApi) {
         this.refreshTokenApi = refreshTokenApi;
         this.scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
     }
@@ -30,7 +30,7 @@ public final class TokenAuthenticator implements okhttp3.Authenticator {
     /** The store of the backend login whose tokens the refresh reads and replaces. */
     public storage.EncryptedPreference preferences;
 
-    public TokenAuthenticator(u6.a_2 refreshTokenApi, storage.EncryptedPreference preferences) {
+    public TokenAuthenticator(dagger.Lazy refreshTokenApi, storage.EncryptedPreference preferences) {
         this(refreshTokenApi);
         this.preferences = preferences;
     }

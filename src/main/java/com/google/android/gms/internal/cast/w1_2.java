@@ -14,8 +14,8 @@ public final class w1_2 {
     }
 
     /** A scoped provider of binding id: created on its first get() and kept for the app's life. */
-    public static v6.a_2 scopedProvider(AppComponent component, int id) {
-        return u6.a_2.a(new SingletonSwitchProvider(component, id));
+    public static javax.inject.Provider scopedProvider(AppComponent component, int id) {
+        return dagger.internal.DoubleCheck.provider(new SingletonSwitchProvider(component, id));
     }
 
     /** One step of a generated hashCode: hash times multiplier plus the hash of value. */
