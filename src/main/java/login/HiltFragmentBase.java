@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import hilt.Closeables;
+import app.di.ViewModelKeyFactory;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDataBinding> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
@@ -77,7 +77,7 @@ public abstract class HiltFragmentBase<V extends BaseViewModel, B extends ViewDa
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory superProviderFactory = super.getDefaultViewModelProviderFactory();
-      return Closeables.fragmentFactory(this, superProviderFactory);
+      return ViewModelKeyFactory.forActivity(requireActivity(), superProviderFactory);
    }
 
    @Override

@@ -15,7 +15,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.i_2;
-import hilt.Closeables;
+import app.di.ViewModelKeyFactory;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The framework's default factory is wrapped, not replaced, so ViewModels built without
         // injection still resolve through it.
-        return Closeables.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelKeyFactory.forActivity(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.main.BaseViewModel;
 import app.main.BaseViewModelFragment;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import hilt.Closeables;
+import app.di.ViewModelKeyFactory;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -77,7 +77,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends ViewDa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Closeables.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelKeyFactory.forActivity(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override

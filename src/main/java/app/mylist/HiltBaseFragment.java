@@ -14,7 +14,7 @@ import app.main.BaseViewModelFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import hilt.Closeables;
+import app.di.ViewModelKeyFactory;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androidx.databinding.d> extends BaseViewModelFragment<V, B> implements GeneratedComponentManager {
@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment<V extends BaseViewModel, B extends androi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Closeables.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewModelKeyFactory.forActivity(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override public final void onAttachToActivity(Activity activity) {

@@ -14,7 +14,7 @@ import app.main.BaseViewModelFragment;
 import com.garravik.android.mobile.ui.search.SearchFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import hilt.Closeables;
+import app.di.ViewModelKeyFactory;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -81,7 +81,7 @@ public abstract class BaseHiltFragment<V extends BaseViewModel, B extends androi
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {return Closeables.fragmentFactory(this, super.getDefaultViewModelProviderFactory());}
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {return ViewModelKeyFactory.forActivity(requireActivity(), super.getDefaultViewModelProviderFactory());}
 
     @Override
     public final void onAttachToActivity(Activity activity) {
