@@ -64,7 +64,6 @@ public final class MovieDetailViewHolder extends BaseViewHolder {
             binding.textName.setText(movie.name);
             MediaType tvSeries = MediaType.TV_SERIES;
             MediaType mediaType = movie.type;
-            int gone = View.GONE;
             View movieInfo = binding.movieInfo;
             View tvShowsInfo = binding.tvShowsInfo;
             if (mediaType == tvSeries) {
@@ -107,7 +106,7 @@ public final class MovieDetailViewHolder extends BaseViewHolder {
                 binding.textRating.setText(rating);
                 binding.textInfo.setText(movie.infoText);
                 movieInfo.setVisibility(View.VISIBLE);
-                tvShowsInfo.setVisibility(gone);
+                tvShowsInfo.setVisibility(View.GONE);
             }
             TextView textOverview = binding.textOverview;
             String overview = movie.overview;
@@ -116,7 +115,7 @@ public final class MovieDetailViewHolder extends BaseViewHolder {
             Layout layout = textOverview.getLayout();
             // The layout is from the previous measure pass, so right after setText it may be null
             // or hold older text; a null layout makes "see more" visible.
-            textSeeMore.setVisibility(!Objects.equals(layout != null ? layout.getText() : null, overview) ? View.VISIBLE : gone);
+            textSeeMore.setVisibility(!Objects.equals(layout != null ? layout.getText() : null, overview) ? View.VISIBLE : View.GONE);
             ViewExtensions.setOnClick(textSeeMore, new ItemClickListener(binding, 6, movie));
             // Icon state is synced on every bind because holders are reused between items.
             this.updateMyListButton(movie.inMyList);

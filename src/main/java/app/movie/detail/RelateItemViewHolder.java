@@ -43,7 +43,6 @@ public final class RelateItemViewHolder extends BaseViewHolder {
 
     @Override
     public final void bind(Object object) {
-        int gone = View.GONE;
         MovieDetailItem movieDetailItem = (MovieDetailItem) object;
         // Other item types leave the views untouched.
         if (movieDetailItem instanceof MovieDetailItem.RelateItem) {
@@ -67,7 +66,7 @@ public final class RelateItemViewHolder extends BaseViewHolder {
             AppCompatTextView textRating = binding.textRating;
             double rating = movie.rating;
             // Zero or negative ratings hide the badge; text is still set, e.g. 7.5 shows "7.5".
-            textRating.setVisibility(!(rating <= 0.0) ? View.VISIBLE : gone);
+            textRating.setVisibility(!(rating <= 0.0) ? View.VISIBLE : View.GONE);
             textRating.setText(String.valueOf(rating));
         }
     }

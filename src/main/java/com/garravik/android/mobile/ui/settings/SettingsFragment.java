@@ -232,7 +232,6 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
         FragmentSettingsBinding binding = (FragmentSettingsBinding) this.getBinding();
         View textMessageSync = binding.textMessageSync;
         Intrinsics.checkNotNullExpressionValue(textMessageSync, "textMessageSync");
-        int hidden = View.GONE;
         textMessageSync.setVisibility(!isSignedIn ? View.VISIBLE : View.GONE);
         View buttonSignIn = binding.buttonSignIn;
         Intrinsics.checkNotNullExpressionValue(buttonSignIn, "buttonSignIn");
@@ -245,7 +244,7 @@ public final class SettingsFragment extends BaseHiltFragment<SettingsViewModel, 
         textEmail.setVisibility(isSignedIn ? View.VISIBLE : View.GONE);
         View textUsername = binding.textUsername;
         Intrinsics.checkNotNullExpressionValue(textUsername, "textUsername");
-        textUsername.setVisibility(isSignedIn ? View.VISIBLE : hidden);
+        textUsername.setVisibility(isSignedIn ? View.VISIBLE : View.GONE);
     }
 
     /**
